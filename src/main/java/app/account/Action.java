@@ -1,0 +1,5 @@
+package app.account;
+
+public interface Action {
+    void execute();
+}

@@ -1,0 +1,22 @@
+package app.ad;
+
+import app.adapi.AdListeners;
+import app.newcomer.reward.RewardPageHandler;
+
+/**
+ * Passes the ad result straight to the reward page handler, with success and message unchanged.
+ */
+public final class AdContainer implements AdListeners.AdCallback {
+
+    public final RewardPageHandler rewardPageHandler;
+
+    public AdContainer(RewardPageHandler s) {
+        this.rewardPageHandler = s;
+    }
+
+    @Override
+    public final void onResponse(boolean success, String msg) {
+        rewardPageHandler.onRewardResult(success, msg);
+    }
+
+}

@@ -1,0 +1,66 @@
+package app.adloader;
+
+import android.app.Activity;
+import android.content.Context;
+
+import app.toolbar.ToolbarConfig;
+
+/**
+ * Stored under the AdModule.class key, so SdkManager.getAdModule returns null until an
+ * implementation is registered.
+ */
+public interface AdModule extends SdkModule {
+    @Override
+    String getName();
+
+    /**
+     * The raw Class gives no compile-time check on which activity type is returned.
+     */
+    Class getActivityClass();
+
+    String getAdType();
+
+    String getChannel();
+
+    String getSlotTag();
+
+    String getPackageTag();
+
+    String getPlacementId();
+
+    String getVendorKey();
+
+    String getToken();
+
+    String getAppKey();
+
+    String getAppId();
+
+    String getHostUrl(String key, boolean fall);
+
+    String resolveUrl(String key);
+
+    void initSdk(Context ctx, ToolbarConfig config);
+
+    void onActivityCreate(Activity activity);
+
+    void onActivityPreload(Activity activity);
+
+    void onActivityResume(Activity activity);
+
+    void onActivityEnter(Activity activity);
+
+    void onActivityShow(Activity activity);
+
+    void onActivityStart(Activity activity);
+
+    void onActivityPause(Activity activity);
+
+    void onActivityHide(Activity activity);
+
+    void onActivityStop(Activity activity);
+
+    void onActivityFinish(Activity activity);
+
+    void onActivityDestroy(Activity activity);
+}

@@ -1,0 +1,58 @@
+package app.adloader;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import adlistener.AdListeners;
+import adlistener.ResultListener;
+import ads.model.AdRequest;
+import ads.model.DialogBuilder;
+
+/**
+ * Fetched through SdkManager.getRewardModule, which returns null when nothing is registered, so
+ * check for null before calling.
+ */
+public interface RewardModule extends SdkModule {
+
+    @Override
+    String getName();
+
+    void initRewardSdk(Context context, String appId, AdListeners.RewardAdListener rewardAdListener);
+
+    void preloadRewardAd(AdRequest adRequest, AdListeners.AdLoadListener listener);
+
+    void loadRewardAd(AdRequest adRequest, AdListeners.AdErrorListener rewardVideoListener);
+
+    void onRewardShow(AdRequest adRequest, AdListeners.AdErrorListener rewardVideoListener);
+
+    void setRewardListener(AdRequest adRequest, AdListeners.FeedAdListener listener);
+
+    void bindRewardView(View view);
+
+    /**
+     * The final modifiers on interface parameters do not bind implementations; an override may
+     * drop them.
+     */
+    void onRewardClick(final AdRequest adRequest, final AdListeners.RewardEventListener listener);
+
+    void onRewardClose(final AdRequest adRequest, final AdListeners.AdCallback listener);
+
+    void onRewardComplete(final AdRequest adRequest, final AdListeners.AdCallback listener);
+
+    void onRewardSkip(final AdRequest adRequest, final AdListeners.AdCallback listener);
+
+    void onRewardError(final AdRequest adRequest, final AdListeners.AdCallback listener);
+
+    void onRewardReady(final AdRequest adRequest, final AdListeners.AdCallback listener);
+
+    void requestReward(Activity activity,String reward_id, DialogBuilder dialogBuilder,ResultListener listener);
+
+    /**
+     * Takes the same RewardEventListener type as onRewardClick. Every other event hook takes
+     * AdCallback.
+     */
+    void onRewardVerify2(final AdRequest adRequest, final AdListeners.RewardEventListener listener);
+
+    void destroyRewardAd(AdRequest adRequest);
+}

@@ -1,0 +1,38 @@
+package app.adloader;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import account.BalanceInfo;
+import account.UserInfo;
+
+public interface UserModule extends SdkModule {
+    @Override
+    String getName();
+
+    boolean isLoggedIn();
+
+    int getCoinBalance();
+
+    double getBalance();
+
+    boolean isVip();
+
+    boolean isRealNameVerified();
+
+    /**
+     * Returns BalanceInfo, the type setUserInfo accepts. getUserInfo returns UserInfo instead, so
+     * the two getters are not interchangeable.
+     */
+    BalanceInfo getUserProfile();
+
+    void saveCredentials(String uid, String username, String password);
+
+    void observeUser(LifecycleOwner owner, Observer<? super BalanceInfo> observer);
+
+    void unobserveUser(LifecycleOwner owner);
+
+    UserInfo getUserInfo();
+
+    void setUserInfo(BalanceInfo profile);
+}

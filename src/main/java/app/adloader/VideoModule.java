@@ -1,0 +1,29 @@
+package app.adloader;
+
+import android.app.Activity;
+
+/**
+ * Fetched through SdkManager.getVideoModule, which returns null when nothing is registered.
+ */
+public interface VideoModule extends SdkModule {
+
+    @Override
+    String getName();
+
+    void preloadVideo(Activity activity, String mode);
+
+    void playVideo(Activity activity, String mode);
+
+    void pauseVideo(Activity activity, String mode);
+
+    void resumeVideo(Activity activity, String mode);
+
+    void stopVideo(Activity activity, String mode);
+
+    void releaseVideo(Activity activity, String mode);
+
+    /**
+     * The only method that takes a second mode; oldMode comes after the new mode.
+     */
+    void cacheMixVideo(Activity activity, String mode, String oldMode);
+}

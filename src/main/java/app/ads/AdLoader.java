@@ -1,0 +1,5 @@
+package app.ads;
+
+public interface AdLoader {
+    void load(EventCallback request);
+}

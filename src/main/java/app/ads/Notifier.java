@@ -1,0 +1,7 @@
+package app.ads;
+
+public final class Notifier {
+    public static void notifyProgress(double a, double b) { }
+
+    public static void reset() { }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class ScaleHook {
+    public static void apply(float scale) { }
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+public final class TextResources {
+    public static String label(int resId) { return ""; }
+}

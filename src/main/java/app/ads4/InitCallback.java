@@ -1,0 +1,6 @@
+package app.ads4;
+
+public interface InitCallback {
+    void onInitSuccess();
+    void onInitError(int code, String msg);
+}

@@ -1,0 +1,5 @@
+package app.ads5;
+
+@Deprecated
+public interface LegacyVideoAdListener extends VideoAdListener {
+}

@@ -1,0 +1,5 @@
+package app.ads5;
+
+public interface LoadCallback {
+    void onResult(String recordId);
+}

@@ -1,0 +1,7 @@
+package app.ads6;
+
+public final class Logger {
+
+    public static void log(boolean show, String msg, float value) {
+    }
+}

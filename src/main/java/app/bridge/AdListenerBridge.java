@@ -1,0 +1,44 @@
+package app.bridge;
+
+import app.feature.home.reward.view.RewardHost;
+
+import adevents.AdCallbackHelper;
+import adevents.AdListeners;
+
+public final class AdListenerBridge implements AdListeners.AdErrorListener {
+    public final RewardHost target;
+
+    public AdListenerBridge(RewardHost receiver) {
+        this.target = receiver;
+    }
+
+    @Override
+    public void onAdClicked() {
+        AdCallbackHelper.onClicked(this);
+    }
+
+    @Override
+    public void onResponse(boolean success, String data) {
+        AdCallbackHelper.onResponse(this, success, data);
+    }
+
+    @Override
+    public void onAdShow() {
+        AdCallbackHelper.onShown(this);
+    }
+
+    @Override
+    public void onSkip() {
+        AdCallbackHelper.onSkip(this);
+    }
+
+    @Override
+    public void onError(int code, String message) {
+        AdCallbackHelper.onError(this, code, message);
+    }
+
+    @Override
+    public final void onLoadDone(boolean success) {
+        target.forwardLoadDone(success);
+    }
+}

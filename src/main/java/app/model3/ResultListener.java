@@ -1,0 +1,7 @@
+package app.model3;
+
+import app.checkin.CheckinInfo;
+
+public interface ResultListener {
+    void onComplete(CheckinInfo info);
+}

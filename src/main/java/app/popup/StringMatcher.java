@@ -1,0 +1,5 @@
+package app.popup;
+
+public interface StringMatcher {
+    boolean matches(String value);
+}

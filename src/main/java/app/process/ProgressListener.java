@@ -1,0 +1,5 @@
+package app.process;
+
+public interface ProgressListener {
+    void onProgress(int progress);
+}

@@ -1,0 +1,5 @@
+package app.statusbar;
+
+public interface ResultCallback {
+    void onResult(StatusBarInfo info);
+}

@@ -1,0 +1,5 @@
+package app.ui.strings;
+
+public interface Toggleable {
+    void setEnabled(boolean enabled);
+}

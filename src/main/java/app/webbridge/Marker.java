@@ -1,0 +1,6 @@
+package app.webbridge;
+
+/**
+ * 空标记接口
+ */
+public interface Marker {}

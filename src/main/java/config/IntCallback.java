@@ -1,0 +1,5 @@
+package config;
+
+public interface IntCallback {
+    void onResult(int result);
+}

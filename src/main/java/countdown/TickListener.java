@@ -1,0 +1,8 @@
+package countdown;
+
+/**
+ * 优惠券倒计时
+ */
+public interface TickListener {
+    void onTick(String tick);
+}

@@ -1,0 +1,80 @@
+package plib.core.day.withdraw.ali.ui;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
+
+import plib.core.common.ui.base_abstract.BaseActivity;
+import plib.core.day.withdraw.ali.R;
+import plib.core.tt.advert.PubFeedAdView;
+
+import strings.TextDecoder;
+
+import callback.AdCallbacks;
+
+import vch.qqf.common.utils.QfqFunctionUtil;
+
+/**
+ * 提现结果弹窗
+ */
+public class DayWithdrawResultDialog extends BaseActivity {
+
+    private boolean isSuccess;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.pub_day_withdraw_4_dialog_result;
+    }
+
+    @Override
+    public boolean hasTitleBar() {
+        return false;
+    }
+
+    @Override
+    public int getThemeResId() {
+        return 0;
+    }
+
+    @Override
+    public boolean isCancelable() {
+        return true;
+    }
+
+    @Override
+    public void initViews(@Nullable Bundle savedInstanceState) {
+        isSuccess = getIntent().getBooleanExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), false);
+        String errorMsg = getIntent().getStringExtra(TextDecoder.decode(new byte[]{}, new byte[]{}));
+
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
+        QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
+
+        if (isSuccess) {
+            setTextView(R.id.tv_title, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_desc, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        } else {
+            setTextView(R.id.tv_title, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? TextDecoder.decode(new byte[]{}, new byte[]{}) : errorMsg);
+        }
+
+        boolean ignoreFeed = AdCallbacks.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
+        if (!ignoreFeed) {
+            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.loadFeed();
+        }
+    }
+
+    private void onCloseClicked() {
+        finishWithResult();
+    }
+
+    private void onConfirmClicked() {
+        finishWithResult();
+    }
+
+    public void finishWithResult() {
+        AdCallbacks.getInstance().notifyResult(isSuccess ? 1 : 0, isSuccess ? TextDecoder.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{}) : TextDecoder.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
+        super.finish();
+    }
+}
