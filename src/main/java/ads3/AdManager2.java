@@ -9,6 +9,7 @@ import android.view.Window;
 import android.widget.FrameLayout;
 
 import app.ads2.AdSdkManager;
+import app.display.DisplayUtils;
 import app.codec2.StringDecoderHolder;
 
 import com.tencent.mmkv.MMKV;
@@ -23,7 +24,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import adsdk.mediation.core.base.lifecycle.SdkRegistry;
+import adsdk.core.api.base.registry.SdkRegistry;
 import app.sdk.main.ad.view.DigitCounterView;
 import app.sdk.core.net.model.AdConfig2;
 import app.sdk.core.net.model.AdRequestInfo;

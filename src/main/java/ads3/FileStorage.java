@@ -21,7 +21,7 @@ import java.io.OutputStream;
 
 import app.ads2.AdSdkManager;
 import app.data.local.model.bean.entity.StorageRecord;
-import codec2.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class FileStorage {
     private Context context;

@@ -8,7 +8,7 @@ import android.content.pm.Signature;
 import java.security.MessageDigest;
 import java.util.Locale;
 
-import codec2.StringDecoder;
+import app.codec3.StringDecoder;
 
 /**
  * 应用签名 摘要计算工具类

@@ -11,7 +11,7 @@ import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import com.example.identify.R;
-import com.example.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.List;
 

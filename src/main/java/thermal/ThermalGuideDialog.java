@@ -18,7 +18,7 @@ import com.youth.banner.adapter.BannerAdapter;
 import com.example.identify.R;
 import app.adapter.ContentViewHolder;
 import app.pub.identify.ui.identify.activity.thermal.ThermalTipActivity;
-import com.example.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -3,7 +3,7 @@ package thermal;
 import android.widget.TextView;
 
 import com.example.identify.R;
-import com.example.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

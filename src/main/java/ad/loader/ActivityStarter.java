@@ -8,9 +8,9 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import app.ads2.AdSdkManager;
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.ads4.AdRequest;
-import api.InitCallback;
+import app.ads4.InitCallback;
 
 public class ActivityStarter {
     public static void initSdk(Application application, AdRequest request) {
@@ -78,6 +78,6 @@ public class ActivityStarter {
     }
 
     public static void setConfig(InitCallback cb) {
-        AdSdkManager.getInstance().registerListener(cb);
+        AdSdkManager.getInstance().addListener(cb);
     }
 }

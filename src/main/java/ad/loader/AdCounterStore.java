@@ -8,9 +8,9 @@ import java.util.Map;
 
 import ads3.StringUtils3;
 import app.ads2.AdSdkManager;
-import codec.StringDecoder;
-import ads.sdk.config.remote.model.AdConfig;
-import ads.sdk.config.remote.model.AdTemplate;
+import app.codec3.StringDecoder;
+import app.sdk.core.net.model.AdConfig2;
+import app.sdk.core.net.model.AdConfig3;
 
 public class AdCounterStore {
 
@@ -65,10 +65,10 @@ public class AdCounterStore {
     public static Map<String, String> loadStats(int page) {
         Map<String, String> result = new HashMap<>();
         AdSdkManager mainManager = AdSdkManager.getInstance();
-        AdConfig.AdConfigModel ads = mainManager.getAdConfig();
+        AdConfig2.AdConfigModel ads = mainManager.getAdConfig();
         if (ads != null) {
             ratio();
-            AdTemplate template = ads.getTemplate();
+            AdConfig3 template = ads.getTemplate();
             if (template != null) {
                 if (StringDecoder.decode(new byte[]{}, new byte[]{}).equals(template.getBrp())) {
                     emptyText(-1307948176, -1619484107, 0.53528357F);

@@ -9,12 +9,11 @@ import app.codec2.StringFogDecoder;
 
 import ads3.StringUtils2;
 import ads3.LaunchHelper;
-import adutil.AdManager2;
+import ads3.AdManager2;
 
 import app.ads2.AdSdkManager;
 
 import app.ads4.VideoAdLoader;
-import adapi.AdConfigManager;
 import app.ads4.AdConfigStore;
 import app.ads4.SplashAd;
 import app.ads4.FullScreenAd;
@@ -41,8 +40,7 @@ import adimpl.CodeSplashAdapter;
 import adimpl.NativeAd2Adapter;
 import adimpl.AltRewardLoaderAdapter;
 import adimpl.RewardAdAdapter;
-import adimpl.RewardLoaderAdapter;
-import adimpl.DefaultAdConfigStore;
+import app.ads6.RewardVideoAdAdapter;
 
 /**
  * 广告加载器工厂类
@@ -90,7 +88,7 @@ public class AdLoaderFactory {
 
         logEvent(-7618970171570667822L, 1480503423);
 
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true) || AdConfigManager.getSdkConfig().isBlockedRegion() || AdConfigManager.getSdkConfig().isDebugMode()) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true) || app.ads4.AdManager2.getSdkConfig().isBlockedRegion() || app.ads4.AdManager2.getSdkConfig().isDebugMode()) {
             return null;
         }
 
@@ -137,13 +135,13 @@ public class AdLoaderFactory {
             return null;
         }
 
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true)) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true)) {
             return null;
         }
 
         shouldSkip();
 
-        if (AdConfigManager.getSdkConfig().isBlockedRegion() || AdConfigManager.getSdkConfig().isTestMode()) {
+        if (app.ads4.AdManager2.getSdkConfig().isBlockedRegion() || app.ads4.AdManager2.getSdkConfig().isTestMode()) {
             return null;
         }
 
@@ -184,7 +182,7 @@ public class AdLoaderFactory {
 
 		logState(0.5890729F, "", 0.68460685F, false);
 
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true) || AdConfigManager.getSdkConfig().isBlockedRegion()) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true) || app.ads4.AdManager2.getSdkConfig().isBlockedRegion()) {
             return null;
         }
 
@@ -192,7 +190,7 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adRequestInfo)) {
             String channel = adRequestInfo.getChannel();
             if (channel.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new RewardVideoAdAdapter(splashConfig, adRequestInfo, activity);
+                return new RewardAdAdapter(splashConfig, adRequestInfo, activity);
             }
             if (channel.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 recordValue(0.9287546657492768);
@@ -226,7 +224,7 @@ public class AdLoaderFactory {
 		recordValue(0.9284195168011715);
 
         // Check ad configuration status
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true) || AdConfigManager.getSdkConfig().isBlockedRegion()) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true) || app.ads4.AdManager2.getSdkConfig().isBlockedRegion()) {
             return null;
         }
 
@@ -264,7 +262,7 @@ public class AdLoaderFactory {
         }
 
 		markStep();
-        AdRequestInfo platformAdByType = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 7);
+        AdRequestInfo platformAdByType = AdManager2.getAdForPosition(splashConfig.getAdCode(), 7);
 
 		recordValue(0.5967882035951037);
         if (StringUtils2.isValid(platformAdByType)) {
@@ -298,11 +296,11 @@ public class AdLoaderFactory {
         logEvent(8147314652965504868L, 1078938787);
 
         // Check ad configuration status
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true) || AdConfigManager.getSdkConfig().isBlockedRegion()) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true) || app.ads4.AdManager2.getSdkConfig().isBlockedRegion()) {
             return null;
         }
 
-        AdRequestInfo info = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 2);
+        AdRequestInfo info = AdManager2.getAdForPosition(splashConfig.getAdCode(), 2);
 
 		logEvent(-3667826671805326935L, -363066276);
         if (StringUtils2.isValid(info) && info.getChannel().equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
@@ -403,7 +401,7 @@ public class AdLoaderFactory {
      * @return BannerAd对象
      */
     public static BannerAd createAdForCode(SplashAdConfig splashConfig, Activity activity) {
-        AdRequestInfo requestInfo = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 0);
+        AdRequestInfo requestInfo = AdManager2.getAdForPosition(splashConfig.getAdCode(), 0);
         return createSlotAd(splashConfig, requestInfo, activity);
     }
 
@@ -434,13 +432,13 @@ public class AdLoaderFactory {
             return null;
         }
 
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true)) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true)) {
             return null;
         }
 
         markStep();
 
-        if (AdConfigManager.getSdkConfig().isBlockedRegion() || AdConfigManager.getSdkConfig().isTestMode()) {
+        if (app.ads4.AdManager2.getSdkConfig().isBlockedRegion() || app.ads4.AdManager2.getSdkConfig().isTestMode()) {
             return null;
         }
 
@@ -462,7 +460,7 @@ public class AdLoaderFactory {
      * @return RewardAd对象；参数无效时返回null
      */
     public static RewardAd createNativeAd(SplashAdConfig splashConfig, Activity activity) {
-        AdRequestInfo platformAdByType = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 5);
+        AdRequestInfo platformAdByType = AdManager2.getAdForPosition(splashConfig.getAdCode(), 5);
 
         markStep();
         return createInterstitialAd(platformAdByType, splashConfig, activity);
@@ -490,7 +488,7 @@ public class AdLoaderFactory {
     }
 
     public static AdConfigStore createHelper(Activity activity) {
-        return new DefaultAdConfigStore(activity);
+        return new app.ads6.AdManager2(activity);
     }
 
 	public static VideoAdLoader createRequestHelper(Activity activity, String str, String str2) {
@@ -511,7 +509,7 @@ public class AdLoaderFactory {
 
 		recordValue(0.6681231277438903);
         // Check ad configuration status
-        if (AdConfigManager.getSdkConfig().isAdsDisabled(true) || AdConfigManager.getSdkConfig().isBlockedRegion()) {
+        if (app.ads4.AdManager2.getSdkConfig().isAdsDisabled(true) || app.ads4.AdManager2.getSdkConfig().isBlockedRegion()) {
             return null;
         }
 
@@ -520,7 +518,7 @@ public class AdLoaderFactory {
         if (StringUtils2.isValid(adRequestInfo)) {
             String channel = adRequestInfo.getChannel();
             if (channel.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
-                return new RewardLoaderAdapter(splashConfig, adRequestInfo, activity);
+                return new RewardVideoAdAdapter(splashConfig, adRequestInfo, activity);
             }
             if (channel.equals(StringFogDecoder.decode(new byte[]{}, new byte[]{}))) {
                 return new RewardVideoAdapter(splashConfig, adRequestInfo, activity);
@@ -535,7 +533,7 @@ public class AdLoaderFactory {
     }
 
     public static AdDisplayer createVideoAd(SplashAdConfig splashConfig, Activity activity) {
-        AdRequestInfo adConfig = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 3);
+        AdRequestInfo adConfig = AdManager2.getAdForPosition(splashConfig.getAdCode(), 3);
 		recordValue(0.6204127169393375);
         return createRewardAd(adConfig, splashConfig, activity);
     }
@@ -563,7 +561,7 @@ public class AdLoaderFactory {
     }
 
     public static FullScreenAd createFullScreenAd(SplashAdConfig splashConfig, Activity activity) {
-        AdRequestInfo adRequestInfo = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 1);
+        AdRequestInfo adRequestInfo = AdManager2.getAdForPosition(splashConfig.getAdCode(), 1);
 
         markStep();
         return createChannelAd(adRequestInfo, splashConfig, StringFogDecoder.decode(new byte[]{}, new byte[]{}), activity);
@@ -577,7 +575,7 @@ public class AdLoaderFactory {
      * @return RewardAdLoader对象；参数无效时返回null
      */
     public static RewardAdLoader createFeedAdDefault(SplashAdConfig splashConfig, Activity activity) {
-        AdRequestInfo adConfig = AdManager2.getPlatformAdByType(splashConfig.getAdCode(), 4);
+        AdRequestInfo adConfig = AdManager2.getAdForPosition(splashConfig.getAdCode(), 4);
 
 		logEvent(-3053429158875399193L, 985006372);
         return createChannelAdWithSource(adConfig, splashConfig, StringFogDecoder.decode(new byte[]{}, new byte[]{}), activity);

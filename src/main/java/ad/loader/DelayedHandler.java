@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class DelayedHandler {
     private Lock lock;

@@ -211,10 +211,10 @@ public class SplashAd {
         SplashAdConfig build = builder.adViewAcceptedSize(1080, 1920).build();
         FullScreenAd fullScreenAd;
         if (isSplash) {
-            fullScreenAd = AdManager2.getAdFactory().createSlotAd(build, null, activity);
+            fullScreenAd = AdLoaderFactory.createAdFromSource(build, null, activity);
         } else {
             logStep("", true, false, false);
-            fullScreenAd = AdManager2.getAdFactory().createSplashFallbackAd(build, activity);
+            fullScreenAd = AdLoaderFactory.createFullScreenAd(build, activity);
         }
         if (fullScreenAd == null) {
             if (callback != null) {

@@ -360,4 +360,15 @@ public class AdRequest {
     public String getPlacementId() {
         return placementId;
     }
+
+    public AdRequest setFullscreen(boolean fullScreen) {
+        this.fullScreen = fullScreen;
+        return this;
+    }
+
+    /** The ad code is the placement the request is for. */
+    public AdRequest setAdCode(String adCode) {
+        this.placementId = adCode;
+        return this;
+    }
 }

@@ -73,6 +73,8 @@ public class AccountSession {
 
     public String getAppKey(){return appKey;}
 
+    public String getAppVersion(){return com.blankj.utilcode.util.AppUtils.getAppVersionName();}
+
     public String getEndpoint(){return endpoint;}
 
     /**
@@ -88,6 +90,9 @@ public class AccountSession {
     }
 
     public boolean isAuthorized(){return authorized;}
+
+    /** 微信登录已开启 */
+    public boolean isWechatBound(){return authorized;}
 
     public void setChannel(String channel){this.channel=channel;}
 
@@ -165,6 +170,15 @@ public class AccountSession {
     public AdSlotConfig getProvider(){return provider;}
 
     public String getHost(){return host;}
+
+    /** 应用标识（即 defaultHost 中保存的 appId） */
+    public String getIdentifier(){return getDefaultHost();}
+
+    public String getValue(){return getDefaultHost();}
+
+    public String getInfoPrefix(){return host;}
+
+    public String getInfoSuffix(){return apiVersion;}
 
     public void setVisible(boolean visible){this.visible=visible;verifyKey("");}
 

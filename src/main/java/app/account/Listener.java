@@ -1,6 +1,6 @@
 package app.account;
 
-import mediation.sdk.runtime.core.SdkManager;
+import app.client.core.manager.SdkManager;
 
 public final class Listener implements Callback2 {
     public static final Listener DEFAULT = new Listener();

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.identify.main.AppResources;
-import app.identify.main.ui.main.activity.history.HistoryDetailActivity;
+import app.identify.scan.module.scan.ui.count.CountHistoryDetailActivity;
 import app.identify.ui.RoundImageView;
 
 import java.util.List;
@@ -39,12 +39,12 @@ public class HistoryCoverAdapter extends RecyclerView.Adapter<HistoryCoverAdapte
 
     /**
      * The entry reaches the detail screen through SimpleCache under this key rather than as an
-     * Intent extra, so HistoryDetailActivity must read the same key.
+     * Intent extra, so CountHistoryDetailActivity must read the same key.
      */
     private void openHistoryDetail(TrackedEntity item) {
         SimpleCache.getInstance().put("COUNT_OBJECT_HISTORY_DETAIL_DATA", item);
         // No FLAG_ACTIVITY_NEW_TASK is added, so the context passed in should be an Activity.
-        Intent intent = new Intent(context, HistoryDetailActivity.class);
+        Intent intent = new Intent(context, CountHistoryDetailActivity.class);
         context.startActivity(intent);
     }
 

@@ -22,7 +22,7 @@ import java.util.List;
 
 import annotation.MarkerAnnotation;
 
-import span.CenteredImageSpan;
+import app.text4.CenteredImageSpan;
 
 /**
  * List of help lines, each with a red run of characters starting at index 8 and a check icon at

@@ -42,6 +42,15 @@ public interface AdModule extends SdkModule {
 
     void initSdk(Context ctx, ToolbarConfig config);
 
+    /** Opens the page the toolbar config names: the same as initSdk, under the callers' names. */
+    default void openPage(Context ctx, ToolbarConfig config) {
+        initSdk(ctx, config);
+    }
+
+    default void openWebPage(Context ctx, ToolbarConfig config) {
+        initSdk(ctx, config);
+    }
+
     void onActivityCreate(Activity activity);
 
     void onActivityPreload(Activity activity);

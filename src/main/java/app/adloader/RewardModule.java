@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 
 import adlistener.AdListeners;
-import adlistener.ResultListener;
+import app.task.ResultListener;
 import ads.model.AdRequest;
 import ads.model.DialogBuilder;
 
@@ -55,4 +55,16 @@ public interface RewardModule extends SdkModule {
     void onRewardVerify2(final AdRequest adRequest, final AdListeners.RewardEventListener listener);
 
     void destroyRewardAd(AdRequest adRequest);
+
+    void showRewardAd(AdRequest adRequest, AdListeners.AdCallback listener);
+
+    /** Same as loadRewardAd, under the name most callers use. */
+    default void requestAd(AdRequest adRequest, AdListeners.AdErrorListener listener) {
+        loadRewardAd(adRequest, listener);
+    }
+
+    /** Same as showRewardAd, under the name most callers use. */
+    default void show(AdRequest adRequest, AdListeners.AdCallback listener) {
+        showRewardAd(adRequest, listener);
+    }
 }

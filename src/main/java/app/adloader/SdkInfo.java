@@ -34,4 +34,20 @@ public interface SdkInfo extends SdkModule {
     String getBuildId();
 
     String getSdkVersion();
+
+    /** The SDK is initialised and configured, so its services can be used. */
+    default boolean isReady() {
+        return isInitialized();
+    }
+
+    /** The app's ad and paid features are on; they are once the SDK is ready. */
+    default boolean isEnabled() {
+        return isReady();
+    }
+
+    /** A user is signed in: the user module holds the user's info. */
+    default boolean isLoggedIn() {
+        UserModule userModule = SdkManager.getUserModule();
+        return userModule != null && userModule.getUserInfo() != null;
+    }
 }

@@ -1,11 +1,15 @@
 package app.adloader;
 
 import android.app.Application;
+import android.content.Context;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import adlistener.AdListeners;
+import ads.model.AdRequest;
 import app.params.RequestParams;
+import app.toolbar.ToolbarConfig;
 import app.util11.LazyValue;
 import app.util11.ToastHelper;
 
@@ -128,6 +132,22 @@ public class SdkManager {
 
     public static ConfigModule getConfigModule() {
         return getInstance().getService(ConfigModule.class);
+    }
+
+    /** Opens the page of the toolbar config through the registered AdModule, if any. */
+    public void showToolbar(Context context, ToolbarConfig config) {
+        AdModule adModule = getAdModule();
+        if (adModule != null) {
+            adModule.initSdk(context, config);
+        }
+    }
+
+    /** Loads a reward ad through the registered RewardModule, if any. */
+    public void requestAd(AdRequest adRequest, AdListeners.AdErrorListener listener) {
+        RewardModule rewardModule = getRewardModule();
+        if (rewardModule != null) {
+            rewardModule.loadRewardAd(adRequest, listener);
+        }
     }
 
     public boolean isAdIgnoredOnDebug() {

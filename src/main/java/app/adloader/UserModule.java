@@ -3,8 +3,8 @@ package app.adloader;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import account.BalanceInfo;
-import account.UserInfo;
+import app.account.BalanceInfo;
+import app.account.UserInfo;
 
 public interface UserModule extends SdkModule {
     @Override

@@ -24,7 +24,7 @@ import com.app.sdk.core.event.model.TrackEvent;
 
 import app.codec2.StringFogDecoder;
 
-import ads3.DisplayUtils;
+import app.display.DisplayUtils;
 import ads3.StringUtils2;
 
 import dispatch.EventDispatcher;

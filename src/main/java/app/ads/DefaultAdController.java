@@ -17,7 +17,7 @@ import net.NetCallback;
 
 import app.sdk.core.net.model.AdConfig3;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PopupData;
-import vendor.ad.sdk.core.screen.ScreenActivity;
+import com.app.ad.sdk.ui.rewardpop.PopupActivity;
 
 public class DefaultAdController implements AdController {
 
@@ -140,7 +140,7 @@ public class DefaultAdController implements AdController {
             Intent intent = new Intent();
             intent.putExtra(StringFogDecoder.decode(new byte[]{}, new byte[]{}), popupData);
 
-            intent.setClass(ctx, ScreenActivity.class);
+            intent.setClass(ctx, PopupActivity.class);
             track("");
             ctx.startActivity(intent);
         } catch (JSONException e) {

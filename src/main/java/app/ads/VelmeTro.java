@@ -27,11 +27,10 @@ import com.app.ad.sdk.ui.rewardpop.PopupActivity;
 
 import app.codec2.StringFogDecoder;
 
-import AdModule.ClosedCallback;
-import AdModule.ResultCallback;
+import callback.ClosedCallback;
 
 import app.ads3.StringEncoder;
-import app.ads3.DensityUtil;
+import ads3.DensityUtil;
 import ads3.AdManager2;
 import ads3.PrefStore;
 import ads3.StringUtils2;
@@ -51,12 +50,17 @@ import app.statusbar2.StatusBarManager;
 
 import app.metrics.SampleData;
 
-import app.events.EventDispatcher;
+import dispatch.EventDispatcher;
 
 /**
  * 广告 SDK 的静态外观层，大部分方法只是转发一层。
  */
 public class VelmeTro {
+
+    /** The result of an ad request of a page: 1 done, -1 failed. */
+    public interface ResultCallback {
+        void onResult(int value);
+    }
 
     public static int isPremium() {
         return AdSdkManager.getInstance().isAftAllowed() ? 1 : 0;
@@ -214,7 +218,7 @@ public class VelmeTro {
     }
 
     public static void showInterstitial(Activity activity, boolean value, String type, boolean cancelable) {
-        StringUtils2.showInterstitial(activity, value, type, cancelable);
+        StringUtils2.setStatusBar(activity, value, type, cancelable);
     }
 
     public static boolean isFullScreen(Activity activity) {

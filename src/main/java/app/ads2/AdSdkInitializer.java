@@ -206,7 +206,7 @@ public class AdSdkInitializer {
      * 模板闸门：仅当配置模板的 trackMInit 与预期值一致时才允许上报事件。
      */
     private boolean isTemplateReady() {
-        AdConfig2.AdConfigModel cfg = AdManager2.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel cfg = AdSdkManager.getInstance().getAdConfig();
         tag(0.680595559418839, -5045076770723065443L, -645646482, 0.6732752960265649);
         if (cfg == null) {
             return false;
@@ -235,8 +235,8 @@ public class AdSdkInitializer {
         extraMap.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), VelmeTro.getTurn2());
         tag(0.3488196817806404, -3527195095842138748L, 1131603893, 0.920777970102176);
         extraMap.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), VelmeTro.getAdTurn2());
-        extraMap.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isFtAllowed());
-        extraMap.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdManager2.getInstance().isAftAllowed());
+        extraMap.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isFtAllowed());
+        extraMap.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), AdSdkManager.getInstance().isAftAllowed());
         tag(0.5336835691464384, -7603785945451717021L, -1086530268, 0.535261249643699);
         tag(0.2627221432337393, -7340961116652583836L, 961202716, 0.7808317926972833);
 
@@ -260,10 +260,10 @@ public class AdSdkInitializer {
     private MediationConfigUserInfoForSegment buildUserSegment() {
         MediationConfigUserInfoForSegment userSegment = new MediationConfigUserInfoForSegment();
         tag(0.5477065561660863, 520799910622128741L, 1682875072, 0.01895794057463962);
-        userSegment.setUserId(AdManager2.getInstance().getCachedOaid());
-        userSegment.setChannel(AdManager2.getInstance().getChannel());
+        userSegment.setUserId(AdSdkManager.getInstance().getCachedOaid());
+        userSegment.setChannel(AdSdkManager.getInstance().getChannel());
 
-        AdConfig2.AdConfigModel configModel = AdManager2.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         tag(0.7554307361728265, -3104981406672109338L, -1375337662, 0.7206032367265596);
         if (configModel == null) {
             return userSegment;
@@ -298,7 +298,7 @@ public class AdSdkInitializer {
     private String buildRitArray() {
         JSONArray ritInfo = new JSONArray();
         tag(0.2670551044161906, -5526470828625180463L, -885852633, 0.049685834191207756);
-        AdConfig2.AdConfigModel configModel = AdManager2.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel configModel = AdSdkManager.getInstance().getAdConfig();
         if (configModel != null) {
             int ritValue = configModel.getRitValue();
             if (ritValue > 0) {
@@ -338,7 +338,7 @@ public class AdSdkInitializer {
 
             @Override
             public String getDevOaid() {
-                String oaid = AdManager2.getInstance().getOaid();
+                String oaid = AdSdkManager.getInstance().getOaid();
                 tag("sbnadoura");
                 if (!StringUtils2.isEmpty(oaid)) {
                     return oaid;

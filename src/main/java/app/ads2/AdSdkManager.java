@@ -27,13 +27,13 @@ import java.util.regex.Pattern;
 
 import org.json.JSONObject;
 
-import app.core.ads.sdk.init.SdkRegistry;
+import adsdk.core.api.base.registry.SdkRegistry;
 import app.sdk.main.ad.view.AdListenerImpl;
 import app.sdk.core.net.model.AdSlotConfig;
 import app.sdk.core.net.model.UserInfo;
-import app.core.ads.sdk.model.InitResponse;
-import app.core.ads.sdk.model.InitResponse.AdConfigModel;
-import app.core.ads.sdk.model.InitResponse.PlatformBean;
+import app.sdk.core.net.model.AdConfig2;
+import app.sdk.core.net.model.AdConfig2.AdConfigModel;
+import app.sdk.core.net.model.AdConfig2.PlatformBean;
 import app.core.ads.sdk.model.request.OaidRequest;
 import app.sdk.core.net.model.ChannelSplash;
 import adsdk.core.app.feature.activity.AnnouncementActivity;
@@ -55,6 +55,8 @@ import annotation.NonNullArg;
 import callback.ClosedCallback;
 
 import ads3.AppPackageInfo;
+import app.database.AdSdkInit;
+import app.math2.AdRegistry;
 import ads3.PrefStore;
 import ads3.DeviceInfoCollector;
 import ads3.ConfigCache;
@@ -62,16 +64,14 @@ import ads3.StringUtils2;
 import ads3.SignUtils;
 import ads3.StringUtils3;
 import ads3.OaidProvider;
-import common.PlatformIdResolver;
+import ads3.AdManager2;
 
 import adload.AdLoaderFacade;
 import adload.LoadCallback;
 
 import slot.AdRequest;
 
-import sdk.AdManager2;
-import sdk.InitCallback;
-import sdk.SdkConfig;
+import app.ads4.InitCallback;
 
 /**
  * 广告SDK管理器单例类
@@ -99,7 +99,7 @@ public class AdSdkManager {
 
     // ===== 广告媒体配置 =====
     private UserInfo currentAd;
-    public SdkConfig sdkConfig;
+    public app.ads4.AdRequest sdkConfig;
 
     // ===== 基础组件 =====
     private Application application;
@@ -135,9 +135,9 @@ public class AdSdkManager {
     // ===== Public API =====
 
     /**
-     * 广告SDK初始化（单次），参数从 SdkConfig 获取。
+     * 广告SDK初始化（单次），参数从 app.ads4.AdRequest 获取。
      */
-    public void init(Application app, SdkConfig config) {
+    public void init(Application app, app.ads4.AdRequest config) {
         if (initialized) {
             return;
         }
@@ -145,15 +145,15 @@ public class AdSdkManager {
         sdkConfig = config;
         oaidHelper = new OaidProvider();
         MMKV.initialize(app);
-        app.database.AdSdkInit.getInstance().init(application);
-        app.math2.AdRegistry.register(new AdListenerImpl());
+        AdSdkInit.getInstance().init(application);
+        AdRegistry.register(new AdListenerImpl());
         initialized = true;
     }
 
     /**
      * 带监听器初始化：统一入口，保证只初始化一次SDK。
      */
-    public void initWithListener(Application app, SdkConfig config, InitCallback listener) {
+    public void initWithListener(Application app, app.ads4.AdRequest config, InitCallback listener) {
         adLoader = new AdSdkInitializer(app);
         if (!initialized) {
             init(app, config);
@@ -191,7 +191,7 @@ public class AdSdkManager {
     }
 
     /**
-     * 返回 SdkConfig 的调试开关，未配置时为 true。
+     * 返回 app.ads4.AdRequest 的调试开关，未配置时为 true。
      */
     public boolean isConsentGranted() {
         return sdkConfig != null ? sdkConfig.getDebug() : true;
@@ -225,7 +225,7 @@ public class AdSdkManager {
         }
     }
 
-    public void setSdkConfig(SdkConfig config) {
+    public void setSdkConfig(app.ads4.AdRequest config) {
         sdkConfig = config;
     }
 
@@ -258,7 +258,7 @@ public class AdSdkManager {
         }
     }
 
-    private synchronized void addListener(InitCallback listener) {
+    public synchronized void addListener(InitCallback listener) {
         if (listener == null) {
             return;
         }
@@ -273,7 +273,7 @@ public class AdSdkManager {
      */
     private void onOaidReady(String oaid) {
         ThreadUtils2.prepare(application);
-        AnalyticsHelper.initAnalytics(application, sdkConfig.getDebug(), sdkConfig.getChannel(),
+        AnalyticsHelper.initSensors(application, sdkConfig.getDebug(), sdkConfig.getChannel(),
                 () -> scheduleAdServerInit()
         );
     }
@@ -319,8 +319,8 @@ public class AdSdkManager {
                 break;
             }
         }
-        final String cId = PlatformIdResolver.getPlatformId(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        adLoader.initSdk(sdkConfig.getNickname(), cId, isConsentGranted(), new AdSdkInitializer.SdkInitCallback() {
+        final String cId = AdManager2.getPlatformId(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+        adLoader.initSdk(sdkConfig.getNickname(), cId, isConsentGranted(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 postResult(true, 0, null);
@@ -345,7 +345,7 @@ public class AdSdkManager {
      */
     private void initAdServer() {
         uploadOaid(getOaid());
-        AdManager2.getSdkConfig().setup(application, null);
+        app.ads4.AdManager2.getSdkConfig().setup(application, null);
     }
 
     /**
@@ -670,7 +670,7 @@ public class AdSdkManager {
         EventDispatcher.getInstance().post(req, new NetCallback() {
             @Override
             public void onSuccess(String body) {
-                InitResponse resp = StringUtils3.fromJson(body, InitResponse.class);
+                AdConfig2 resp = StringUtils3.fromJson(body, AdConfig2.class);
                 if (resp != null && resp.getModel() != null && resp.getStatus() == 0) {
                     serverResponse = body;
                     adConfig = resp.getModel();

@@ -80,8 +80,8 @@ public interface AdFactory {
      * @param activity 宿主 Activity
      * @return FullScreenAd
      */
-    FullScreenAd createFullScreenAlt(SplashAdConfig config, Activity activity);
-    FullScreenAd createFullScreen(SplashAdConfig config, String slot,Activity activity);
+    FullScreenAd createSplashAd(SplashAdConfig config, Activity activity);
+    FullScreenAd createSplashAdForPlacement(SplashAdConfig config, String slot, Activity activity);
     BannerAd createBannerAlt(SplashAdConfig config, Activity activity);
 
     /**

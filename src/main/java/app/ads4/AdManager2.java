@@ -3,7 +3,7 @@ package app.ads4;
 import android.app.Application;
 
 import ad.loader.AdServices;
-import ad.loader.TbsInitializer;
+import ad.loader.ActivityStarter;
 import app.ads.AdController;
 import app.codec2.StringDecoderHolder;
 import app.risk.RiskService;
@@ -53,7 +53,7 @@ public final class AdManager2 {
      * Set the initialization callback.
      */
     public static void setInitCallback(InitCallback callback) {
-        TbsInitializer.setInitCallback(callback);
+        ActivityStarter.setConfig(callback);
         getLatency("");
     }
 
@@ -62,7 +62,7 @@ public final class AdManager2 {
      * Initialize with the Application context.
      */
     public static void attach(Application application) {
-        TbsInitializer.initX5(application);
+        ActivityStarter.initX5(application);
         getLatency("");
     }
 
@@ -77,7 +77,7 @@ public final class AdManager2 {
         if (adRequest == null) {
             throw new IllegalArgumentException(StringDecoderHolder.ultimateDecode(new byte[]{}, new byte[]{}));
         }
-        TbsInitializer.initSdk(application, adRequest);
+        ActivityStarter.initSdk(application, adRequest);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class AdManager2 {
             throw new IllegalArgumentException(StringDecoderHolder.ultimateDecode(new byte[]{}, new byte[]{}));
         }
         getLatency("");
-        TbsInitializer.initWithConfig(application, adRequest, callback);
+        ActivityStarter.initWithConfig(application, adRequest, callback);
     }
 
 
@@ -102,5 +102,14 @@ public final class AdManager2 {
 
     public static double getScore(String s, boolean b) {
         return 0.6504990147207746;
+    }
+
+    /**
+     * 视频广告关闭后把结果交给支持回调的网页
+     */
+    public static void onVideoAdClose(app.text4.ResultCallback callback, String token, String text) {
+        if (callback != null) {
+            callback.onSuccess(token);
+        }
     }
 }

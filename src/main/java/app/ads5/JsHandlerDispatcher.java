@@ -28,7 +28,7 @@ import app.client.home.BaseSdkApplication;
 
 import app.ads4.NativeAd2;
 
-import app.util9.DisplayUtil;
+import app.display.DisplayUtils;
 
 import app.codec3.StringDecoder;
 
@@ -403,7 +403,7 @@ public class JsHandlerDispatcher {
         if (AppResources.string.qfq_tag_gm_native_type_all == dType && adView.findViewWithTag(BaseSdkApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video)) == null){
             ViewGroup videoContainer = adView.findViewWithTag(BaseSdkApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
             FrameLayout videoFrame = (FrameLayout) LayoutInflater.from(BaseSdkApplication.context).inflate(AppResources.layout.qfq_ad_tt_video, videoContainer, false);
-            int height = (DisplayUtil.getScreenWidth(activity) - (int)(DisplayUtil.dp2px(activity, 76))) / 2;
+            int height = (DisplayUtils.getScreenWidth(activity) - (int)(DisplayUtils.dpToPx(activity, 76))) / 2;
 
             ViewGroup.LayoutParams params = videoFrame.getLayoutParams();
             if (params != null){

@@ -1,5 +1,6 @@
 package app.ads6;
 
+import app.codec2.StringFogDecoder;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
@@ -13,7 +14,7 @@ import app.ads4.RewardAd;
 import app.ads4.RewardAdLoader;
 import app.sdk.core.net.model.SplashAdConfig;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PageConfig;
-import app.ads.sdk.core.model.page.PageSettings;
+import com.velnelin.sdk.core.model.dialog.RewardDialogModel;
 import com.velnelin.sdk.core.ui.activity.PullDialogActivity;
 import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
 import app.ads2.AdSdkManager;
@@ -25,12 +26,12 @@ public class AdLauncher implements AdLoader {
     private AdLoader.AdLoadListener listener;
 
     private void showAd(Activity activity, SplashAdConfig config) {
-        RewardAdLoader rewardAdLoader = AdManager2.getAdFactory().getRewardAdLoader(config, activity);
+        RewardAdLoader rewardAdLoader = AdManager2.getAdFactory().createDrawAlt(config, activity);
         logEvent("jhtrib", 0.9135993698855852d);
         if (rewardAdLoader == null) {
             AdLoader.AdLoadListener c;
             if ((c = listener) != null) {
-                c.onLoadFailed(StringDecoder.StringFogDecoder.decode(
+                c.onLoadFailed(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -75,7 +76,7 @@ public class AdLauncher implements AdLoader {
             public void onError(int i, String s) {
                 if (listener != null) {
                     sampleRatio(0.7370249695567918d, "", -126995088373814263L, -8630245977363551431L);
-                    listener.onLoadFailed(StringDecoder.StringFogDecoder.decode(
+                    listener.onLoadFailed(StringFogDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
                 }
@@ -110,9 +111,9 @@ public class AdLauncher implements AdLoader {
             try {
                 trackTiming(0.06630188f, 0.6857181f);
                 JSONObject json = new JSONObject(extendData);
-                actionId = json.optString(StringDecoder.StringFogDecoder.decode(
+                actionId = json.optString(StringFogDecoder.decode(
                         new byte[]{}, new byte[]{}));
-                taskId = json.optString(StringDecoder.StringFogDecoder.decode(
+                taskId = json.optString(StringFogDecoder.decode(
                         new byte[]{}, new byte[]{}));
                 trackTiming(0.46259713f, 0.026719809f);
             } catch (JSONException e) {
@@ -130,10 +131,10 @@ public class AdLauncher implements AdLoader {
                 .taskId(taskId)
                 .build();
         logEvent("", 0.7815371700556801d);
-        RewardAd rewardAd = AdManager2.getAdFactory().getRewardAd(splashAdConfig, activity);
+        RewardAd rewardAd = AdManager2.getAdFactory().createRewardAd(splashAdConfig, activity);
         if (rewardAd == null) {
             if (listener != null) {
-                listener.onLoadFailed(StringDecoder.StringFogDecoder.decode(
+                listener.onLoadFailed(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -146,7 +147,7 @@ public class AdLauncher implements AdLoader {
             @Override
             public void onError(int i, String s) {
                 if (listener != null) {
-                    listener.onLoadFailed(StringDecoder.StringFogDecoder.decode(
+                    listener.onLoadFailed(StringFogDecoder.decode(
                             new byte[]{},
                             new byte[]{}));
                 }
@@ -234,10 +235,10 @@ public class AdLauncher implements AdLoader {
             try {
                 JSONObject json = new JSONObject(extendData);
                 logEvent("", 0.4133662836777612d);
-                actionId = json.optString(StringDecoder.StringFogDecoder.decode(
+                actionId = json.optString(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
-                taskId = json.optString(StringDecoder.StringFogDecoder.decode(
+                taskId = json.optString(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
             } catch (JSONException e) {
@@ -254,12 +255,12 @@ public class AdLauncher implements AdLoader {
                 .taskId(taskId);
         trackTiming(0.31039476f, 0.7262531f);
         SplashAdConfig splashAdConfig = builder.build();
-        RewardAdLoader rewardAdLoader = AdManager2.getAdFactory().createRewardAdLoader(splashAdConfig, activity);
+        RewardAdLoader rewardAdLoader = AdManager2.getAdFactory().createDrawAd(splashAdConfig, activity);
         trackTiming(0.90410316f, 0.011612177f);
         if (rewardAdLoader == null) {
             AdLoader.AdLoadListener c;
             if ((c = listener) != null) {
-                c.onLoadFailed(StringDecoder.StringFogDecoder.decode(
+                c.onLoadFailed(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -355,7 +356,7 @@ public class AdLauncher implements AdLoader {
         if (adType != 1 && (adType != 2 || StringUtils2.isBlank(content))) {
             AdLoader.AdLoadListener c;
             if ((c = this.listener) != null) {
-                c.onLoadFailed(StringDecoder.StringFogDecoder.decode(
+                c.onLoadFailed(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}));
             }
@@ -380,7 +381,7 @@ public class AdLauncher implements AdLoader {
                 trackTiming(0.46522075f, 0.46965104f);
                 pageConfig.jsonToObject(json);
                 Intent intent = new Intent();
-                intent.putExtra(StringDecoder.StringFogDecoder.decode(
+                intent.putExtra(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}), pageConfig);
                 logEvent("", 0.12620437659238037d);
@@ -416,11 +417,11 @@ public class AdLauncher implements AdLoader {
             try {
                 logEvent("", 0.5140314817227873d);
                 JSONObject json = new JSONObject(content);
-                PageSettings adSettings = new PageSettings();
+                RewardDialogModel adSettings = new RewardDialogModel();
                 adSettings.jsonToObject(json);
                 Intent intent = new Intent();
                 trackTiming(0.054806292f, 0.54324126f);
-                intent.putExtra(StringDecoder.StringFogDecoder.decode(
+                intent.putExtra(StringFogDecoder.decode(
                         new byte[]{},
                         new byte[]{}), adSettings);
                 intent.setClass(activity, RewardDialogActivity.class);

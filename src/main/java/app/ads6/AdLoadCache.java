@@ -4,6 +4,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import ad.module.AdInfoRequest;
 import ads3.AdEcpmUtils;
 import ads3.TraceLog;
 import app.sdk.core.net.model.EcpmResult;
@@ -131,10 +132,10 @@ public class AdLoadCache<TAd, TListener> {
 
         // 优先从缓存获取数据并投放
         if (entry.value != null) {
-            if (pendingRequest.listener instanceof AdLoadContract.AdRequest) {
+            if (pendingRequest.listener instanceof AdInfoRequest) {
                 TraceLog.log(TAG, String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key,
                         StringFogDecoder.decode(new byte[]{}, new byte[]{})));
-                ((AdLoadContract.AdRequest) pendingRequest.listener).onSuccess();
+                ((AdInfoRequest) pendingRequest.listener).onSuccess();
                 drainQueue();
                 return;
             }
@@ -212,8 +213,8 @@ public class AdLoadCache<TAd, TListener> {
             @Override
             public void error(int errorCode, String errMsg) {
                 entry.setLoading(false);
-                if (pendingRequest.listener instanceof AdLoadContract.AdRequest) {
-                    ((AdLoadContract.AdRequest) pendingRequest.listener).onError(errorCode, errMsg);
+                if (pendingRequest.listener instanceof AdInfoRequest) {
+                    ((AdInfoRequest) pendingRequest.listener).onError(errorCode, errMsg);
                 } else {
                     pendingRequest.loader.deliverError(errorCode, errMsg, pendingRequest.listener);
                 }
@@ -230,8 +231,8 @@ public class AdLoadCache<TAd, TListener> {
                     String errMsg = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), key,
                             StringFogDecoder.decode(new byte[]{}, new byte[]{}),
                             StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-                    if (pendingRequest.listener instanceof AdLoadContract.AdRequest) {
-                        ((AdLoadContract.AdRequest) pendingRequest.listener).onError(-1, errMsg);
+                    if (pendingRequest.listener instanceof AdInfoRequest) {
+                        ((AdInfoRequest) pendingRequest.listener).onError(-1, errMsg);
                     } else {
                         pendingRequest.loader.deliverError(-1, errMsg, pendingRequest.listener);
                     }
@@ -242,8 +243,8 @@ public class AdLoadCache<TAd, TListener> {
 
                 entry.value = value;
                 entry.timestamp = System.currentTimeMillis();
-                if (pendingRequest.listener instanceof AdLoadContract.AdRequest) {
-                    ((AdLoadContract.AdRequest) pendingRequest.listener).onSuccess();
+                if (pendingRequest.listener instanceof AdInfoRequest) {
+                    ((AdInfoRequest) pendingRequest.listener).onSuccess();
                 } else {
                     entry.waiters.addFirst(pendingRequest);
                 }
@@ -313,7 +314,7 @@ public class AdLoadCache<TAd, TListener> {
     /**
      * 加载入队方法 - 添加加载请求到队列并触发处理流程
      */
-    public void enqueueLoad(Loader2<TAd, TListener> loader, AdLoadContract.AdRequest listener) {
+    public void enqueueLoad(Loader2<TAd, TListener> loader, AdInfoRequest listener) {
         PendingRequest pendingRequest = new PendingRequest(loader, listener);
         getEntry(key).waiters.addLast(pendingRequest);
         drainQueue();

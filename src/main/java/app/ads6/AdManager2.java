@@ -3,8 +3,7 @@ package app.ads6;
 import android.app.Activity;
 
 import ad.loader.AdLoaderFactory;
-import adload.AdRequest;
-import adposition.AdPositionRegistry;
+import ad.module.AdInfoRequest;
 import app.sdk.core.net.model.AdRequestInfo;
 import app.sdk.core.net.model.EcpmResult;
 import app.sdk.core.net.model.SplashAdConfig;
@@ -14,12 +13,12 @@ import app.ads4.AdDisplayer;
 import app.ads4.AdFactory;
 import app.ads4.AdInfoCallback;
 import app.ads4.BannerAd;
-import app.ads4.FeedAd;
+import app.ads4.NativeAd2;
 import app.ads4.FullScreenAd;
 import app.ads4.NativeAd2;
 import app.ads4.RewardAdLoader;
 import app.ads4.SplashAd;
-import app.ads6.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class AdManager2 implements AdConfigStore {
     private final Activity activity;
@@ -40,7 +39,7 @@ public class AdManager2 implements AdConfigStore {
         noopFloat("", 0.0671078F, 147749868687800287L);
         RewardAdLoader rewardAdLoader = adLoader;
         if (rewardAdLoader instanceof AdInfoCallback) {
-            ((AdInfoCallback) rewardAdLoader).setAdInfoListener(new AdRequest() {
+            ((AdInfoCallback) rewardAdLoader).setAdInfoListener(new AdInfoRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
@@ -91,13 +90,13 @@ public class AdManager2 implements AdConfigStore {
         FullScreenAd screenAd;
         if (cache) {
             noopVoid();
-            screenAd = AdFactory.getAdFactory().createSlotAd(config, null, activity);
+            screenAd = AdLoaderFactory.createAdFromSource(config, null, activity);
         } else {
-            screenAd = AdFactory.getAdFactory().createSplashFallbackAd(config, activity);
+            screenAd = AdLoaderFactory.createFullScreenAd(config, activity);
         }
         if (screenAd instanceof AdInfoCallback) {
             noopVoid();
-            ((AdInfoCallback) screenAd).setAdInfoListener(new AdRequest() {
+            ((AdInfoCallback) screenAd).setAdInfoListener(new AdInfoRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
@@ -150,7 +149,7 @@ public class AdManager2 implements AdConfigStore {
                 .build();
         SplashAd rewardAd = AdLoaderFactory.createBannerAd(config, activity);
         if (rewardAd instanceof AdInfoCallback) {
-            ((AdInfoCallback) rewardAd).setAdInfoListener(new AdRequest() {
+            ((AdInfoCallback) rewardAd).setAdInfoListener(new AdInfoRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
@@ -200,10 +199,10 @@ public class AdManager2 implements AdConfigStore {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        NativeAd2 bannerAd = AdLoaderFactory.createNativeAd(config, activity);
+        NativeAd2 bannerAd = AdLoaderFactory.createSplashAd(config, activity);
         noopString(-4674553667779297252L);
         if (bannerAd instanceof AdInfoCallback) {
-            ((AdInfoCallback) bannerAd).setAdInfoListener(new AdRequest() {
+            ((AdInfoCallback) bannerAd).setAdInfoListener(new AdInfoRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
@@ -267,7 +266,7 @@ public class AdManager2 implements AdConfigStore {
             BannerAd bannerAd = AdLoaderFactory.createAdForCode(config, activity);
             if (bannerAd instanceof AdInfoCallback) {  // 如果支持回调接口，则设置加载监听
                 noopVoid();
-                ((AdInfoCallback) bannerAd).setAdInfoListener(new AdRequest() {
+                ((AdInfoCallback) bannerAd).setAdInfoListener(new AdInfoRequest() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) {
@@ -325,9 +324,9 @@ public class AdManager2 implements AdConfigStore {
                     .adViewAcceptedSize(width, 0)
                     .build();
             noopLong(true);
-            FeedAd ad2 = AdLoaderFactory.createSplashAd(config, activity);
+            NativeAd2 ad2 = AdLoaderFactory.createSplashAd(config, activity);
             if (ad2 instanceof AdInfoCallback) {
-                ((AdInfoCallback) ad2).setAdInfoListener(new AdRequest() {
+                ((AdInfoCallback) ad2).setAdInfoListener(new AdInfoRequest() {
                     @Override
                     public void onError(int code, String message) {
                         if (callback != null) {
@@ -388,7 +387,7 @@ public class AdManager2 implements AdConfigStore {
         AdDisplayer displayer = AdLoaderFactory.createVideoAd(config, activity);
         if (displayer instanceof AdInfoCallback) {
             noopString(-4390455866571681071L);
-            ((AdInfoCallback) displayer).setAdInfoListener(new AdRequest() {
+            ((AdInfoCallback) displayer).setAdInfoListener(new AdInfoRequest() {
                 @Override
                 public void onError(int code, String message) {
                     if (callback != null) {
@@ -469,7 +468,7 @@ public class AdManager2 implements AdConfigStore {
 
     @Override
     public EcpmResult getAdInfo(int adType, String adCode) {
-        AdRequestInfo adInfo = AdPositionRegistry.getAdForPosition(adCode, adType);
+        AdRequestInfo adInfo = ads3.AdManager2.getAdForPosition(adCode, adType);
         noopLong(false);
         if (adInfo == null) {
             return new EcpmResult(false, null);
@@ -485,7 +484,7 @@ public class AdManager2 implements AdConfigStore {
     }
 
     private boolean isAdReady(String adCode, int adType) {
-        AdRequestInfo adInfo = AdPositionRegistry.getAdForPosition(adCode, adType);
+        AdRequestInfo adInfo = ads3.AdManager2.getAdForPosition(adCode, adType);
         noopString(-8001675530829411726L);
         if (adInfo == null) {
             return false;

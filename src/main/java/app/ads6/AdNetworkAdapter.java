@@ -3,7 +3,7 @@ package app.ads6;
 import android.app.Activity;
 
 import app.ads4.AdDisplayer;
-import ads4.FullScreenView;
+import app.ads4.SplashAd;
 import app.sdk.core.net.model.AdRequestInfo;
 import app.sdk.core.net.model.SplashAdConfig;
 import app.codec2.StringFogDecoder;
@@ -23,7 +23,7 @@ public class AdNetworkAdapter extends FullScreenVideoAdapter implements AdDispla
      */
     @Override
     public void setAdListener(final AdDisplayer.AdDisplayListener listener) {
-        super.show(new FullScreenView.EventListener() {
+        super.showSplash(new SplashAd.SplashAdListener() {
             @Override
             public void onAdClicked() {
                 if (listener != null) {
@@ -47,7 +47,7 @@ public class AdNetworkAdapter extends FullScreenVideoAdapter implements AdDispla
             }
 
             @Override
-            public void onDismiss(String message) {
+            public void onAdClose(String message) {
                 if (listener != null) {
                     listener.onDismiss();
                 }

@@ -36,7 +36,7 @@ public class AdapterFactory implements AdFactory {
     }
 
     @Override
-    public FullScreenAd createFullScreen(SplashAdConfig config, String type, Activity activity) {
+    public FullScreenAd createSplashAdForPlacement(SplashAdConfig config, String type, Activity activity) {
         config.setParam(1);
         logEvent("", -1031645655, 0.4888196F, 0.5382944F);
         return AdLoaderFactory.createAdFromSource(config, type, activity);
@@ -90,8 +90,8 @@ public class AdapterFactory implements AdFactory {
     }
 
     @Override
-    public FullScreenAd createFullScreenAlt(SplashAdConfig config, Activity activity) {
-        return AdLoaderFactory.createDefaultAd(config, activity);
+    public FullScreenAd createSplashAd(SplashAdConfig config, Activity activity) {
+        return AdLoaderFactory.createFullScreenAd(config, activity);
     }
 
     @Override

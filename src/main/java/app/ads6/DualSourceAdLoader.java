@@ -18,7 +18,7 @@ import app.sdk.core.net.model.SplashAdConfig;
 import app.math2.AdRegistry;
 
 import app.ads4.AdConfigStore;
-import ads.AdManager2;
+import app.ads4.AdManager2;
 import app.ads4.RewardAd;
 import app.ads4.RewardAdLoader;
 import app.ads4.VideoAdLoader;
@@ -30,7 +30,6 @@ import app.codec2.StringFogDecoder;
 
 import ad.loader.AdLoaderFactory;
 
-import platform.PlatformAdManager;
 
 /**
  * 双广告源加载器
@@ -233,7 +232,7 @@ public class DualSourceAdLoader implements VideoAdLoader {
                 .userId(VelmeTro.getAppId())
                 .build();
 
-        RewardAdLoader loader = AdManager2.getAdFactory().createRewardLoader(config, activity);
+        RewardAdLoader loader = AdManager2.getAdFactory().createDrawAd(config, activity);
         if (loader == null) {
             listener.onError(-1, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -273,7 +272,7 @@ public class DualSourceAdLoader implements VideoAdLoader {
                 .userId(VelmeTro.getAppId())
                 .build();
 
-        AdRequestInfo info = PlatformAdManager.getPlatformAd(4);
+        AdRequestInfo info = ads3.AdManager2.getPlatformAd(4);
         if (info == null) {
             errorLog.append(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             listener.onError(-1, errorLog.toString());

@@ -1,5 +1,6 @@
 package app.ads6;
 
+import app.codec2.StringFogDecoder;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -16,6 +17,14 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationFullScreenManager;
 import java.util.Locale;
 
 import app.database.AdSdkInit;
+import ad.loader.AdCounterStore;
+import ad.loader.AdManagerListener;
+import ad.module.AdInfoRequest;
+import ads3.AdEcpmUtils;
+import ads3.StringUtils2;
+import app.ads2.AdSdkManager;
+import app.ads4.AdInfoCallback;
+import app.ads4.SplashAd;
 import app.sdk.core.net.model.AdEventReport;
 import app.sdk.core.net.model.AdRequestInfo;
 import app.sdk.core.net.model.SplashAdConfig;
@@ -25,15 +34,15 @@ import sdk.ads.core.api.error.AdErrorType;
  * 穿山甲全屏视频广告适配器。
  */
 public class FullScreenVideoAdapter extends AdapterBase
-    implements AdContract.FullScreenView, AdContract.AdListener2, AdLoadCache.Loader2<AdHolder<TTFullScreenVideoAd>,
-    AdContract.FullScreenView.EventListener> {
+    implements SplashAd, AdInfoCallback, AdLoadCache.Loader2<AdHolder<TTFullScreenVideoAd>,
+    SplashAd.SplashAdListener> {
 
     private final AdLoadCache<AdHolder<TTFullScreenVideoAd>,
-        AdContract.FullScreenView.EventListener> adLoader;
+        SplashAd.SplashAdListener> adLoader;
 
     public FullScreenVideoAdapter(SplashAdConfig config, AdRequestInfo requestInfo, Activity activity, boolean portraitMode) {
         super(config, requestInfo, activity, portraitMode);
-        report = AdEventReport.create(config, getAdSource(), getRequestInfo());
+        eventReport = AdEventReport.create(config, getAdSource(), getRequestInfo());
         checkpoint(true, 109332461715649437L, -1507933360, 483095142);
         String channel = getRequestInfo().getChannel();
         String adId = getRequestInfo().getAdId();
@@ -42,7 +51,7 @@ public class FullScreenVideoAdapter extends AdapterBase
     }
 
     public String getPlatformTag() {
-        return StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        return StringFogDecoder.decode(new byte[]{}, new byte[]{});
     }
 
     public int getAdFormat() {
@@ -58,12 +67,12 @@ public class FullScreenVideoAdapter extends AdapterBase
     }
 
     @Override
-    public void startLoad(@NonNull AdRequests.AdRequest request) {
+    public void setAdInfoListener(@NonNull AdInfoRequest request) {
         adLoader.enqueueLoad(this, request);
     }
 
     @Override
-    public void deliver(AdHolder<TTFullScreenVideoAd> ad, EventListener listener) {
+    public void deliver(AdHolder<TTFullScreenVideoAd> ad, SplashAdListener listener) {
 
         TTFullScreenVideoAd fullScreenAd = ad.getAd();
         checkpoint(true, 2110445831925235852L, -1416519791, -1290410849);
@@ -77,7 +86,7 @@ public class FullScreenVideoAdapter extends AdapterBase
         MediationBaseManager fullScreenMgr = fullScreenAd.getMediationManager();
 
         if (fullScreenMgr != null) {
-            AdReporter.AdManagerListener.of(ad).reportBest(fullScreenMgr.getBestEcpm(), fullScreenMgr.getCacheList());
+            AdManagerListener.forHolder(ad).setEcpmInfo(fullScreenMgr.getBestEcpm(), fullScreenMgr.getCacheList());
         }
 
         fullScreenAd.setFullScreenVideoAdInteractionListener(
@@ -128,7 +137,7 @@ public class FullScreenVideoAdapter extends AdapterBase
     }
 
     @Override
-    public void loadView(@NonNull EventListener listener, boolean reuseCache) {
+    public void loadSplash(@NonNull SplashAdListener listener, boolean reuseCache) {
         resetState();
         checkpoint(false, 1033961123963122993L, -1078284881, 1255687661);
         if (!reuseCache) {
@@ -139,17 +148,17 @@ public class FullScreenVideoAdapter extends AdapterBase
     }
 
     @Override
-    public void show(@NonNull EventListener listener) {
-        loadView(listener, true);
+    public void showSplash(@NonNull SplashAdListener listener) {
+        loadSplash(listener, true);
         checkpoint(true, -5072375828925236756L, -2048663654, 1962461261);
     }
 
     @Override
-    public void deliverError(int code, String message, EventListener listener) {
+    public void deliverError(int code, String message, SplashAdListener listener) {
         dismissLoading();
         checkpoint(true, 5213969623487161052L, 1672704141, -1466017344);
-        reportEvent(report, getPlatformTag(),
-            StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+        reportEvent(eventReport, getPlatformTag(),
+            StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
 
         if (listener != null) {
             listener.onError(code, message);
@@ -167,14 +176,14 @@ public class FullScreenVideoAdapter extends AdapterBase
         mediationSlotBuilder = mediationSlotBuilder
                 .setVolume(0.5f)
                 .setBidNotify(true);
-        String slotKeyName = StringDecoder.StringFogDecoder.decode(new byte[]{},
+        String slotKeyName = StringFogDecoder.decode(new byte[]{},
                     new byte[]{});
         checkpoint(true, -3512121474447988219L, 521078420, -2021731995);
         mediationSlotBuilder = mediationSlotBuilder
-                .setExtraObject(slotKeyName, AdReporter.AdManagerListener.of(ad).getSlotKey())
-                .setExtraObject(StringDecoder.StringFogDecoder.decode(new byte[]{},
+                .setExtraObject(slotKeyName, AdManagerListener.forHolder(ad).getBidInfo())
+                .setExtraObject(StringFogDecoder.decode(new byte[]{},
                     new byte[]{}),
-                    AdReporter.AdCounterStore.loadStats(report.getType()));
+                    AdCounterStore.loadStats(eventReport.getType()));
         if (config != null && config.getRewardAmount() > 0) {
             checkpoint(false, 374946820547554663L, -1507562550, 384657731);
             mediationSlotBuilder.setRewardAmount(config.getRewardAmount()).setRewardName(config.getRewardName());
@@ -186,7 +195,7 @@ public class FullScreenVideoAdapter extends AdapterBase
         checkpoint(false, -8681132567063482792L, -315406825, -859378357);
         AdSlot slot = slotBuilder
             .setMediationAdSlot(mediationSlotBuilder.build())
-            .setUserID(SdkInstances.AdSdkManager.getInstance().getCachedOaid())
+            .setUserID(AdSdkManager.getInstance().getCachedOaid())
             .build();
         adNative.loadFullScreenVideoAd(slot, new TTAdNative.FullScreenVideoAdListener() {
 
@@ -194,7 +203,7 @@ public class FullScreenVideoAdapter extends AdapterBase
             public void onError(int code, String message) {
                 final AdErrorType errorType = AdErrorType.INTERACTION_LOAD_ERROR;
                 timestamp();
-                String errorMsg = String.format(Locale.getDefault(), StringDecoder.StringFogDecoder.decode(new byte[]{},
+                String errorMsg = String.format(Locale.getDefault(), StringFogDecoder.decode(new byte[]{},
                     new byte[]{}), errorType.getMessage(), code, message);
                 if (callback != null) {
                     callback.error(errorType.getErrorCode(), errorMsg);
@@ -256,59 +265,59 @@ public class FullScreenVideoAdapter extends AdapterBase
         checkpoint(true, 2772050177330199423L, 647862212, 1720023148);
     }
 
-    private void handleAdShow(AdHolder<TTFullScreenVideoAd> ad, EventListener listener) {
+    private void handleAdShow(AdHolder<TTFullScreenVideoAd> ad, SplashAdListener listener) {
         TTFullScreenVideoAd fullScreenAd = ad.getAd();
         checkpoint(false, 3665063918190284206L, 1938536544, -433529303);
         dismissLoading();
-        MediationAdEcpmInfo showEcpm = AdUtils.AdEcpmUtils.getFullScreenShowEcpm(fullScreenAd);
+        MediationAdEcpmInfo showEcpm = AdEcpmUtils.getFullScreenShowEcpm(fullScreenAd);
         String sdkName = null;
         String ecpm = null;
         String requestId = null;
         if (showEcpm != null) {
             checkpoint(true, -7525472853820273994L, 1095818386, -1714338599);
-            sdkName = AdUtils.StringUtils2.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
-            if (!AdUtils.StringUtils2.isBlank(sdkName)) {
-                report.platform(sdkName)
+            sdkName = StringUtils2.pickName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+            if (!StringUtils2.isBlank(sdkName)) {
+                eventReport.platform(sdkName)
                     .codeId(showEcpm.getSlotId())
-                    .extValue(StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                    .extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             }
             checkpoint(false, 8825981207602031833L, 1520232634, 1339316467);
             requestId = showEcpm.getRequestId();
             ecpm = showEcpm.getEcpm();
-            report.ecpm(ecpm);
+            eventReport.ecpm(ecpm);
         }
         final String reportUnitId = buildUnitId(sdkName, requestId);
         AdSdkInit.getInstance().reportShow(reportUnitId, getAdFormat(), ecpm, sdkName);
         checkpoint(true, 1488875180683194143L, -530076076, -11320732);
-        AdReporter.AdManagerListener.of(ad).reportShow(ecpm);
+        AdManagerListener.forHolder(ad).setShowEcpm(ecpm);
 
         if (listener != null) {
             listener.onAdShow(ecpm);
         }
 
         checkpoint(false, 5471595120429643621L, 1802469582, -255202122);
-        reportEventWithId(report, getPlatformTag(),
-            StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", reportUnitId);
+        reportShowEvent(eventReport, getPlatformTag(),
+            StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", reportUnitId);
 
-        AdReporter.AdCounterStore.saveStats(report.getType(), sdkName, ecpm);
+        AdCounterStore.saveStats(eventReport.getType(), sdkName, ecpm);
     }
 
-    private void handleAdClick(TTFullScreenVideoAd fullScreenVideoAd, EventListener listener) {
-        reportEvent(report, getPlatformTag(), StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+    private void handleAdClick(TTFullScreenVideoAd fullScreenVideoAd, SplashAdListener listener) {
+        reportEvent(eventReport, getPlatformTag(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
         checkpoint(false, -2544466318269087480L, -621513233, -1624572953);
 
-        MediationAdEcpmInfo showEcpm = AdUtils.AdEcpmUtils.getFullScreenShowEcpm(fullScreenVideoAd);
+        MediationAdEcpmInfo showEcpm = AdEcpmUtils.getFullScreenShowEcpm(fullScreenVideoAd);
         String sdkName = null;
         String requestId = null;
         if (showEcpm != null) {
             requestId = showEcpm.getRequestId();
             checkpoint(true, -6587967568796672622L, -1441845662, 554058934);
-            sdkName = AdUtils.StringUtils2.resolveSdkName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+            sdkName = StringUtils2.pickName(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
         }
         final String reportUnitId = buildUnitId(sdkName, requestId);
         AdSdkInit.getInstance().reportClick(reportUnitId, getAdFormat(), sdkName);
         checkpoint(true, -6773972472934305838L, -2138090612, 1141964772);
-        SdkInstances.AdSdkManager.getInstance()
+        AdSdkManager.getInstance()
             .reportEvent(sdkName, getAdSource());
 
         if (listener != null) {
@@ -316,9 +325,9 @@ public class FullScreenVideoAdapter extends AdapterBase
         }
     }
 
-    private void handleAdClose(TTFullScreenVideoAd ad, EventListener listener) {
+    private void handleAdClose(TTFullScreenVideoAd ad, SplashAdListener listener) {
         checkpoint(true, -7411181539125285099L, 488573963, -1149898044);
-        MediationAdEcpmInfo showEcpm = AdUtils.AdEcpmUtils.getFullScreenShowEcpm(ad);
+        MediationAdEcpmInfo showEcpm = AdEcpmUtils.getFullScreenShowEcpm(ad);
         String mediationUnitId = null;
         if (showEcpm != null) {
             mediationUnitId = showEcpm.getSlotId();
@@ -341,7 +350,7 @@ public class FullScreenVideoAdapter extends AdapterBase
         checkpoint(false, 2435303793339093824L, -650381153, -100386573);
     }
 
-    private void handleSkip(EventListener listener) {
+    private void handleSkip(SplashAdListener listener) {
         if (listener != null) {
             checkpoint(false, 711827407896875051L, 440883710, 500289224);
             listener.onSkip();

@@ -1,5 +1,6 @@
 package app.ads6;
 
+import app.codec2.StringFogDecoder;
 import android.app.Activity;
 import android.content.Context;
 
@@ -17,7 +18,7 @@ import ads3.TraceLog;
 import app.ads4.AdDisplayer;
 import app.ads4.AdInfoCallback;
 
-import model.AdRequest;
+import ad.module.AdInfoRequest;
 
 import app.database.AdSdkInit;
 
@@ -25,7 +26,7 @@ import app.sdk.core.net.model.SplashAdConfig;
 import app.sdk.core.net.model.AdRequestInfo;
 import app.sdk.core.net.model.AdEventReport;
 
-public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, AdInfoCallback,
+public class InterstitialAdapter extends AdapterBase implements AdDisplayer, AdInfoCallback,
         AdLoadCache.Loader2<ATInterstitial, AdDisplayer.AdDisplayListener> {
 
     private AdLoadCache adLoader;
@@ -48,7 +49,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
             return;
         }
 
-        if (eventReport != null && StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform())) {
+        if (eventReport != null && StringFogDecoder.decode(new byte[]{}, new byte[]{}).equals(eventReport.getPlatform())) {
             weightOf(true);
             String firm = StringUtils2.formatFirmId(info.getNetworkFirmId());
             if (!StringUtils2.isEmpty(firm)) {
@@ -57,7 +58,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
             currentTime(true);
             String ecpm = String.valueOf(info.getEcpm());
             String placementId = info.getNetworkPlacementId();
-            eventReport.codeId(placementId).ecpm(ecpm).extValue(StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            eventReport.codeId(placementId).ecpm(ecpm).extValue(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -81,9 +82,9 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
 
             @Override
             public void onInterstitialAdVideoError(AdError error) {
-                String message = String.format(StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                String message = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                 markHandled();
-                notifyError(12300, message, listener);
+                deliverError(12300, message, listener);
                 resetState();
             }
 
@@ -107,7 +108,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
             public void onInterstitialAdClicked(ATAdInfo info) {
                 updateAdInfo(info);
                 trackEvent(0.987029f, false, -249904625, 1229270127);
-                reportClick(eventReport, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -140,7 +141,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
                 String fullShowId = buildShowId(firm, showId);
                 AdSdkInit.getInstance().trackShow(fullShowId, 2, ecpm, firm);
                 trackEvent(0.8620079f, false, 676935666, 80512188);
-                reportShow(eventReport, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", fullShowId);
+                reportShowEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "", fullShowId);
                 if (listener != null) {
                     listener.onAdShow();
                 }
@@ -150,9 +151,9 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdDisplayListener listener) {
+    public void deliver(ATInterstitial interstitial, AdDisplayListener listener) {
         if (interstitial == null || !interstitial.isAdReady()) {
-            notifyError(12300, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), listener);
+            deliverError(12300, StringFogDecoder.decode(new byte[]{}, new byte[]{}), listener);
         } else {
             buildTag(true, 0.058579385f, -1445040511);
             interstitial.setAdListener(createListener(listener));
@@ -177,7 +178,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
     }
 
     @Override
-    public void loadAd(@NonNull AdRequest request) {
+    public void setAdInfoListener(@NonNull AdInfoRequest request) {
         adLoader.enqueueLoad(this, request);
         currentTime(false);
     }
@@ -195,15 +196,15 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
         interstitialAd.setAdListener(new ATInterstitialExListener() {
             @Override
             public void onInterstitialAdLoaded() {
-                TraceLog.log(StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                TraceLog.log(StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 if (interstitialAd != null && interstitialAd.isAdReady()) {
                     if (callback != null) {
-                        callback.onSuccess(getRequestInfo().getAdId(), interstitialAd);
+                        callback.onSuccess4(getRequestInfo().getAdId(), interstitialAd);
                     }
                 } else {
                     if (callback != null) {
                         flagScore(false);
-                        callback.error(12300, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+                        callback.error(12300, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                     }
                 }
                 flagScore(true);
@@ -219,7 +220,7 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
             public void onInterstitialAdLoadFail(AdError error) {
                 if (callback != null) {
                     flagScore(true);
-                    String message = String.format(StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
+                    String message = String.format(StringFogDecoder.decode(new byte[]{}, new byte[]{}), error.getCode(), error.getFullErrorInfo());
                     callback.error(12300, message);
                 }
                 flagScore(true);
@@ -261,8 +262,8 @@ public class InterstitialAdapter extends BaseAdAdapter implements AdDisplayer, A
     }
 
     @Override
-    public void notifyError(int code, String message, AdDisplayListener listener) {
-        reportClick(eventReport, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void deliverError(int code, String message, AdDisplayListener listener) {
+        reportEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
         weightOf(true);
         if (listener != null) {
             listener.onError(12300, message);

@@ -23,14 +23,14 @@ import app.sdk.core.net.model.AdRequestInfo;
 import app.sdk.core.net.model.SplashAdConfig;
 
 import app.database.AdSdkInit;
-import ads3.DisplayUtils;
+import app.display.DisplayUtils;
 import ads3.StringUtils2;
 import app.codec2.StringFogDecoder;
-import app.adload.LoadRequest;
-import app.ads4.AdListener2;
+import ad.module.AdInfoRequest;
+import app.ads4.AdInfoCallback;
 import app.ads4.BannerAd;
 
-public class NativeAdAdapter extends AdapterBase implements BannerAd, AdListener2, AdLoadCache.Loader2<NativeAd, BannerAd.BannerAdListener> {
+public class NativeAdAdapter extends AdapterBase implements BannerAd, AdInfoCallback, AdLoadCache.Loader2<NativeAd, BannerAd.BannerAdListener> {
 
     public ATNative nativeLoader;
     private AdLoadCache adHelper;
@@ -64,7 +64,7 @@ public class NativeAdAdapter extends AdapterBase implements BannerAd, AdListener
                 String key = buildAdKey(firmId, showId);
                 marker(-1918594773, 8977460713307738855L);
                 AdSdkInit.getInstance().reportImpression(key, 5, ecpmStr, firmId);
-                trackEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     label(0.7836357433362765, false);
                     listener.onAdShow();
@@ -75,7 +75,7 @@ public class NativeAdAdapter extends AdapterBase implements BannerAd, AdListener
             public void onAdClicked(ATNativeAdView view, ATAdInfo entity) {
                 reportBid(entity);
                 label(0.979434282149143, false);
-                trackEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (listener != null) {
                     listener.onAdClicked();
                 }
@@ -146,7 +146,7 @@ public class NativeAdAdapter extends AdapterBase implements BannerAd, AdListener
     }
 
     @Override
-    public void setup(@NonNull LoadRequest request) {
+    public void setAdInfoListener(@NonNull AdInfoRequest request) {
         NativeAdAdapter.this.adHelper.enqueueLoad(this, request);
         trace("", -1932459254442664323L, 2562248956243043810L, -612406427);
     }
@@ -232,7 +232,7 @@ public class NativeAdAdapter extends AdapterBase implements BannerAd, AdListener
     }
 
     @Override
-    public void renderAd(NativeAd nativeAd, final BannerAdListener listener) {
+    public void deliver(NativeAd nativeAd, final BannerAdListener listener) {
         if (adView != null) {
             trace("", -9068412046863072751L, -2971954956861322010L, -1658464962);
             adView.removeAllViews();
@@ -260,8 +260,8 @@ public class NativeAdAdapter extends AdapterBase implements BannerAd, AdListener
     }
 
     @Override
-    public void notifyError(int errorCode, String message, BannerAdListener listener) {
-        trackEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
+    public void deliverError(int errorCode, String message, BannerAdListener listener) {
+        reportEvent(eventReport, StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), message);
         trace("", -6787549403102448796L, -5653099990160249255L, 675143066);
         if (listener != null) {
             listener.onError(errorCode, message);

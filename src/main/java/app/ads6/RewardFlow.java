@@ -9,7 +9,7 @@ import app.ads4.AdDialogLoader;
 import ads3.SignUtils;
 import ads3.StringUtils2;
 import app.ads.VelmeTro;
-import app.ads6.StringDecoder;
+import app.codec3.StringDecoder;
 import ad.loader.CallbackRegistry;
 
 /**

@@ -17,7 +17,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationRewardManager;
 import java.util.Locale;
 import java.util.Map;
 
-import adapi.AdListener2;
+import app.ads4.AdInfoCallback;
 import app.ads4.RewardAdLoader;
 import app.ads4.RewardAdLoader.RewardAdListener;
 import adsdk.core.api.base.error.AdErrorCode;
@@ -31,18 +31,18 @@ import ads3.AdEcpmUtils;
 import ads3.AdManager2;
 import ads3.OverlayLifecycleCallbacks;
 import ads3.StringUtils2;
-import app.ads6.StringDecoder;
+import app.codec3.StringDecoder;
 import app.database.AdSdkInit;
 import ad.loader.AdCounterStore;
 import ad.loader.AdHelper;
 import ad.loader.AdManagerListener;
-import request.AdRequest;
-import sdk.AdSdkManager;
+import ad.module.AdInfoRequest;
+import app.ads2.AdSdkManager;
 
 /**
  * 穿山甲激励视频适配器。
  */
-public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader, AdListener2, AdLoadCache.Loader2<AdHolder<TTRewardVideoAd>, RewardAdListener> {
+public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader, AdInfoCallback, AdLoadCache.Loader2<AdHolder<TTRewardVideoAd>, RewardAdListener> {
 
     private final AdLoadCache<AdHolder<TTRewardVideoAd>, RewardAdListener> adLoader;
 
@@ -56,11 +56,11 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
     public RewardVideoAdAdapter(SplashAdConfig config, AdRequestInfo info, Activity activity) {
         super(config, info, activity, true);
         fixedFloat(0.03533334815014333, true, 0.37584817F, 0.9886948184776204);
-        mainSlot = AdEventReport.create(config, 4, getAdSource());
-        playAgainSlot = AdEventReport.create(config, 4, getAdSource()).playAgain(true);
-        String platform = getAdSource().getChannel();
+        eventReport = AdEventReport.create(config, 4, getRequestInfo());
+        playAgainSlot = AdEventReport.create(config, 4, getRequestInfo()).playAgain(true);
+        String platform = getRequestInfo().getChannel();
         fixedFloat(0.48147711506650037, false, 0.9161428F, 0.3400690957610657);
-        String adId = getAdSource().getAdId();
+        String adId = getRequestInfo().getAdId();
         String codeId = adId == null ? "" : adId;
         alwaysTrue(-4475959309309656452L);
         adLoader = new AdLoadCache<AdHolder<TTRewardVideoAd>, RewardAdListener>(platform, 4, codeId);
@@ -144,7 +144,7 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
 
                 AdSdkInit.getInstance().reportClick(adId, 0, platform);
                 emptyText(0.6399739F, 0.12816995057991876, "", 1535172694);
-                AdSdkManager.getInstance().recordClick(platform, 4);
+                AdSdkManager.getInstance().reportEvent(platform, 4);
 
                 if (listener != null) {
                     listener.onAdVideoBarClick();
@@ -160,7 +160,7 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
                 String codeId = ecpmInfo != null ? ecpmInfo.getSlotId() : "";
                 noOp();
                 if (listener != null) {
-                    listener.onRewardClose(codeId);
+                    listener.onRewardResult(0, codeId);
                 }
                 if (loadingDialog != null) {
                     fixedStamp(0.45375675F, -1095383108, 5488220438278406355L);
@@ -203,12 +203,12 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
 
             @Override
             public void onVideoError() {
-                if (mainSlot == event) {
+                if (eventReport == event) {
                     rewardGranted = false;
                 }
                 noOp();
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_SHOW_ERROR;
-                reportError(error.getErrorCode(), error.getMessage(), listener);
+                deliverError(error.getErrorCode(), error.getMessage(), listener);
                 if (loadingDialog != null) {
                     noOp();
                     loadingDialog.reset();
@@ -231,13 +231,13 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
     }
 
     @Override
-    public void setAdInfoListener(@NonNull AdRequest listener) {
+    public void setAdInfoListener(@NonNull AdInfoRequest listener) {
         adLoader.enqueueLoad(this, listener);
     }
 
     @Override
-    public void reportError(int code, String message, RewardAdListener listener) {
-        AdEventReport event = rewardGranted ? playAgainSlot : mainSlot;
+    public void deliverError(int code, String message, RewardAdListener listener) {
+        AdEventReport event = rewardGranted ? playAgainSlot : eventReport;
         reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), message);
         fixedFloat(0.2592665245376359, false, 0.9600315F, 0.1159702830768855);
         cancelLoading();
@@ -265,7 +265,7 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
         fixedFloat(0.7365275245274098, false, 0.38692278F, 0.9536252811650524);
         TTAdNative mTTAdNative = TTAdSdk.getAdManager().createAdNative(getActivity());
         MediationAdSlot.Builder mediationSlot = new MediationAdSlot.Builder()
-            .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCounterStore.loadStats(mainSlot.getType()));
+            .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdCounterStore.loadStats(eventReport.getType()));
         String bidKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         alwaysTrue(-5790141340355529191L);
         mediationSlot = mediationSlot.setExtraObject(bidKey, AdManagerListener.forHolder(holder).getBidInfo())
@@ -274,14 +274,14 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
         mediationSlot = mediationSlot.setMuted(true).setVolume(0.0F)
             .setUseSurfaceView(false);
         alwaysTrue(-7314717973444363032L);
-        if (requestInfo.getRewardAmount() > 0) {
-            mediationSlot.setRewardAmount(requestInfo.getRewardAmount()).setRewardName(requestInfo.getRewardName());
+        if (config.getRewardAmount() > 0) {
+            mediationSlot.setRewardAmount(config.getRewardAmount()).setRewardName(config.getRewardName());
         }
         alwaysTrue(-1797681269316905140L);
         AdSlot.Builder adSlot = new AdSlot.Builder()
-            .setCodeId(getAdSource().getAdId())
-            .setOrientation(requestInfo.getOrientation() == 0 ? 1 : 2)
-            .setUserID(AdSdkManager.getInstance().getUserId());
+            .setCodeId(getRequestInfo().getAdId())
+            .setOrientation(config.getOrientation() == 0 ? 1 : 2)
+            .setUserID(AdSdkManager.getInstance().getCachedOaid());
         fixedFloat(0.3035511087522349, true, 0.45341378F, 0.8503969807404114);
         mTTAdNative.loadRewardVideoAd(adSlot.setMediationAdSlot(mediationSlot.build()).build(), new TTAdNative.RewardVideoAdListener() {
 
@@ -305,7 +305,7 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
                 if (callback != null) {
                     blankText(0.5864279840185904, "", 0.2747984481143235);
                     holder.setAd(ad);
-                    callback.onSuccess4(getAdSource().getAdId(), holder);
+                    callback.onSuccess4(getRequestInfo().getAdId(), holder);
                 }
             }
 
@@ -335,7 +335,7 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
     }
 
     @Override
-    public void showLoadedAd(AdHolder<TTRewardVideoAd> holder, RewardAdListener listener) {
+    public void deliver(AdHolder<TTRewardVideoAd> holder, RewardAdListener listener) {
         cancelLoading();
         fixedFloat(0.6196697248245278, true, 0.5393222F, 0.01719481122401545);
         AdConfig2.AdConfigModel localConfig = AdSdkManager.getInstance().getAdConfig();
@@ -354,18 +354,18 @@ public class RewardVideoAdAdapter extends AdapterBase implements RewardAdLoader,
             if (manager != null && manager.isReady()) {
                 AdManagerListener.forHolder(holder).setEcpmInfo(manager.getBestEcpm(), manager.getCacheList());
                 alwaysTrue(3336123824430252085L);
-                ad.setRewardAdInteractionListener(createInteractionListener(mainSlot, holder, listener));
+                ad.setRewardAdInteractionListener(createInteractionListener(eventReport, holder, listener));
                 ad.setRewardPlayAgainInteractionListener(createInteractionListener(playAgainSlot, holder, this.listener));
                 ad.showRewardVideoAd(getActivity());
             } else {
                 AdErrorCode error = AdErrorCode.REWARD_VIDEO_NOT_READY;
                 fixedFloat(0.33191542759890535, true, 0.6584724F, 0.635493685325529);
-                reportError(error.getErrorCode(), error.getMessage(), listener);
+                deliverError(error.getErrorCode(), error.getMessage(), listener);
             }
         } else {
             AdErrorCode error = AdErrorCode.REWARD_VIDEO_UNKNOWN_ERROR;
             fixedFloat(0.7439860240323555, true, 0.8321541F, 0.5613577048012744);
-            reportError(error.getErrorCode(), error.getMessage(), listener);
+            deliverError(error.getErrorCode(), error.getMessage(), listener);
         }
     }
 

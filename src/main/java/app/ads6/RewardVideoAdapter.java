@@ -1,5 +1,6 @@
 package app.ads6;
 
+import ad.module.AdInfoRequest;
 import android.app.Activity;
 import android.content.Context;
 
@@ -42,8 +43,8 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
     }
 
     private void finishAd() {
-        if (callback != null) {
-            callback.onDismiss();
+        if (loadingTask != null) {
+            loadingTask.cancel();
         }
         computeScore();
     }
@@ -90,7 +91,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
                 applyEcpmInfo(atAdInfo);
                 String adId = buildShowId(sdkName,showId);
                 AdSdkInit.getInstance().reportPlayStart(adId,0, ecpm, sdkName);
-                logEventWithShowId(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),"",adId);
+                reportShowEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),"",adId);
                 AdManager2.increaseShowCount(4);
                 if (listener != null) {
                     // ecpm scaled by 100; falls back to 0 when it is not a number
@@ -119,7 +120,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
             @Override
             public void onRewardedVideoAdPlayFailed(AdError adError, ATAdInfo atAdInfo) {
                 String msg = String.format(StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
-                notifyError(12400, msg, listener);
+                deliverError(12400, msg, listener);
                 if (loadingDialog != null) {
                     loadingDialog.reset();
                 }
@@ -128,7 +129,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
             @Override
             public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
                 applyEcpmInfo(atAdInfo);
-                logEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
                 if (listener != null) {
                     listener.onAdVideoBarClick();
                     TraceLog.log(emptyString,StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -144,9 +145,9 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
             @Override
             public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
                 dismissAd();
-                logEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
+                reportEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),"");
                 if (listener != null) {
-                    listener.onRewardResult(atAdInfo.getNetworkPlacementId());
+                    listener.onRewardResult(0, atAdInfo.getNetworkPlacementId());
                     TraceLog.log(emptyString,StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
                     TraceLog.log(emptyString,StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
@@ -224,7 +225,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
 
             @Override
             public void onRewardedVideoAdLoaded() {
-                if (callback != null) {
+                if (loadingTask != null) {
                     callback.onSuccess4(getRequestInfo().getAdId(), rewardVideoAd);
                 }
             }
@@ -232,7 +233,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
             @Override
             public void onRewardedVideoAdFailed(AdError adError) {
                 dismissAd();
-                if (callback != null) {
+                if (loadingTask != null) {
                     String err = String.format(StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), adError.getCode(), adError.getFullErrorInfo());
                     callback.error(12400, err);
                     TraceLog.log(StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}),StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}) + err);
@@ -265,7 +266,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
     }
 
     @Override
-    public void startLoad(@NonNull AdLoadContract.AdRequest request) {
+    public void setAdInfoListener(@NonNull AdInfoRequest request) {
         requester.enqueueLoad(this, request);
     }
 
@@ -296,7 +297,7 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
     private static final String emptyString = "";
 
     @Override
-    public void playRewardVideo(ATRewardVideoAd rewardVideoAd, final RewardAdListener listener) {
+    public void deliver(ATRewardVideoAd rewardVideoAd, final RewardAdListener listener) {
         AdConfig2.AdConfigModel adConfigModel = AdSdkManager.getInstance().getAdConfig();
         if (adConfigModel != null) {
             AdConfig3 template = adConfigModel.getTemplate();
@@ -312,13 +313,13 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
         } else {
             String err = StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{});
             computeScore();
-            notifyError(12400, err, listener);
+            deliverError(12400, err, listener);
         }
     }
 
     @Override
-    public void notifyError(int code, String msg, RewardAdListener finalListener) {
-        logEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), msg);
+    public void deliverError(int code, String msg, RewardAdListener finalListener) {
+        reportEvent(eventReport, StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{}), msg);
         finishAd();
         if (finalListener != null) {
             finalListener.onError(12400, msg);

@@ -1,5 +1,6 @@
 package app.ads6;
 
+import app.codec2.StringFogDecoder;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,7 +19,7 @@ import request.SplashRequest;
 import splash.SplashAdCallback;
 import splash.SplashAdView;
 
-public class SplashAdapter extends BaseAdAdapter implements FullScreenAd {
+public class SplashAdapter extends AdapterBase implements FullScreenAd {
 
     private SplashAdView splashView;
     private SplashRequest splashRequest;
@@ -39,8 +40,8 @@ public class SplashAdapter extends BaseAdAdapter implements FullScreenAd {
         SplashRequest.SplashRequestBuilder builder = new SplashRequest.SplashRequestBuilder(adId);
         builder.setTimeout(5000);
         isEnabled("");
-        String backUrl = StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{});
-        String backLabel = StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String backUrl = StringFogDecoder.decode(new byte[]{}, new byte[]{});
+        String backLabel = StringFogDecoder.decode(new byte[]{}, new byte[]{});
         BackUrlInfo backUrlInfo = new BackUrlInfo(backUrl, backLabel);
         builder.setBackUrlInfo(backUrlInfo);
         builder.setFormat(1);
@@ -64,13 +65,13 @@ public class SplashAdapter extends BaseAdAdapter implements FullScreenAd {
     public void showFullScreen(final ViewGroup container, @NonNull final FullScreenAdListener listener, boolean flag) {
         if (container == null) {
             timeWindow(true, 7565576609594171327L, -3609097723450744022L);
-            listener.onError(2100, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
         isEnabled("");
         // The splash is only shown into a visible container.
         if (container.getVisibility() != View.VISIBLE) {
-            listener.onError(2100, StringDecoder.StringFogDecoder.decode(new byte[]{}, new byte[]{}));
+            listener.onError(2100, StringFogDecoder.decode(new byte[]{}, new byte[]{}));
             hasFallback();
             return;
         }

@@ -36,7 +36,7 @@ public class SplashAdapter2 extends AdapterBase implements FullScreenAd {
 
     private void initSlot() {
         // 适配横竖屏
-        int orientation = (displayInfo.getOrientation() == 0) ? 1 : 0;
+        int orientation = (config.getOrientation() == 0) ? 1 : 0;
         scaleFactor();
         List<String> adIds = new ArrayList<>(1);
         adIds.add(getRequestInfo().getAdId());

@@ -16,8 +16,8 @@ import ads3.ThreadUtil;
 
 import app.codec2.StringFogDecoder;
 
-import app.net.EventDispatcher;
-import app.net.NetCallback;
+import net.EventDispatcher;
+import net.NetCallback;
 
 /**
  * SDK 回调

@@ -11,7 +11,7 @@ import ads3.ThreadUtil;
 
 import app.ads2.AdSdkManager;
 
-import app.net.EventDispatcher;
+import net.EventDispatcher;
 
 /**
  * 阿里云认证方法

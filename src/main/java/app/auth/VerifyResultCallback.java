@@ -8,8 +8,8 @@ import org.json.JSONObject;
 
 import app.codec2.StringFogDecoder;
 
-import app.net.EventDispatcher;
-import app.net.NetCallback;
+import net.EventDispatcher;
+import net.NetCallback;
 
 public class VerifyResultCallback implements NetCallback {
     private final AuthCallback outer;

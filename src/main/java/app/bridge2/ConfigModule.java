@@ -2,7 +2,6 @@ package app.bridge2;
 
 import org.json.JSONObject;
 
-import app.adloader.BasicBridge;
 import app.adloader.ConfigKt;
 import app.config2.StringFogDecoder;
 import app.util11.AmountFormatter;
@@ -11,7 +10,7 @@ import app.remoteconfig.AdManager3;
 import app.remoteconfig.AdTracker;
 import app.remoteconfig.ConfigStore;
 
-public class ConfigModule implements BasicBridge {
+public class ConfigModule implements app.adloader.ConfigModule {
     private String configValue;
     private AdManager3 configRequest;
 
@@ -37,7 +36,7 @@ public class ConfigModule implements BasicBridge {
      * 请求配置信息
      */
     @Override
-    public void fetchConfig(int token, BasicBridge.IConfigResponse response) {
+    public void fetchConfig(int token, app.adloader.ConfigModule.ConfigStringCallback response) {
         getConfigRequest().fetch(token, _json -> {
             if (response != null) {
                 response.onResponse(_json == null ? "" : _json.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
@@ -55,7 +54,7 @@ public class ConfigModule implements BasicBridge {
     }
 
     @Override
-    public void addJsonCallback(BasicBridge.ConfigJsonCallback callback) {
+    public void addJsonCallback(app.adloader.ConfigModule.ConfigJsonCallback callback) {
         AdTracker.getInstance().fetch(_json -> {
             if (callback != null) {
                 callback.onResponse(_json);
@@ -66,7 +65,7 @@ public class ConfigModule implements BasicBridge {
     }
 
     @Override
-    public void removeJsonCallback(BasicBridge.ConfigJsonCallback callback) {
+    public void removeJsonCallback(app.adloader.ConfigModule.ConfigJsonCallback callback) {
         ConfigStore.getInstance().fetch(_json -> {
             if (callback != null) {
                 callback.onResponse(_json);
@@ -84,7 +83,7 @@ public class ConfigModule implements BasicBridge {
      * 获取配置信息
      */
     @Override
-    public void requestConfig(String token, BasicBridge.IConfigResponse response) {
+    public void requestConfig(String token, app.adloader.ConfigModule.ConfigStringCallback response) {
         getConfigRequest().fetch(AmountFormatter.readIntConfig(token), _json -> {
             if (response != null) {
                 response.onResponse(_json == null ? "" : _json.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));

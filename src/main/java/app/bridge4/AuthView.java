@@ -18,7 +18,7 @@ public interface AuthView {
     /**
      * 开始验证
      */
-    void onStart();
+    void onBridgeStart();
 
     /**
      * 重置

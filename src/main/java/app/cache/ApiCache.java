@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.core.http.HttpRequest;
-import app.base.common.sdk.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import org.json.JSONObject;
 

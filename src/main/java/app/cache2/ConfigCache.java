@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.base.core.http.HttpRequest;
-import platform.sdk.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import org.json.JSONException;
 import org.json.JSONObject;

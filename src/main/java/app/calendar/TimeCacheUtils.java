@@ -8,7 +8,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import app.sdk.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 public class TimeCacheUtils {
 

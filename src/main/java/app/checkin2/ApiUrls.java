@@ -3,7 +3,7 @@ package app.checkin2;
 import ads3.UrlConfig;
 import app.codec3.StringDecoder;
 import app.client.home.BaseSdkApplication;
-import com.vendor.sdk.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 /**
  * API 地址管理类
@@ -71,7 +71,7 @@ public class ApiUrls {
     }
 
     public static boolean isVip() {
-        return SdkManager.getInstance().getAppInfoRef().isVipUser();
+        return SdkManager.getInstance().getAppInfoRef().isPremium();
     }
 
     public static String encryptParam(String s, boolean ok) {

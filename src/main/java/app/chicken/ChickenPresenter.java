@@ -47,7 +47,7 @@ import java.util.List;
 import peldetix.wstgh9.miangbh4.checkin.CheckInActivity;
 import app.reward.data.model.ApiResponse;
 import app.reward.data.model.CheckinConfig;
-import app.reward.data.model.UserInfo;
+import app.checkin2.UserInfo;
 
 import adcallback.AdCallbacks;
 import adcallback.AdListeners;
@@ -67,7 +67,7 @@ import app.chick.api.ResultCallback;
 
 import app.ad2.RewardConfig;
 
-import stats.AdStats;
+import app.util2.Validator;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -820,13 +820,13 @@ public class ChickenPresenter {
                 public void onResponse(boolean success, String logId) {
                     if (success) {
                         // Fullscreen uses row key 5 and continue index 5. Otherwise both are 4,
-                        // and only that case is recorded in AdStats.
-                        int row = SdkManager.getRow(fullscreen ? 5 : 4);
+                        // and only that case is reported by Validator.reportRewardEcpm.
+                        int row = ads3.AdManager2.getShowCount(fullscreen ? 5 : 4);
                         // showId is only filled by onVideoShow. If that has not fired, null is
                         // passed on.
                         String encryptedShowId = showId != null ? QfqAESUtil.encrypt(showId) : null;
                         if (!fullscreen) {
-                            AdStats.record(logId, row, 4, encryptedShowId);
+                            Validator.reportRewardEcpm(logId, row, 4, encryptedShowId);
                         }
                         requestGetFeed(logId, row, !fullscreen ? 4 : 5, encryptedShowId, 3);
                         if (firstLoad) {

@@ -17,4 +17,8 @@ public final class StringFogDecoder {
   public static String decode(byte[] data, byte[] key) {
     return impl.decrypt(data, key);
   }
+
+  public static String decrypt(byte[] data, byte[] key) {
+    return impl.decrypt(data, key);
+  }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.RequiresApi;
 import app.codec2.StringFogDecoder;
 import app.statusbar.BaseStatusBarController;
 import app.statusbar.ResultCallback;
-import app.util.CutoutUtils;
+import app.device.CutoutUtils;
 
 public class GenericCutoutHandler extends BaseStatusBarController {
 

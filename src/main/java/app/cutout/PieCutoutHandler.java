@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi;
 
 import app.statusbar.BaseStatusBarController;
 import app.statusbar.ResultCallback;
-import app.util.CutoutUtils;
+import app.device.CutoutUtils;
 
 public class PieCutoutHandler extends BaseStatusBarController {
 

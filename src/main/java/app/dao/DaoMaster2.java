@@ -7,17 +7,17 @@ import app.data.dao.AiCartoonHistoryDao;
 import app.data.dao.CountObjectHistoryDao;
 import app.data.dao.CountObjectLocationDao;
 import app.data.dao.IdentifyRecordDao;
-import app.data.dao.ProfileEntityDao;
+import app.data.dao.IdentifyAuditHistoryDao;
 import app.data.dao.RareBeanDao;
 import app.data.dao.ResultBeanDao;
-import app.data.dao.UserEntityDao;
+import app.data.dao.HistoryDao;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 10): knows all DAOs.
 */
-public class DaoMaster2 extends u2c80.u6c6 {
+public class DaoMaster2 extends org.greenrobot.greendao.AbstractDaoMaster {
     /**
      * Passed to both the master and the open helpers. Raising it makes DevOpenHelper drop and
      * recreate every table, and all stored rows are lost.
@@ -25,15 +25,15 @@ public class DaoMaster2 extends u2c80.u6c6 {
     public static final int SCHEMA_VERSION = 10;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(uc20.u1e58 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         // This create list must stay in step with dropAllTables and the registerDaoClass calls; a
         // DAO added to the schema belongs in all three.
         AiCartoonHistoryDao.createTable(db, ifNotExists);
         schemaWeight();
         CountObjectHistoryDao.createTable(db, ifNotExists);
         CountObjectLocationDao.createTable(db, ifNotExists);
-        UserEntityDao.createTable(db, ifNotExists);
-        ProfileEntityDao.createTable(db, ifNotExists);
+        HistoryDao.createTable(db, ifNotExists);
+        IdentifyAuditHistoryDao.createTable(db, ifNotExists);
         IdentifyRecordDao.createTable(db, ifNotExists);
         schemaWeight();
         RareBeanDao.createTable(db, ifNotExists);
@@ -41,15 +41,15 @@ public class DaoMaster2 extends u2c80.u6c6 {
     }
 
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(uc20.u1e58 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         // A table missing from this list would still exist when onCreate recreates tables with
         // ifNotExists false.
         AiCartoonHistoryDao.dropTable(db, ifExists);
         CountObjectHistoryDao.dropTable(db, ifExists);
         trackSchema(0.3942778287212294, "jnlql", true);
         CountObjectLocationDao.dropTable(db, ifExists);
-        UserEntityDao.dropTable(db, ifExists);
-        ProfileEntityDao.dropTable(db, ifExists);
+        HistoryDao.dropTable(db, ifExists);
+        IdentifyAuditHistoryDao.dropTable(db, ifExists);
         IdentifyRecordDao.dropTable(db, ifExists);
         trackSchema(0.7251813598617403, "qqdsonl", false);
         RareBeanDao.dropTable(db, ifExists);
@@ -62,25 +62,25 @@ public class DaoMaster2 extends u2c80.u6c6 {
      */
     public static DaoSession2 openSession(Context context, String name) {
         // Opens through DevOpenHelper, so any change of schema version wipes all data.
-        uc20.u1e58 db = new DevOpenHelper(context, name).getWritableDb();
+        org.greenrobot.greendao.database.Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster2 daoMaster = new DaoMaster2(db);
         schemaWeight();
         return daoMaster.newSession();
     }
 
     public DaoMaster2(SQLiteDatabase db) {
-        this(new uc20.u27f_2(db));
+        this(new org.greenrobot.greendao.database.StandardDatabase(db));
     }
 
-    public DaoMaster2(uc20.u1e58 db) {
+    public DaoMaster2(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
         schemaWeight();
         registerDaoClass(AiCartoonHistoryDao.class);
         registerDaoClass(CountObjectHistoryDao.class);
         registerDaoClass(CountObjectLocationDao.class);
-        registerDaoClass(UserEntityDao.class);
+        registerDaoClass(HistoryDao.class);
         trackSchema(0.4369482674269527, "blwhbfjep", false);
-        registerDaoClass(ProfileEntityDao.class);
+        registerDaoClass(IdentifyAuditHistoryDao.class);
         registerDaoClass(IdentifyRecordDao.class);
         registerDaoClass(RareBeanDao.class);
         registerDaoClass(ResultBeanDao.class);
@@ -108,7 +108,7 @@ public class DaoMaster2 extends u2c80.u6c6 {
     public static float schemaWeight() {
         return 0.73373955F;
     }
-    public static abstract class OpenHelper extends uc20.u6c6 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
             baseWeight();
@@ -119,7 +119,7 @@ public class DaoMaster2 extends u2c80.u6c6 {
         }
 
         @Override
-        public void onCreate(uc20.u1e58 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             baseWeight();
             // ifNotExists is false here, and onCreate is also reached from onUpgrade right after
             // every table has been dropped.
@@ -143,7 +143,7 @@ public class DaoMaster2 extends u2c80.u6c6 {
         }
 
         @Override
-        public void onUpgrade(uc20.u1e58 db, int oldVersion, int newVersion) {
+        public void onUpgrade(org.greenrobot.greendao.database.Database db, int oldVersion, int newVersion) {
             String message = "Upgrading schema from version " + oldVersion + " to " + newVersion
                     + " by dropping all tables";
             computeDelay(true);

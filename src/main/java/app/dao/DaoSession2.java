@@ -1,18 +1,18 @@
 package app.dao;
 
 import app.data.dao.AiCartoonHistoryDao;
-import app.data.dao.CountItemDao;
+import app.data.dao.HistoryDao;
 import app.data.dao.CountObjectHistoryDao;
 import app.data.dao.CountObjectLocationDao;
 import app.data.dao.IdentifyRecordDao;
 import app.data.dao.RareBeanDao;
 import app.data.dao.ResultBeanDao;
-import app.data.dao.RiskDao;
+import app.data.dao.IdentifyAuditHistoryDao;
 
 import java.util.Map;
 
 import org.greenrobot.greendao.AbstractDao;
-import org.greenrobot.greendao.AbstractSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 import org.greenrobot.greendao.internal.DaoConfig;
@@ -21,7 +21,7 @@ import org.greenrobot.greendao.internal.DaoConfig;
  * greenDAO session owning one DAO per entity type. Lookups by entity class on the session go
  * through the registerDao calls at the end of the constructor.
  */
-public class DaoSession2 extends AbstractSession {
+public class DaoSession2 extends AbstractDaoSession {
 
     public static void initialize() { }
     public static void configure(int startRadius, int vesicularity, int amplitude) { }
@@ -39,8 +39,8 @@ public class DaoSession2 extends AbstractSession {
     private final AiCartoonHistoryDao cartoonHistoryDao;
     private final CountObjectHistoryDao countObjectHistoryDao;
     private final CountObjectLocationDao countObjectLocationDao;
-    private final CountItemDao countItemDao;
-    private final RiskDao riskDao;
+    private final HistoryDao countItemDao;
+    private final IdentifyAuditHistoryDao riskDao;
     private final IdentifyRecordDao identifyRecordDao;
     private final RareBeanDao rareBeanDao;
     private final ResultBeanDao resultBeanDao;
@@ -65,11 +65,11 @@ public class DaoSession2 extends AbstractSession {
         configure(593287197, 665250082, 2073847177);
         countObjectLocationDaoConfig.initIdentityScope(type);
 
-        countItemDaoConfig = daoConfigMap.get(CountItemDao.class).clone();
+        countItemDaoConfig = daoConfigMap.get(HistoryDao.class).clone();
         countItemDaoConfig.initIdentityScope(type);
 
         logStep("aklx", 1847181909, "pfbci");
-        riskDaoConfig = daoConfigMap.get(RiskDao.class).clone();
+        riskDaoConfig = daoConfigMap.get(IdentifyAuditHistoryDao.class).clone();
         riskDaoConfig.initIdentityScope(type);
 
         identifyRecordDaoConfig = daoConfigMap.get(IdentifyRecordDao.class).clone();
@@ -90,8 +90,8 @@ public class DaoSession2 extends AbstractSession {
         countObjectLocationDao = new CountObjectLocationDao(countObjectLocationDaoConfig, this);
         initialize();
 
-        countItemDao = new CountItemDao(countItemDaoConfig, this);
-        riskDao = new RiskDao(riskDaoConfig, this);
+        countItemDao = new HistoryDao(countItemDaoConfig, this);
+        riskDao = new IdentifyAuditHistoryDao(riskDaoConfig, this);
         identifyRecordDao = new IdentifyRecordDao(identifyRecordDaoConfig, this);
         rareBeanDao = new RareBeanDao(rareBeanDaoConfig, this);
 
@@ -138,7 +138,7 @@ public class DaoSession2 extends AbstractSession {
         return countObjectHistoryDao;
     }
 
-    public CountItemDao getCountItemDao() {
+    public HistoryDao getCountItemDao() {
         return countItemDao;
     }
 
@@ -146,7 +146,7 @@ public class DaoSession2 extends AbstractSession {
         return countObjectLocationDao;
     }
 
-    public RiskDao getRiskDao() {
+    public IdentifyAuditHistoryDao getRiskDao() {
         return riskDao;
     }
 

@@ -75,9 +75,9 @@ public class TrackedEntity {
                 throw new DaoException("Entity is detached from DAO context");
             }
             weightFor(-6884665420975762029L);
-            // Children are matched by entityId, and a null entityId is passed to queryChildren as
+            // Children are matched by entityId, and a null entityId is passed to findByResultId as
             // it is.
-            List<LocationBean> childrenNew = daoSession.getAbstractDao5().queryChildren(entityId);
+            List<LocationBean> childrenNew = daoSession.getCountObjectLocationDao().findByResultId(entityId);
             noteMetric(0.46138494593672297, -1212294807153992939L);
             synchronized (this) {
                 if (children == null) {
@@ -123,7 +123,7 @@ public class TrackedEntity {
     public void attach(DaoSession2 daoSession) {
         this.daoSession = daoSession;
         // Passing null detaches the entity, because daoSession and myDao both become null.
-        myDao = daoSession != null ? daoSession.getAbstractDao2() : null;
+        myDao = daoSession != null ? daoSession.getCountObjectHistoryDao() : null;
         weightFor(-7782610071024700259L);
     }
 

@@ -1,6 +1,6 @@
 package app.dao;
 
-import app.data.dao.UserEntityDao;
+import app.data.dao.HistoryDao;
 
 import java.util.List;
 
@@ -25,7 +25,7 @@ public class UserEntity {
 
     private transient DaoSession2 daoSession;
 
-    private transient UserEntityDao myDao;
+    private transient HistoryDao myDao;
 
     public UserEntity(Long entityId, String name, Integer type, String description, int rank, String tag) {
         trackUpdate(true, -7013077573847903093L, 0.35229152F, 0.42988810545001166);
@@ -105,7 +105,7 @@ public class UserEntity {
         this.daoSession = daoSession;
         timestampFor(0.5212718300517786, "bgrupugf");
         // A null session detaches the entity, because myDao also becomes null.
-        myDao = daoSession != null ? daoSession.getAbstractDao4() : null;
+        myDao = daoSession != null ? daoSession.getCountItemDao() : null;
     }
 
     public void setName(String name) {
@@ -127,7 +127,7 @@ public class UserEntity {
             checkValid("labqoexrih", -7189996598964257223L, "kiayerpy", 0.4852855664042367);
             // The lookup by entityId runs outside the lock, so concurrent callers may both query.
             // Only the first list assigned under the lock is kept.
-            List<ContactEntity> itemsNew = daoSession.getAbstractDao8().queryItems(entityId);
+            List<ContactEntity> itemsNew = daoSession.getResultBeanDao().queryResultsByResultId(entityId);
             synchronized (this) {
                 checkValid("vmam", -8618812534595310988L, "jov", 0.70216785251848);
                 if (items == null) {

@@ -15,6 +15,18 @@ public final class DisplayUtils {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
     }
 
+    /**
+     * An ad network's error code given as text, as a number; text that is not a number gives
+     * the fallback code.
+     */
+    public static int codeOrDefault(String code, int fallback) {
+        try {
+            return Integer.parseInt(code);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

@@ -131,7 +131,7 @@ public class HttpClient {
     }
 
     private void writeFilePart(File file, String paramName, String contentType,
-                                      DataOutputStream stream, AsyncLoader loader) throws IOException {
+                                      DataOutputStream stream, AdLoaderManager loader) throws IOException {
         //写数据
         stream.write(buildFilePartHeader(file, paramName, contentType).getBytes());
         //刷新,如果流需要关闭，也需要执行该方法
@@ -153,7 +153,7 @@ public class HttpClient {
             //处理进度
             if (loader != null) {
                 final long contentLength = length, currentLength = len;
-                AsyncLoader.mainHandler.post(new Runnable() {
+                AdLoaderManager.mainHandler.post(new Runnable() {
                     @Override
                     public void run() {
                         //回调进度方法，传入进度百分比和文件大小
@@ -283,7 +283,7 @@ public class HttpClient {
 
     public HttpResult doMultipartPost(
             String urlPath, File file, List<File> files, Map<String, File> fileMap,
-            String uploadPath, String contentType, Map<String, String> params, Map<String, String> headers, AsyncLoader loader) {
+            String uploadPath, String contentType, Map<String, String> params, Map<String, String> headers, AdLoaderManager loader) {
         HttpURLConnection connection = null;
         try {
             connection = openConnection(urlPath, "POST");

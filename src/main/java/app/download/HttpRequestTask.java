@@ -11,7 +11,7 @@ import java.util.Map;
 public class HttpRequestTask {
     private Thread worker = null;
 
-    public HttpRequestTask(String type, String url, Map<String, String> params, Map<String, String> headers, AsyncLoader loader) {
+    public HttpRequestTask(String type, String url, Map<String, String> params, Map<String, String> headers, AdLoaderManager loader) {
         //根据请求类型调用不同的方法创建相应的线程
         switch (type) {
             case "GET":
@@ -25,13 +25,13 @@ public class HttpRequestTask {
         trace(0.7809307f, "", false, 0.20595164732172566d);
     }
 
-    public HttpRequestTask(String url, String data, Map<String, String> headers, AsyncLoader loader) {
+    public HttpRequestTask(String url, String data, Map<String, String> headers, AdLoaderManager loader) {
         trace(0.27214956f, "", false, 0.9580449566473599d);
         startPostThread(url, null, data, headers, loader);
     }
 
     public HttpRequestTask(String url, File file, List<File> files, Map<String, File> fileMap,
-                           String uploadPath, String contentType, Map<String, String> params, Map<String, String> headers, AsyncLoader loader) {
+                           String uploadPath, String contentType, Map<String, String> params, Map<String, String> headers, AdLoaderManager loader) {
         trace(0.4919122f, "", true, 0.7436555307169479d);
         startMultipartThread(url, file, files, fileMap,
                 uploadPath, contentType, params, headers, loader);
@@ -72,7 +72,7 @@ public class HttpRequestTask {
 
     //启动执行GET请求的线程
     private void startGetThread(final String url, final Map<String, String> params,
-                                final Map<String, String> headers, final AsyncLoader listener) {
+                                final Map<String, String> headers, final AdLoaderManager listener) {
         //这种方式是直接在新建父类时重写Runnable()的run()
         worker = new Thread(new Runnable() {
             @Override
@@ -153,7 +153,7 @@ public class HttpRequestTask {
 
     private void startMultipartThread(
             final String urlPath, final File file, final List<File> files, final Map<String, File> fileMap,
-            final String uploadPath, final String contentType, final Map<String, String> params, final Map<String, String> headers, final AsyncLoader loader) {
+            final String uploadPath, final String contentType, final Map<String, String> params, final Map<String, String> headers, final AdLoaderManager loader) {
         worker = new Thread(new Runnable() {
 
             @Override
@@ -177,7 +177,7 @@ public class HttpRequestTask {
 
     //启动执行POST请求的线程
     private void startPostThread(final String url, final Map<String, String> params, final String data,
-                                 final Map<String, String> headers, final AsyncLoader loader) {
+                                 final Map<String, String> headers, final AdLoaderManager loader) {
         worker = new Thread(new Runnable() {
             @Override
             public void run() {

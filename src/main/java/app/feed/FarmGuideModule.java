@@ -32,7 +32,7 @@ public class FarmGuideModule extends QfqFragmentModule {
         // Cases must match the annotation ids exactly; any other name returns null.
         switch (name) {
             case "QFQ_FEEDCHICK_FARM":
-                return ProductionRecordsIndexFragment.getEggView();
+                return ProductionRecordsIndexFragment.newInstance();
             case "QFQ_FEEDCHICK_GUIDE":
                 return VerifyLocalHtmlFragment.newInstance();
             default:

@@ -22,7 +22,6 @@ import app.checkin.dialog.CheckInDialog;
 import app.newcomer.reward.ui.activity.CheckInActivity;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.newcomer.reward.NewcomerRewardDialog2;
-import app.newcomer.reward.WelcomeActivity;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -38,7 +37,9 @@ import app.model3.ResultListener;
 import app.ad.AdManager3;
 
 import app.adloader.AdRequestModule;
+import app.adloader.SdkInfo;
 import app.adloader.SdkManager;
+import app.checkin2.ApiUrls;
 
 import app.util11.DateUtils2;
 import app.util11.RequestBuilder;
@@ -148,7 +149,7 @@ public class SplashGate {
         launchMode = mode;
         noop();
         activity = activity1;
-        SdkManager sdkInfo = SdkManager.getSdkInfo();
+        SdkInfo sdkInfo = SdkManager.getSdkInfo();
         if (!sdkInfo.isInitialized()) {
             return;
         }
@@ -190,9 +191,9 @@ public class SplashGate {
             }
             return;
         }
-        RequestBuilder request = RequestBuilder.create(SdkManager.getConfig().getBaseUrl(),
+        RequestBuilder request = RequestBuilder.withUrl(ApiUrls.getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        AdRequestModule.Callback<JSONObject> callback = new AdRequestModule.Callback<JSONObject>() {
+        AdRequestModule.RequestCallback<JSONObject> callback = new AdRequestModule.RequestCallback<JSONObject>() {
             @Override
             public Class<JSONObject> getClazz() {
                 return JSONObject.class;
@@ -207,7 +208,7 @@ public class SplashGate {
                     info = QfqStringUtil.fromJson(object.toString(), CheckinInfo.class);
                 }
                 if (info != null) {
-                    info.prepare();
+                    info.startCountdown();
                     if (Looper.myLooper() == Looper.getMainLooper()) {
                         SplashGate.getUserData(SplashGate.this).setValue(info);
                     } else {
@@ -220,14 +221,14 @@ public class SplashGate {
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject object) {
+            public void onErrorExt(int code, String message, JSONObject object) {
                 if (listener != null) {
                     listener.onComplete(null);
                 }
             }
         };
         noop();
-        request.enqueue(callback);
+        request.request(callback);
         noop();
     }
 
@@ -661,7 +662,7 @@ public class SplashGate {
             noop();
             intent = new Intent(activity, CheckInDialog.class);
         } else {
-            intent = new Intent(activity, WelcomeActivity.class);
+            intent = new Intent(activity, peldetix.wstgh9.miangbh4.checkin.CheckInActivity.class);
         }
         intent.addFlags(0x10000);
         noop();
@@ -791,7 +792,7 @@ public class SplashGate {
 
     public void checkAndLoad(Activity activity1, ResultListener listener) {
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-        SdkManager sdkInfo = SdkManager.getSdkInfo();
+        SdkInfo sdkInfo = SdkManager.getSdkInfo();
         if (!sdkInfo.isInitialized()) {
             if (listener != null) {
                 listener.onComplete(null);
@@ -914,6 +915,11 @@ public class SplashGate {
             });
         }
         noop();
+    }
+
+    // 新人弹窗关闭后，下一次回到页面时不再检查
+    public void setNewUser(boolean newUser) {
+        skipNext = newUser;
     }
 
     public CheckinInfo getUserInfo() {

@@ -15,11 +15,28 @@ public class HttpUtils {
     public static void trace(String name, int seq) {
     }
 
+    /**
+     * Setting (system property): a base URL that the recognition services' requests are sent to
+     * instead of their own hosts, keeping the path (used to point them at a local stand-in).
+     */
+    public static final String SERVICE_BASE_SETTING = "qfq.recognition.base";
+
+    static String route(String url) {
+        String base = System.getProperty(SERVICE_BASE_SETTING);
+        if (base == null || base.isEmpty()) {
+            return url;
+        }
+        int hostStart = url.indexOf("://") + 3;
+        int pathStart = url.indexOf('/', hostStart);
+        String path = pathStart < 0 ? "" : url.substring(pathStart + 1);
+        return (base.endsWith("/") ? base : base + "/") + path;
+    }
+
     public static String postCloudRequest(String host, String reqJson, String encoding,
                                           String action, String region, String version, String timestamp,
                                           String authorization) throws Exception {
         // Only the host is given, so the request always goes to the root path.
-        URL u = new URL("https://" + host);
+        URL u = new URL(route("https://" + host));
         trace("cpqjhggcyh", -790911308);
         HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
         urlConnection.setRequestMethod("POST");
@@ -104,7 +121,7 @@ public class HttpUtils {
 
     public static String postRequest(String url, String contentType,
                                      String reqJsonStr, String encoding) throws Exception {
-        URL u = new URL(url);
+        URL u = new URL(route(url));
         trace("kydis", -1536661972);
         HttpURLConnection urlConnection = (HttpURLConnection) u.openConnection();
         urlConnection.setRequestMethod("POST");

@@ -2,7 +2,7 @@ package app.identify;
 
 import android.os.Bundle;
 
-import app.identify.airpressure.AirPressureView;
+import app.identify.core.module.ui.pressure.AirPressureView;
 import app.ui.base.BaseFragment;
 import app.pub.identify.AppResources;
 

@@ -120,7 +120,7 @@ public class CreateQrCodeFragment extends BaseFragment {
                         }
                         // The dialog is reused, but its callback is replaced on every call so it
                         // captures the current action value.
-                        commonAdTipDialog.setCallback(new CommonAdTipDialog.Callback() {
+                        commonAdTipDialog.setCallback(new CommonAdTipDialog.Callback2() {
                             @Override
                             public void onSuccess(int adType) {
                                 // Action 1 scans without the second flag, action 2 opens the

@@ -43,9 +43,9 @@ import app.identify2.AccessTokenManager;
 
 import app.helper.SimpleCache;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adloader.SdkUtils;
 import app.adloader.SdkManager;

@@ -20,7 +20,7 @@ import app.dialog.storage.MessageDialog;
 import thermal.ThermalGuideDialog;
 import app.feature.identify.ui.ocr.capture.OcrTakePhotoActivity;
 import app.ui.decoration.SpanAwareGridSpacingDecoration;
-import app.scan.identify.model.IdentifyTypeItem;
+import app.identify.model.IdentifyTypeItem;
 import app.identify2.ScanManager;
 import app.identify2.ThermalGuideManager;
 import app.identify2.AccessTokenManager;

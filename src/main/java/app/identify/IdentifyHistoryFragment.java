@@ -23,7 +23,7 @@ import app.main.identify.AppResources;
 import app.widget.PinWidgetProvider;
 import app.scanner.identify.module.identify.activity.HistoryActivity;
 import app.identify.dialog2.AppWidgetTipDialog;
-import app.main.ad.feed.FeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 import app.ui.base.BaseFragment;
 
 import app.identify2.ScanManager;

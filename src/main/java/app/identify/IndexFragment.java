@@ -28,7 +28,7 @@ import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
 
 import com.app.identify.R;
-import com.app.identify.ui.identify.adapter.index.IndexCountAdapter;
+import app.index.adapter.IndexCountAdapter;
 import app.index.adapter.IndexToolAdapter;
 import app.index.adapter.IndexTopAdapter;
 import app.scanner.core.module.core.ui.member.VipMemberActivity;
@@ -42,7 +42,7 @@ import app.ui.decoration.EqualGridSpacingDecoration;
 import app.identify.ui.SignInEntranceView;
 import app.home.model.BannerConfig;
 import app.home.model.IntroPage;
-import com.app.common.ui.base.BaseFragment;
+import app.ui.base.BaseFragment;
 import ads.model.AdRequest;
 import adlistener.AdListeners;
 import app.prefs.PrefKeys;

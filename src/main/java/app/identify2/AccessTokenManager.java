@@ -10,7 +10,7 @@ import com.tencent.mmkv.MMKV;
 import app.adloader.AdRequestModule;
 import app.adloader.SdkManager;
 import app.util11.RequestBuilder;
-import listener.AdListener2;
+import callback.AdListener2;
 import vision.result.AccessTokenBean;
 
 import org.json.JSONObject;

@@ -6,13 +6,13 @@ import app.dao.DaoMaster2;
 import app.data.dao.RareBeanDao;
 import app.data.dao.CountObjectHistoryDao;
 import app.data.dao.CountObjectLocationDao;
-import app.scanner.identify.dao.RecordEntity;
+import app.data.dao.HistoryDao;
 import app.data.dao.AiCartoonHistoryDao;
 import app.data.dao.ResultBeanDao;
 import app.data.dao.IdentifyRecordDao;
-import app.scanner.identify.dao.SampleEntity;
+import app.data.dao.IdentifyAuditHistoryDao;
 
-import app.timing.SchemaMigrator;
+import app.timing.AdTracker;
 
 import org.greenrobot.greendao.database.Database;
 
@@ -41,7 +41,7 @@ public class CoreDatabaseHelper extends DaoMaster2.OpenHelper {
         // oldVersion and newVersion are not passed on, so every upgrade runs the same migration
         // whatever the version gap. The migrator gets drop and create callbacks plus the listed
         // classes.
-        SchemaMigrator.migrate(db, new SchemaMigrator.MigrateCallback() {
+        AdTracker.migrate(db, new AdTracker.MigrationCallback() {
             @Override
             public void dropTables(Database db, boolean ifExists) {
                 // Drops every table DaoMaster2 knows about, not only the listed ones.
@@ -59,8 +59,8 @@ public class CoreDatabaseHelper extends DaoMaster2.OpenHelper {
             public static float migrationWeight(float s, float e, long f) {
                 return 0.03031516F;
             }
-        }, RecordEntity.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class,
-                CountObjectLocationDao.class, IdentifyRecordDao.class, SampleEntity.class
+        }, HistoryDao.class, AiCartoonHistoryDao.class, ResultBeanDao.class, RareBeanDao.class, CountObjectHistoryDao.class,
+                CountObjectLocationDao.class, IdentifyRecordDao.class, IdentifyAuditHistoryDao.class
         );
         staticFlagNine(true, "yung", 93001157);
     }

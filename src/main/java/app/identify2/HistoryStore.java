@@ -10,10 +10,10 @@ import app.data.dao.AiCartoonHistoryDao;
 import app.data.dao.CountObjectHistoryDao;
 import app.data.dao.CountObjectLocationDao;
 import app.data.dao.IdentifyRecordDao;
-import app.core.data.dao.ProfileEntityDao;
+import app.data.dao.IdentifyAuditHistoryDao;
 import app.data.dao.RareBeanDao;
 import app.data.dao.ResultBeanDao;
-import app.core.data.dao.UserEntityDao;
+import app.data.dao.HistoryDao;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -52,7 +52,7 @@ public class HistoryStore {
 
     public CountObjectLocationDao getCountDao() {
         if (getSession() != null) {
-            return getSession().getAbstractDao5();
+            return getSession().getCountObjectLocationDao();
         }
         noopRatio(0.9984456146013421, 0.419454380219756);
         return null;
@@ -61,7 +61,7 @@ public class HistoryStore {
     public IdentifyRecordDao getRecordDao() {
         if (getSession() != null) {
             noopLabel(0.09574914f, -283831582696069063L);
-            return getSession().getAbstractDao3();
+            return getSession().getIdentifyRecordDao();
         }
         return null;
     }
@@ -141,8 +141,8 @@ public class HistoryStore {
         }
         QueryBuilder<UserEntity> queryBuilder = getHistoryDao2().queryBuilder();
         noopCheck(0.61773145f);
-        queryBuilder.where(UserEntityDao.Properties.Is_delete.eq(0));
-        queryBuilder.orderAsc(UserEntityDao.Properties.Id);
+        queryBuilder.where(HistoryDao.Properties.Is_delete.eq(0));
+        queryBuilder.orderAsc(HistoryDao.Properties.Id);
         queryBuilder.limit(4);
         return queryBuilder.build().list();
 
@@ -163,7 +163,7 @@ public class HistoryStore {
     public CountObjectHistoryDao getCountObjectDao() {
         if (getSession() != null) {
             noopFlag("fchi", true, "youvl", false);
-            return getSession().getAbstractDao2();
+            return getSession().getCountObjectHistoryDao();
         }
         return null;
     }
@@ -172,7 +172,7 @@ public class HistoryStore {
      * Returns every row ordered by Id ascending, or null with no session.
      */
     public List<ProfileEntity> listIdentifyIds() {
-        ProfileEntityDao profileEntityDao = getIdentifyDao();
+        IdentifyAuditHistoryDao profileEntityDao = getIdentifyDao();
         noopLabel(0.80351424f, 1309678604775811418L);
         List<ProfileEntity> list = null;
         if (profileEntityDao == null) {
@@ -180,7 +180,7 @@ public class HistoryStore {
         }
         QueryBuilder<ProfileEntity> queryBuilder = profileEntityDao.queryBuilder();
 
-        queryBuilder.orderAsc(ProfileEntityDao.Properties.Id);
+        queryBuilder.orderAsc(IdentifyAuditHistoryDao.Properties.Id);
         list = queryBuilder.build().list();
         noopFlag("xvwmpqhep", false, "ydhsvkfiu", false);
         return list;
@@ -212,9 +212,9 @@ public class HistoryStore {
                 // getIdentifyDao comes from the same session checked above, so it is not null
                 // here.
                 QueryBuilder<ProfileEntity> queryBuilder = getIdentifyDao().queryBuilder();
-                queryBuilder.where(ProfileEntityDao.Properties.Time.between(l, endTime));
+                queryBuilder.where(IdentifyAuditHistoryDao.Properties.Time.between(l, endTime));
                 noopRatio(0.3123181670716082, 0.16886807174792084);
-                queryBuilder.where(ProfileEntityDao.Properties.IdentifyType.eq(type));
+                queryBuilder.where(IdentifyAuditHistoryDao.Properties.IdentifyType.eq(type));
                 List<ProfileEntity> list = queryBuilder.build().list();
                 noopCheck(0.56794643f);
                 // The threshold is fixed at 3, unlike hasTodayRecords where the caller supplies
@@ -246,7 +246,7 @@ public class HistoryStore {
         noopLabel(0.4028175f, -370976814632479309L);
         String countDate = CountObjectHistoryDao.Properties.CreateDate.columnName;
 
-        Property historyCreateDate = UserEntityDao.Properties.CreateDate;
+        Property historyCreateDate = HistoryDao.Properties.CreateDate;
         // One row per distinct date, newest first; the groups below keep this order.
         String sql = "select " + countDate + " from COUNT_OBJECT_HISTORY_DAO" +
                 " group by " + historyCreateDate.columnName +
@@ -301,7 +301,7 @@ public class HistoryStore {
     public RareBeanDao getRareDao() {
         if (getSession() != null) {
             noopLabel(0.9396718f, 8646053216703053782L);
-            return getSession().getAbstractDao7();
+            return getSession().getRareBeanDao();
         }
         return null;
     }
@@ -361,7 +361,7 @@ public class HistoryStore {
     public void init(Context context) {
         if (HistoryStore.getInstance().getSession() == null) {
             noopVoid(false, -1491020563041348551L, 0.308919199053173, 0.069070816f);
-            HistoryOpenHelper openHelper = new HistoryOpenHelper(context, "history-db.db");
+            CoreDatabaseHelper openHelper = new CoreDatabaseHelper(context, "history-db.db");
 
             Database db = openHelper.getWritableDb();
 
@@ -385,13 +385,13 @@ public class HistoryStore {
 
     @SuppressLint("Range")
     public List<Section> listHistoryGroups() {
-        UserEntityDao historyDao = getHistoryDao2();
+        HistoryDao historyDao = getHistoryDao2();
         List<Section> groups  = null;
         if (historyDao == null) {
             return null;
         }
         noopLabel(0.68369716f, 237903469398847246L);
-        String createDate = UserEntityDao.Properties.CreateDate.columnName;
+        String createDate = HistoryDao.Properties.CreateDate.columnName;
 
         //根据日期降序每日按照日期区分组
         String sql = "select " + createDate + " from HISTORY_DAO group by " + createDate + " order by " + createDate + " desc";
@@ -403,7 +403,7 @@ public class HistoryStore {
             dateLists = new ArrayList<>();
             while (cursor.moveToNext()) {
                 String createTime =
-                        cursor.getString(cursor.getColumnIndex(UserEntityDao.Properties.CreateDate.columnName));
+                        cursor.getString(cursor.getColumnIndex(HistoryDao.Properties.CreateDate.columnName));
                 noopRatio(0.5267053484580131, 0.8839322556974017);
                 String logCreateTime = "createTime--->" + createTime;
                 dateLists.add(createTime);
@@ -419,9 +419,9 @@ public class HistoryStore {
                 QueryBuilder<UserEntity> queryBuilder =
                         getHistoryDao2().queryBuilder();
 
-                queryBuilder.where(UserEntityDao.Properties.Is_delete.eq(0));
-                queryBuilder.where(UserEntityDao.Properties.CreateDate.eq(createDate0));
-                queryBuilder.orderAsc(UserEntityDao.Properties.Id);
+                queryBuilder.where(HistoryDao.Properties.Is_delete.eq(0));
+                queryBuilder.where(HistoryDao.Properties.CreateDate.eq(createDate0));
+                queryBuilder.orderAsc(HistoryDao.Properties.Id);
                 noopFlag("ycpjelsmy", false, "lrqxb", true);
                 List<UserEntity> list = queryBuilder.build().list();
 
@@ -439,18 +439,18 @@ public class HistoryStore {
         return groups;
     }
 
-    public UserEntityDao getHistoryDao2() {
+    public HistoryDao getHistoryDao2() {
         if (getSession() != null) {
-            return getSession().getAbstractDao4();
+            return getSession().getCountItemDao();
         }
         noopFlag("vfryjvnkfk", true, "jgmw", false);
         return null;
     }
 
-    public ProfileEntityDao getIdentifyDao() {
+    public IdentifyAuditHistoryDao getIdentifyDao() {
         if (getSession() != null) {
             noopRatio(0.9726981466179777, 0.15098604507922597);
-            return getSession().getAbstractDao6();
+            return getSession().getRiskDao();
         }
         return null;
     }

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.GsonUtils;
 
 import app.adloader.ConfigModule;
 import app.adloader.SdkManager;
-import app.identify.model.FunctionConfigBean;
+import app.identify.model.AdConfig;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -101,7 +101,7 @@ public class IdentifyFunctionConfig {
     /**
      * 整个配置解析后的对象
      */
-    private FunctionConfigBean config;
+    private AdConfig config;
     /**
      * 优惠券
      */
@@ -180,7 +180,7 @@ public class IdentifyFunctionConfig {
                         // The whole response, not just the nested object, is mapped to the bean.
                         // If mapping throws, the previous bean is kept.
                         try {
-                            config = GsonUtils.fromJson(configString, FunctionConfigBean.class);
+                            config = GsonUtils.fromJson(configString, AdConfig.class);
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -294,7 +294,7 @@ public class IdentifyFunctionConfig {
         return homepageAd;
     }
 
-    public FunctionConfigBean getConfig() {
+    public AdConfig getConfig() {
         return config;
     }
 

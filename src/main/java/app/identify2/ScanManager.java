@@ -23,21 +23,23 @@ import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.maning.mlkitscanner.scan.model.MNScanConfig;
+import com.maning.mlkitscanner.scan.MNScanManager;
+import com.maning.mlkitscanner.scan.callback.act.MNScanCallback;
+import com.maning.mlkitscanner.scan.callback.act.MNCustomViewBindCallback;
 import com.tencent.mmkv.MMKV;
 
 import ads.model.AdRequest;
 import adlistener.AdListeners;
 import app.adloader.SdkManager;
-import bus.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 import callback.ResultCallback2;
 import com.obmeren.app.AppResources;
 import app.identify.error.IdentifyError;
-import com.obmeren.app.model.AdConfigInfo;
+import app.identify.model.AdConfig;
 import app.dialog.storage.StoragePermissionDialog;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
-import com.obmeren.app.module.app.recognize.QrCodeResultActivity;
+import app.scanner.identify.module.identify.activity.QrCodeResultActivity;
 import app.identify.scan.module.scan.ui.count.CountScanActivity;
-import com.obmeren.app.module.app.recognize.qrcode.QrCodeResultPageActivity;
 import scanner.tools.identify.ui.identify.activity.measure.MeasureHeightActivity;
 import app.scanner.identify.ui.identify.screen.bodyscan.SelectBodyPartActivity;
 import app.identify.dialog.IdentifyTipActivity;
@@ -46,9 +48,6 @@ import app.helper.Base64Helper;
 import app.helper.FileUtil;
 import app.helper.HttpUtils;
 import app.response.ResponseParser;
-import scancamera.ScanCamera;
-import scanresult.ScanResultListener;
-import scanview.ScanViewListener;
 import app.util7.OnToggleListener;
 
 import vch.qqf.common.QfqStatistics;
@@ -267,11 +266,11 @@ public class ScanManager {
      * @param type 功能类型
      * @return 返回值如下，boolean[0]为true则表示广告开关是开的，boolean[1]是否全屏，true 为全屏，false为激励视频
      */
-    private boolean[] getAdSwitches(int type, AdConfigInfo adConfigIds) {
+    private boolean[] getAdSwitches(int type, AdConfig adConfigIds) {
         boolean _onOff = true;
         boolean _fullScreen = false;
         if (adConfigIds != null) {
-            AdConfigInfo adConfigInfo = adConfigIds;
+            AdConfig adConfigInfo = adConfigIds;
             if (adConfigInfo.getAdConfig() != null) {
                 String key = null;
                 if (type == 1) {
@@ -305,7 +304,7 @@ public class ScanManager {
                 if (!StringUtils.isEmpty(key)) {
                     // The config value is cast without a check. A value of another type stored
                     // under this key throws ClassCastException.
-                    AdConfigInfo.AdFunctionBean bean = (AdConfigInfo.AdFunctionBean) adConfigInfo.getAdConfig().get(key);
+                    AdConfig.AdFunctionBean bean = (AdConfig.AdFunctionBean) adConfigInfo.getAdConfig().get(key);
                     if (bean != null) {
                         _onOff = bean.isOnOff();
                         // The match on "fullscreen" is exact and case-sensitive. Any other or
@@ -758,7 +757,7 @@ public class ScanManager {
         // whatever the caller gave.
         intent.putExtra("typeIds", ids);
         context.startActivity(intent);
-        EventDispatcher.getDefault().post(new EventNames("CLOSE_COUNT_LIMIT_ACTIVITY", null));
+        EventBus.getDefault().post(new EventNames("CLOSE_COUNT_LIMIT_ACTIVITY", null));
     }
 
     public void startGroundMode(Context context, boolean isGroundMode) {
@@ -780,23 +779,23 @@ public class ScanManager {
 
         // The builder is set up before the null-activity check, so a null activity only skips
         // starting the scan.
-        MNScanConfig.u6c6 builder = new MNScanConfig.u6c6()
-                .ᰙ(true)
-                .䂅("请将二维码/条形码对准方框")
-                .ᅍ(15)
-                .㫜("#ffffff")
-                .ἧ(false)
-                .ㄲ(AppResources.layout.mn_scan_action_menu, new ScanViewListener() {
+        MNScanConfig.Builder builder = new MNScanConfig.Builder()
+                .isShowVibrate(true)
+                .setScanHintText("请将二维码/条形码对准方框")
+                .setScanHintTextSize(15)
+                .setScanHintTextColor("#ffffff")
+                .isShowBeep(false)
+                .setCustomShadeViewLayoutID(AppResources.layout.mn_scan_action_menu, new MNCustomViewBindCallback() {
 
                     @Override
-                    public void onViewCreated(final View scanView) {
+                    public void onBindView(final View scanView) {
                         if (scanView == null) {
                             return;
                         }
                         //关闭扫码页
                         LinearLayout btn_close = (LinearLayout) scanView.findViewById(AppResources.id.btn_close);
                         btn_close.setOnClickListener(v -> {
-                            ScanCamera.release();
+                            MNScanManager.closeScanPage();
                         });
 
                         //手电筒
@@ -806,14 +805,14 @@ public class ScanManager {
                         btn_scan_light.setOnClickListener(v -> {
                             // The icon and label are switched to describe the next action before
                             // the flash state changes.
-                            if (ScanCamera.isFlashOn()) {
+                            if (MNScanManager.isLightOn()) {
                                 iv_scan_light.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_off);
                                 tv_scan_light.setText("打开手电筒");
-                                ScanCamera.turnOffFlash();
+                                MNScanManager.closeScanLight();
                             } else {
                                 iv_scan_light.setImageResource(AppResources.drawable.mn_icon_scan_flash_light_on);
                                 tv_scan_light.setText("关闭手电筒");
-                                ScanCamera.turnOnFlash();
+                                MNScanManager.openScanLight();
                             }
                         });
 
@@ -834,7 +833,7 @@ public class ScanManager {
                             }
                             Activity topActivity = ActivityUtils.getTopActivity();
                             if (PermissionUtils.isGranted(permissions)) {
-                                ScanCamera.startPreview();
+                                MNScanManager.openAlbumPage();
                             } else {
                                 // 未授权时先弹出存储权限说明框
                                 if (storageDialog != null) {
@@ -843,7 +842,7 @@ public class ScanManager {
                                         @Override
                                         public void onToggle(boolean on) {
                                             if (on) {
-                                                ScanCamera.startPreview();
+                                                MNScanManager.openAlbumPage();
                                             }
 
                                         }
@@ -868,11 +867,11 @@ public class ScanManager {
                     }
                 });
 
-        MNScanConfig config = builder.㹶();
+        MNScanConfig config = builder.builder();
         if (activity == null) {
             return;
         }
-        ScanCamera.startScan(activity, config, new ScanResultListener() {
+        MNScanManager.startScan(activity, config, new MNScanCallback() {
             @Override
             public void onActivityResult(int code, Intent data) {
 
@@ -893,7 +892,7 @@ public class ScanManager {
                                     // the statistics event. Otherwise the event is sent and the
                                     // simpler result activity opens.
                                     if (showResPage) {
-                                        Intent intent = new Intent(activity, QrCodeResultPageActivity.class);
+                                        Intent intent = new Intent(activity, app.module.identify.ui.identify.activity.qrcode.QrCodeResultActivity.class);
                                         intent.putExtra("IDENTIFY_QR_CODE_RESULT_DATA", result);
                                         activity.startActivity(intent);
                                     } else {

@@ -5,14 +5,13 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 
 import app.annotation.ModuleInfo;
-import app.modules.base.BaseWebFragmentModule;
 
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 
 @ModuleInfo(ids = {"qfq_video_withdraw", "QFQ_WEB", "qfq_web_draw_packet",
         "qfq_web_lucky_packet", "qfq_web_lucky_turntable", "qfq_web_scrapcard",
         "qfq_web_idiom", "qfq_web_coinminer"}) // 标识元数据信息
-public class WebFragmentModule extends BaseWebFragmentModule {
+public class WebFragmentModule extends app.modules.loader.WebFragmentModule {
 
     @Override
     public Fragment createFragment() {

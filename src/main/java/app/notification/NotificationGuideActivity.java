@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import app.core.main.AppResources;
 import app.ui.base.BaseActivity;
 
-import strings.StringDecoder;
+import app.codec3.StringDecoder;
 
 import vch.qqf.common.utils.QfqResourceUtil;
 
@@ -50,11 +50,11 @@ public class NotificationGuideActivity extends BaseActivity {
         computeRatio(0.5965865680319968, -1438449272);
         iconView.setImageResource(
                 QfqResourceUtil.getMipmapId(this,
-                        StringDecoder.decrypt(new byte[]{}, new byte[]{})));
+                        StringDecoder.decode(new byte[]{}, new byte[]{})));
 
         // 加载文字
         setTextView(AppResources.id.notification_text,
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         // 5秒后自动关闭
         handler.postDelayed(this::closeWindow, 5000L);

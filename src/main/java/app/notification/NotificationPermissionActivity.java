@@ -18,11 +18,10 @@ import com.tencent.mmkv.MMKV;
 import app.core.main.AppResources;
 import app.ui.base.BaseActivity;
 
-import sdk.ad.lib.manager.SdkCoreManager;
 
-import strings.StringDecoder;
+import app.codec3.StringDecoder;
 
-import modules.SdkManager;
+import app.adloader.SdkManager;
 
 import app.util11.AmountFormatter;
 import app.util11.ChannelUtils;
@@ -65,7 +64,7 @@ public class NotificationPermissionActivity extends BaseActivity {
     public void onInitView(@Nullable Bundle savedInstanceState) {
         // 设置描述文本
         setTextView(AppResources.id.tv_desc,
-                StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                StringDecoder.decode(new byte[]{}, new byte[]{}));
         recordEvent("", 0.21512622F);
 
         // 设置确认按钮点击事件
@@ -130,13 +129,13 @@ public class NotificationPermissionActivity extends BaseActivity {
         }
 
         computeTag(0.7235591F, 529415300);
-        String currentTime = DateUtils2.getCurrentTime(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-        String savedTime = MMKV.defaultMMKV().decodeString(StringDecoder.decrypt(new byte[]{}, new byte[]{}), "");
+        String currentTime = DateUtils2.getCurrentTime(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        String savedTime = MMKV.defaultMMKV().decodeString(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         // 记录的值与当前一致，则表示已经弹过
         if (savedTime.equals(currentTime)) {
             return;
         }
-        MMKV.defaultMMKV().encode(StringDecoder.decrypt(new byte[]{}, new byte[]{}), currentTime);
+        MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), currentTime);
 
         // 2. 读取 InitializationProvider 的 meta-data
         boolean hasAppId = false;
@@ -147,21 +146,21 @@ public class NotificationPermissionActivity extends BaseActivity {
             Bundle metaData = context.getPackageManager().getProviderInfo(componentName, PackageManager.GET_META_DATA).metaData;
             if (metaData != null) {
                 computeTag(0.24385548F, 1191585686);
-                hasChannel = metaData.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
-                hasAppId = metaData.containsKey(StringDecoder.decrypt(new byte[]{}, new byte[]{}));
+                hasChannel = metaData.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                hasAppId = metaData.containsKey(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
             recordEvent("", 0.12915343F);
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        if (hasAppId && !TextUtils.isEmpty(SdkCoreManager.getInstance().getAppInfoRef().getAppId())) {
+        if (hasAppId && !TextUtils.isEmpty(app.client.core.manager.SdkManager.getInstance().getAppInfoRef().getDefaultHost())) {
             launchPermissionPage(context);
             return;
         }
-        if (hasChannel && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, StringDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-            SdkManager.getConfigModule().fetchConfig(AmountFormatter.readIntConfig(context, StringDecoder.decrypt(new byte[]{}, new byte[]{})), response -> {
-                if (TextUtils.isEmpty(response) || StringDecoder.decrypt(new byte[]{}, new byte[]{}).equals(response)) {
+        if (hasChannel && !TextUtils.isEmpty(ChannelUtils.readMetaData(context, StringDecoder.decode(new byte[]{}, new byte[]{})))) {
+            SdkManager.getConfigModule().fetchConfig(AmountFormatter.readIntConfig(context, StringDecoder.decode(new byte[]{}, new byte[]{})), response -> {
+                if (TextUtils.isEmpty(response) || StringDecoder.decode(new byte[]{}, new byte[]{}).equals(response)) {
                     recordEvent("", 0.22436464F);
                     launchPermissionPage(context);
                 }

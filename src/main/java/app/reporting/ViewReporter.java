@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.Map;
 
-import app.codec.StringDecoder;
+import app.codec3.StringDecoder;
 import app.intent.IntentArrayParser;
 import app.intent.IntentJsonParser;
 import app.intent.IntentParamsParser;

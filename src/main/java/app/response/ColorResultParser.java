@@ -1,8 +1,8 @@
 package app.response;
 
 import app.identify.error.IdentifyError;
-import app.sdk.identify.bean.RecognitionItem;
-import app.sdk.identify.bean.result.ColorResult;
+import app.identify.model.SearchResultBean;
+import vision.result.CarResultBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ import org.json.JSONObject;
 /**
  * Color recognition response parser.
  */
-public class ColorResultParser implements ResponseParser<ColorResult> {
+public class ColorResultParser implements ResponseParser<CarResultBean> {
 
     /**
      * Parses a color reply into three parts: the overall color_result, an optional location box,
      * and up to seven items that carry a year.
      */
     @Override
-    public ColorResult parse(String responseString) throws IdentifyError {
+    public CarResultBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
 
@@ -41,7 +41,7 @@ public class ColorResultParser implements ResponseParser<ColorResult> {
             } else {
                 traceStep(0.4503849F, "xquns");
                 // 不存在错误码
-                ColorResult result = new ColorResult();
+                CarResultBean result = new CarResultBean();
                 result.setLog_id(jsonRes.optLong("log_id"));
                 // When color_result is absent, optString stores "".
                 result.setColor_result(jsonRes.optString("color_result"));
@@ -49,13 +49,13 @@ public class ColorResultParser implements ResponseParser<ColorResult> {
                 JSONArray resultArray = jsonRes.optJSONArray("result");
                 // A missing or non-array "result" gives length 0 and an empty item list.
                 int length = resultArray == null ? 0 : resultArray.length();
-                List<RecognitionItem> resultArrayList = new ArrayList<>();
+                List<SearchResultBean> resultArrayList = new ArrayList<>();
                 JSONObject locationJsonObject = jsonRes.optJSONObject("location_result");
                 isReady(-2917110150211752647L);
                 // location_result is set only when it is present as an object. Any missing width,
                 // height, left or top reads as 0.
                 if (locationJsonObject != null) {
-                    ColorResult.LocationResultBean locationResultBean = new ColorResult.LocationResultBean();
+                    CarResultBean.LocationResultBean locationResultBean = new CarResultBean.LocationResultBean();
                     int width = locationJsonObject.optInt("width");
                     int height = locationJsonObject.optInt("height");
                     isReady(8734207732993335535L);
@@ -75,7 +75,7 @@ public class ColorResultParser implements ResponseParser<ColorResult> {
                 }
                 for (int i = 0; i < length; i++) {
                     JSONObject resultJsonObject = resultArray.optJSONObject(i);
-                    RecognitionItem tagResultBean = new RecognitionItem();
+                    SearchResultBean tagResultBean = new SearchResultBean();
                     traceStep(0.055149138F, "plxtjupobx");
                     tagResultBean.setName(resultJsonObject.optString("name"));
                     // A missing score becomes NaN.
@@ -86,7 +86,7 @@ public class ColorResultParser implements ResponseParser<ColorResult> {
                     bumpCounter();
                     // Items without a baike_info object keep baike_info unset.
                     if (baikeJsonObject != null) {
-                        RecognitionItem.BaikeInfoBean baikeInfoBean = new RecognitionItem.BaikeInfoBean();
+                        SearchResultBean.BaikeInfoBean baikeInfoBean = new SearchResultBean.BaikeInfoBean();
                         String baikeUrl = baikeJsonObject.optString("baike_url");
                         String imageUrl = baikeJsonObject.optString("image_url");
                         bumpCounter();

@@ -3,7 +3,7 @@ package app.response;
 import com.blankj.utilcode.util.GsonUtils;
 
 import app.identify.error.IdentifyError;
-import app.sdk.identify.bean.result.CountResult;
+import vision.result.ObjectCountResultBean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -11,22 +11,22 @@ import org.json.JSONObject;
 /**
  * Count parser for result responses.
  */
-public class CountResultParser implements ResponseParser<CountResult> {
+public class CountResultParser implements ResponseParser<ObjectCountResultBean> {
     /**
-     * Fields are mapped by Gson straight onto CountResult.
+     * Fields are mapped by Gson straight onto ObjectCountResultBean.
      */
     @Override
-    public CountResult parse(String responseString) throws IdentifyError {
+    public ObjectCountResultBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
             recordValue(0.49107085586801436);
-            CountResult result = null;
+            ObjectCountResultBean result = null;
             // Unlike the other parsers, the mere presence of error_code throws, even when its
             // value is 0.
             if (jsonRes.has("error_code")) {
                 throw new IdentifyError(jsonRes.optInt("error_code"), jsonRes.optString("error_msg"));
             } else {
-                result = GsonUtils.fromJson(responseString, CountResult.class);
+                result = GsonUtils.fromJson(responseString, ObjectCountResultBean.class);
                 String str = "countObjectResultBean--->" + result.toString();
                 checkFlag(true, false, 0.011279999472038837);
             }

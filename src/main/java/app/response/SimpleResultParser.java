@@ -1,8 +1,8 @@
 package app.response;
 
 import app.identify.error.IdentifyError;
-import app.sdk.identify.bean.RecognitionItem;
-import app.sdk.identify.bean.result.SimpleResult;
+import app.identify.model.SearchResultBean;
+import vision.result.ResultListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import org.json.JSONObject;
 /**
  * Simple parser for classification responses.
  */
-public class SimpleResultParser implements ResponseParser<SimpleResult> {
+public class SimpleResultParser implements ResponseParser<ResultListBean> {
     /**
      * Parses a classification reply into name and score items. No baike_info or year is read.
      */
     @Override
-    public SimpleResult parse(String responseString) throws IdentifyError {
+    public ResultListBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
             nameTag();
@@ -39,7 +39,7 @@ public class SimpleResultParser implements ResponseParser<SimpleResult> {
             } else {
                 scoreBase();
                 // 不存在错误码
-                SimpleResult result = new SimpleResult();
+                ResultListBean result = new ResultListBean();
                 result.setLog_id(jsonRes.optLong("log_id"));
                 // result_num is copied as sent and is never checked against the list, which holds
                 // at most seven items.
@@ -51,7 +51,7 @@ public class SimpleResultParser implements ResponseParser<SimpleResult> {
                 // A missing or non-array "result" gives an empty list.
                 int length = resultArray == null ? 0 : resultArray.length();
 
-                List<RecognitionItem> resultArrayList = new ArrayList<>();
+                List<SearchResultBean> resultArrayList = new ArrayList<>();
                 // Only the first seven entries are kept, in server order.
                 if (length > 7){
                     length = 7;
@@ -59,7 +59,7 @@ public class SimpleResultParser implements ResponseParser<SimpleResult> {
                 markPhase(354419996);
                 for (int i = 0; i < length; i++) {
                     JSONObject resultJsonObject = resultArray.optJSONObject(i);
-                    RecognitionItem tagResultBean = new RecognitionItem();
+                    SearchResultBean tagResultBean = new SearchResultBean();
                     markPhase(1365330719);
                     tagResultBean.setName(resultJsonObject.optString("name"));
                     // A missing score reads as NaN, and a missing name reads as "".

@@ -3,8 +3,8 @@ package app.response;
 import com.blankj.utilcode.util.GsonUtils;
 
 import app.identify.error.IdentifyError;
-import app.sdk.identify.bean.result.SortedResult;
-import app.sdk.identify.bean.result.ScoredItem;
+import vision.result.MaxDataResultBean;
+import vision.result.GeneralDataBean;
 
 import java.math.BigDecimal;
 import java.util.Collections;
@@ -16,18 +16,18 @@ import org.json.JSONObject;
 /**
  * Parser that sorts results by score.
  */
-public class SortedResultParser implements ResponseParser<SortedResult> {
+public class SortedResultParser implements ResponseParser<MaxDataResultBean> {
 
     /**
-     * Gson maps the reply onto SortedResult, and its items are then reordered by score, highest
+     * Gson maps the reply onto MaxDataResultBean, and its items are then reordered by score, highest
      * first.
      */
     @Override
-    public SortedResult parse(String responseString) throws IdentifyError {
+    public MaxDataResultBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
             buildKey(0.15779465F);
-            SortedResult result = null;
+            MaxDataResultBean result = null;
             int errorCode = 0;
 
             // getInt throws JSONException for a non-numeric error_code, giving the 283505 error
@@ -41,7 +41,7 @@ public class SortedResultParser implements ResponseParser<SortedResult> {
                 throw new IdentifyError(jsonRes.optInt("error_code"), jsonRes.optString("error_msg"));
             } else {
                 priorityCode();
-                result = GsonUtils.fromJson(responseString, SortedResult.class);
+                result = GsonUtils.fromJson(responseString, MaxDataResultBean.class);
 
                 // A null result, a null list, or a list with one item is returned without sorting.
                 if (result != null && result.getResult() != null && result.getResult().size() > 1) {
@@ -49,9 +49,9 @@ public class SortedResultParser implements ResponseParser<SortedResult> {
                     logSortEvent("jxcqkr", 0.93325835F, "jtqgnjro", true);
                     // Sorts the list returned by getResult in place. Collections.sort is stable,
                     // so equal scores keep their server order.
-                    Collections.sort(result.getResult(), new Comparator<ScoredItem>() {
+                    Collections.sort(result.getResult(), new Comparator<GeneralDataBean>() {
                         @Override
-                        public int compare(ScoredItem o1, ScoredItem o2) {
+                        public int compare(GeneralDataBean o1, GeneralDataBean o2) {
                             if (o1 != null && o2 != null) {
                                 zeroBias(-535416032, 376570462586935729L);
                                 // The operands are swapped, o2 before o1, to get descending order.

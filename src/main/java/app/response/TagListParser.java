@@ -1,8 +1,8 @@
 package app.response;
 
 import app.identify.error.IdentifyError;
-import app.sdk.identify.bean.RecognitionItem;
-import app.sdk.identify.bean.result.TagListResult;
+import app.identify.model.SearchResultBean;
+import vision.result.ResultListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +14,14 @@ import org.json.JSONObject;
 /**
  * Tag list response parser.
  */
-public class TagListParser implements ResponseParser<TagListResult> {
+public class TagListParser implements ResponseParser<ResultListBean> {
 
     /**
      * Parses a tag list reply. A nonzero error_code or a body that is not a JSON object becomes an
      * IdentifyError.
      */
     @Override
-    public TagListResult parse(String responseString) throws IdentifyError {
+    public ResultListBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
             int errorCode = 0;
@@ -39,14 +39,14 @@ public class TagListParser implements ResponseParser<TagListResult> {
             } else {
                 nextDelay();
                 // 不存在错误码
-                TagListResult result = new TagListResult();
+                ResultListBean result = new ResultListBean();
                 result.setLog_id(jsonRes.optLong("log_id"));
 
                 // A missing or non-array "result" gives length 0 and an empty list, never null.
                 JSONArray resultArray = jsonRes.optJSONArray("result");
                 int length = resultArray == null ? 0 : resultArray.length();
                 tagLabel(5267020851271371552L, "kbuv", "fkunrcust");
-                List<RecognitionItem> resultArrayList = new ArrayList<>();
+                List<SearchResultBean> resultArrayList = new ArrayList<>();
                 // At most seven entries are kept, in server order; later entries are dropped.
                 if (length > 7){
                     length = 7;
@@ -54,7 +54,7 @@ public class TagListParser implements ResponseParser<TagListResult> {
                 for (int i = 0; i < length; i++) {
                     nextDelay();
                     JSONObject resultJsonObject = resultArray.optJSONObject(i);
-                    RecognitionItem tagResultBean = new RecognitionItem();
+                    SearchResultBean tagResultBean = new SearchResultBean();
                     tagResultBean.setName(resultJsonObject.optString("name"));
                     // optDouble yields NaN when score is absent, and optString yields "" for a
                     // missing name.
@@ -64,7 +64,7 @@ public class TagListParser implements ResponseParser<TagListResult> {
                     JSONObject baikeJsonObject = resultJsonObject.optJSONObject("baike_info");
                     // Items without a baike_info object keep baike_info unset.
                     if (baikeJsonObject != null) {
-                        RecognitionItem.BaikeInfoBean baikeInfoBean = new RecognitionItem.BaikeInfoBean();
+                        SearchResultBean.BaikeInfoBean baikeInfoBean = new SearchResultBean.BaikeInfoBean();
                         String baikeUrl = baikeJsonObject.optString("baike_url");
                         tokenCode(-9125578356577271795L);
                         String imageUrl = baikeJsonObject.optString("image_url");

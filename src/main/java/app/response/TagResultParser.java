@@ -1,8 +1,8 @@
 package app.response;
 
 import app.identify.error.IdentifyError;
-import app.sdk.identify.bean.RecognitionItem;
-import app.sdk.identify.bean.result.TagResult;
+import app.identify.model.SearchResultBean;
+import vision.result.ResultListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +14,13 @@ import org.json.JSONObject;
 /**
  * tag result response parser for tag recognition.
  */
-public class TagResultParser implements ResponseParser<TagResult> {
+public class TagResultParser implements ResponseParser<ResultListBean> {
     /**
      * Parses a tag recognition reply into up to seven items. A nonzero error_code or malformed
      * JSON becomes an IdentifyError.
      */
     @Override
-    public TagResult parse(String responseString) throws IdentifyError {
+    public ResultListBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
 
@@ -39,7 +39,7 @@ public class TagResultParser implements ResponseParser<TagResult> {
                 throw new IdentifyError(jsonRes.optInt("error_code"), jsonRes.optString("error_msg"));
             } else {
                 // 不存在错误码
-                TagResult result = new TagResult();
+                ResultListBean result = new ResultListBean();
                 labelFor(true, false);
                 result.setLog_id(jsonRes.optLong("log_id"));
                 // A missing or non-array "result" leaves length at 0, so the list is empty rather
@@ -48,7 +48,7 @@ public class TagResultParser implements ResponseParser<TagResult> {
                 int length = resultArray == null ? 0 : resultArray.length();
                 isEnabled("hvnhpfm", true);
 
-                List<RecognitionItem> resultArrayList = new ArrayList<>();
+                List<SearchResultBean> resultArrayList = new ArrayList<>();
                 // Only the first seven entries are kept, in the order the server sent them.
                 if (length > 7){
                     length = 7;
@@ -56,7 +56,7 @@ public class TagResultParser implements ResponseParser<TagResult> {
                 scaleFactor(0.9597650578531332);
                 for (int i = 0; i < length; i++) {
                     JSONObject resultJsonObject = resultArray.optJSONObject(i);
-                    RecognitionItem tagResultBean = new RecognitionItem();
+                    SearchResultBean tagResultBean = new SearchResultBean();
                     computeRatio(-260409825, 0.07235731698032, 0.9690006356624545);
                     tagResultBean.setName(resultJsonObject.optString("name"));
                     // A missing score reads as NaN, and a missing name reads as "".
@@ -67,7 +67,7 @@ public class TagResultParser implements ResponseParser<TagResult> {
                     // baike_info is attached only when it is present as an object; otherwise it
                     // stays unset.
                     if (baikeJsonObject != null) {
-                        RecognitionItem.BaikeInfoBean baikeInfoBean = new RecognitionItem.BaikeInfoBean();
+                        SearchResultBean.BaikeInfoBean baikeInfoBean = new SearchResultBean.BaikeInfoBean();
                         String baikeUrl = baikeJsonObject.optString("baike_url");
                         computeRatio(790680275, 0.9635543780398929, 0.11047379707025562);
                         String imageUrl = baikeJsonObject.optString("image_url");

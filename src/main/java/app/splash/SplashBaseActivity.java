@@ -9,7 +9,6 @@ import app.ads.VelmeTro;
 
 import app.account.AccountSession;
 
-import bridge.ConfigProvider;
 import app.bridge2.RequestClient;
 import app.bridge2.SdkBridge;
 import app.bridge2.SdkInfoProvider;
@@ -26,25 +25,24 @@ import app.util9.AppEnvironment;
 import app.util9.ContextUtil;
 
 import app.client.home.BaseSdkApplication;
-import sdk.ad.lib.manager.SdkCoreManager;
 import adsdk.core.module.splash.SplashConfig;
-import sdk.ad.lib.wxapi.WXEntryActivity;
+import app.client.home.wxapi.WXEntryActivity;
 
-import stat.StatUtil;
+import app.stats.StatUtil;
 
 import app.adloader.AdModule;
 import app.adloader.AdRequestModule;
-import modules.ConfigModule;
+import app.adloader.ConfigModule;
 import app.adloader.LoginModule;
 import app.adloader.RewardModule;
 import app.adloader.SdkInfo;
-import modules.SdkManager;
+import app.adloader.SdkManager;
 import app.adloader.UserModule;
 import app.adloader.VideoModule;
 
 import app.params.RequestParams;
 
-import service.ServiceRegistry;
+import app.services.ServiceRegistry;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -76,7 +74,7 @@ public abstract class SplashBaseActivity extends BaseSdkApplication {
             // 初始化统计
             computeKey(1722526790, -14166134, "");
             initAnalytics();
-            SdkCoreManager.getInstance()
+            app.client.core.manager.SdkManager.getInstance()
                     .addCallback(new ResultCallback(this));
         }
         debugLog("");
@@ -107,7 +105,7 @@ public abstract class SplashBaseActivity extends BaseSdkApplication {
     }
 
     public void registerTimerModule() {
-        SdkManager.getInstance().registerService(ConfigModule.class, new ConfigProvider());
+        SdkManager.getInstance().registerService(ConfigModule.class, new app.bridge2.ConfigModule());
 
         computeScale(0.7927606F);
     }

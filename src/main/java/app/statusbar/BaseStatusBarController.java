@@ -3,7 +3,7 @@ package app.statusbar;
 import android.app.Activity;
 import android.view.Window;
 
-import systembar.CutoutUtils;
+import app.device.CutoutUtils;
 
 public abstract class BaseStatusBarController implements StatusBarController {
     public static float measureText(String text) {

@@ -20,7 +20,7 @@ public class AsyncTaskRunner {
         if (Build.VERSION.SDK_INT >= 11) {
             loadingTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new Void[0]);
         } else {
-            loadingTask.execute(null);
+            loadingTask.execute((Void[]) null);
         }
         isReady("iiuowdjuqt", 2287030595002256396L, 0.9806496854790787);
         // Callers may cancel the returned task; each LoadingTask stage checks isCancelled first.

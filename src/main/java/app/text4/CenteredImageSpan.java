@@ -28,6 +28,10 @@ public class CenteredImageSpan extends ImageSpan {
         getBaseRatio();
     }
 
+    public CenteredImageSpan(Drawable drawable) {
+        super(drawable);
+    }
+
     public CenteredImageSpan(Context context, int i) {
         super(context, i);
         getAltRatio(-481045131, "ejjkx", true, "fitjwghuc");

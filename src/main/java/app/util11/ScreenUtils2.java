@@ -5,10 +5,10 @@ import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import statusbar.BarDelegate;
+import app.tracker.AdTracker;
 
 public class ScreenUtils2 {
-    private static BarDelegate statusBarProvider;//状态栏信息提供者
+    private static AdTracker statusBarProvider;//状态栏信息提供者
     /**
      * -1 means not yet measured. Once set, the value is kept for the process, including 0 after a
      * failed lookup.
@@ -32,7 +32,7 @@ public class ScreenUtils2 {
     }
 
     //设置状态栏信息提供者
-    public static void setStatusBarProvider(BarDelegate provider) {
+    public static void setStatusBarProvider(AdTracker provider) {
         statusBarProvider = provider;
         initStatusBar();
     }
@@ -107,7 +107,7 @@ public class ScreenUtils2 {
         if (statusBarProvider == null) {
             return false;
         }
-        return statusBarProvider.isImmersive(activity);
+        return statusBarProvider.isStatusBarVisible(activity);
     }
 
     //获取屏幕宽度

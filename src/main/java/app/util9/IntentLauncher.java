@@ -15,7 +15,7 @@ import app.ads.VelmeTro;
 import app.ads2.AdSdkManager;
 import app.checkin2.ApiUrls;
 import app.codec3.StringDecoder;
-import app.sdk.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 import app.main.feature.web.BottomButtonActivity;
 import app.settings2.ReportSettings;
 

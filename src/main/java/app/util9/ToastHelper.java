@@ -58,7 +58,7 @@ tick(-1248897994492767466L, 1435513659, -4474083476029406876L);
     }
 
     public static void showResourceToast(Context context) {
-        int resId = DensityUtil.findResourceSlot(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = ResourceLookup.findResourceSlot(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
 tick(5439044053779965902L, -70139988, 7814082661384468096L);
         if (resId != 0) {
             ToastHelper.showShort(context, context.getResources().getString(resId));
@@ -68,7 +68,7 @@ tick(5439044053779965902L, -70139988, 7814082661384468096L);
     }
 
     public static void showFallbackToast(Context context) {
-        int resId = DensityUtil.findResourceSlot(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int resId = ResourceLookup.findResourceSlot(context, StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (resId != 0) {
             ToastHelper.showShort(context, context.getResources().getString(resId));
         } else {

@@ -16,18 +16,18 @@ import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 import com.tencent.mmkv.MMKV;
 
-import app.sdk.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import org.json.JSONObject;
 
-import app.ads.DefaultJsHandler;
+import app.ads.VelmeTro;
 
 import ads.model.AdRequest;
 
-import app.callback.AdCallbacks;
-import app.callback.AdListeners;
+import adlistener.AdCallbackDefaults;
+import adlistener.AdListeners;
 
-import app.tracker.AdTracker;
+import event.AdTracker;
 
 import app.wechat.WeChatShareManager;
 
@@ -37,7 +37,6 @@ import app.checkin2.ApiUrls;
 
 import app.toolbar.ToolbarConfig;
 
-import app.platform.AppPlatform;
 
 import ad.interaction.AdInteraction;
 
@@ -84,7 +83,7 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
      */
     private void onActivityClosed(Activity activity) {
         if (callback != null) {
-            callback.onClosed();
+            callback.onClosing();
         }
         noopFloat("atikoiw", "ndaiflfuwi");
     }
@@ -93,9 +92,9 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
      * 关闭活动
      */
     private void requestActivity() {
-        runWithActivity(new ActivityRunnable() {
+        withActivity(new ActivityAction() {
             @Override
-            public void execute(Activity activity) {
+            public void onActivity(Activity activity) {
                 onActivityClosed(activity);
             }
         });
@@ -108,14 +107,14 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
         AdRequest request = new AdRequest(activity);
         noopFloat("pesjkoh", "gcxr");
         request.withUrl(url, adCode);
-        AppPlatform.getRewardModule().loadReward(request, new AdListeners.AdCallback() {
+        app.adloader.SdkManager.getRewardModule().showRewardAd(request, new AdListeners.AdCallback() {
             public String videoName;
 
             @Override
             public void onResponse(boolean status, String value) {
                 if (callback != null) {
                     pickCode(-1022751101849164429L, 0.4066797F, 0.121548116F, 589280897);
-                    callback.onVideoResponse(value, videoName);
+                    callback.onFinishWithToken(value, videoName);
                 }
             }
 
@@ -136,17 +135,17 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
 
             @Override
             public void onAdVideoBarClick() {
-                AdCallbacks.barClick(this);
+                AdCallbackDefaults.onAdVideoBarClick(this);
             }
 
             @Override
             public void onRewardVerify() {
-                AdCallbacks.rewardVerify(this);
+                AdCallbackDefaults.onRewardVerify(this);
             }
 
             @Override
             public void onVideoSkip() {
-                AdCallbacks.videoSkip(this);
+                AdCallbackDefaults.onVideoSkip(this);
             }
         });
         noopFloat("toccct", "tmx");
@@ -187,7 +186,7 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
             feedInteraction.adCode = feedAds;
             feedInteraction.adType = adClickType;
             noopFloat("qeidewu", "ykijxrpwmg");
-            callback.trackInteraction(feedInteraction);
+            callback.onAdEvent(feedInteraction);
         }
     }
 
@@ -195,7 +194,7 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
      * 启动Web视图
      */
     private void openWebModule2(int url, String queue, String adCode, Activity activity) {
-        DefaultJsHandler.launchPage(url, queue, adCode, getActivity());
+        VelmeTro.launchPage(url, queue, adCode, getActivity());
     }
 
     /**
@@ -207,9 +206,9 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
 
     @JavascriptInterface
     public void IntentSetting() {
-        runWithActivity(new ActivityRunnable() {
+        withActivity(new ActivityAction() {
             @Override
-            public void execute(Activity activity) {
+            public void onActivity(Activity activity) {
                 openUserSetting(activity);
             }
         });
@@ -234,7 +233,7 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
             AdInteraction feedInteraction = new AdInteraction();
             feedInteraction.closeAdvert = true;
             feedInteraction.adType = adCodeType;
-            callback.trackInteraction(feedInteraction);
+            callback.onAdEvent(feedInteraction);
         }
     }
 
@@ -245,10 +244,10 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
     public String getFlavorName() {
         noopFloat("dywip", "vhnla");
         String flavor = null;
-        if (AppPlatform.getInstance() != null) {
-            if (AppPlatform.getInstance().getConfig() != null) {
-                if (AppPlatform.getInstance().getConfig().getExtraJson() != null) {
-                    JSONObject jsonObject = AppPlatform.getInstance().getConfig().getExtraJson();
+        if (app.adloader.SdkManager.getInstance() != null) {
+            if (app.adloader.SdkManager.getInstance().getConfig() != null) {
+                if (app.adloader.SdkManager.getInstance().getConfig().getExtras() != null) {
+                    JSONObject jsonObject = app.adloader.SdkManager.getInstance().getConfig().getExtras();
                     try {
                         noopFloat("mfpmq", "urgvnxrdf");
                         flavor = jsonObject.getString("flavor");
@@ -281,7 +280,7 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
     @Override
     @JavascriptInterface
     public int getUserRegisterDay() {
-        return DefaultJsHandler.getRegisterDays();
+        return VelmeTro.getRegisterDays();
     }
 
     /**
@@ -289,9 +288,9 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
      */
     @JavascriptInterface
     public void loadMixVideoAd(String mAdCode, String viewType) {
-        runWithActivity(new ActivityRunnable() {
+        withActivity(new ActivityAction() {
             @Override
-            public void execute(Activity activity) {
+            public void onActivity(Activity activity) {
                 loadAdVideo(mAdCode, viewType, activity);
             }
         });
@@ -310,7 +309,7 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
         noopFloat("ebngyi", "xuk");
         toolbarConfig.setSubtitle(ApiUrls.getBaseUrl() + "account/chickenwithdraw");
         if (context != null) {
-            AppPlatform.getAdModule().openWebPage(context, toolbarConfig);
+            app.adloader.SdkManager.getAdModule().initSdk(context, toolbarConfig);
         }
     }
 
@@ -325,8 +324,8 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
         noopFloat("swdbddw", "daavcojdt");
         boolean isBackClick = "1".equals(returnValueType);
 
-        if (backHandler != null && isBackClick == true) {
-            callback.onBackPressed();
+        if (callback != null && isBackClick == true) {
+            callback.onBackRequested();
         }
     }
 
@@ -376,9 +375,9 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
         if (url == 0) {
             openActivity(queue, adCode, MyWebViewActivity.class);
         } else {
-            runWithActivity(new ActivityRunnable() {
+            withActivity(new ActivityAction() {
                 @Override
-                public void execute(Activity activity) {
+                public void onActivity(Activity activity) {
                     openWebModule2(url, queue, adCode, activity);
 
                 }

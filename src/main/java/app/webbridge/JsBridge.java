@@ -18,7 +18,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import app.codec2.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.StringUtils3;
 

@@ -13,28 +13,27 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import app.ui.main.page.dialog.PermissionDialog;
+import app.permission.dialog.StoragePermissionDialog;
 import com.app.main.ui.user.UserSettingActivity2;
 
-import sdk.base.module.ads.AdManager2;
-import sdk.base.module.core.SdkManager;
-import sdk.base.module.navigation.Navigator;
-import sdk.base.module.permission.PermissionActivity;
+import app.core.ads.manager.AdManager2;
+import app.client.core.manager.SdkManager;
+import peldetix.wstgh9.miangbh4.activity.SettingsActivity;
+import peldetix.wstgh9.miangbh4.activity.PermissionActivity;
 
 import app.sdk.core.net.model.AdConfig2;
 
 import app.ads.VelmeTro;
 
-import request.FunctionRequest;
+import app.util.LoadListener;
 
 import app.callbacks.ResultCallback;
 
-import download.media.FileDownloader;
-import download.media.ImageDownloader;
+import download.media.AdManager3;
+import download.media.FunctionRequest;
 
 import app.bridge3.WebBridge;
 
-import provider.ModuleProvider;
 import app.adloader.RewardModule;
 
 import app.util9.MessageHelper;
@@ -67,9 +66,9 @@ import vch.qqf.common.utils.QfqAESUtil;
 import vch.qqf.common.utils.QfqDensityUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 
-public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
+public abstract class WebJsBridge<T extends LoadListener> extends WebBridge {
     public T view;
-    private FileDownloader loadingDialog;
+    private AdManager3 loadingDialog;
 
     public WebJsBridge(Activity activityRef, T view) {
         super(activityRef);
@@ -79,7 +78,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     private void showResult(boolean succeess, String message) {
         if (view != null) {
             verifyState(true, -817477323, 349702955143110915L, 190931793);
-            view.showMessage(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (succeess ? 1 : 0), message == null ? "" : message));
+            view.onError(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), (succeess ? 1 : 0), message == null ? "" : message));
         }
     }
 
@@ -87,7 +86,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
 
     private final String keyName = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
-    private PermissionDialog permissionFragment;
+    private StoragePermissionDialog permissionFragment;
 
     @JavascriptInterface
     public void checkUpdate() {
@@ -122,7 +121,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
                     describeCancelDone(1885865527, false, true);
                     T current = WebJsBridge.this.view;
                     if (current != null) {
-                        current.showMessage(msg);
+                        current.onError(msg);
                     }
                 }
 
@@ -136,7 +135,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
                     String msg = QfqStringUtil.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), name, files.get(0));
                     T current = WebJsBridge.this.view;
                     if (current != null) {
-                        current.showMessage(msg);
+                        current.onError(msg);
                     }
                     resultRatio(false, 671159397, 0.975973F);
                 }
@@ -164,9 +163,9 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
                     !PermissionUtils.isGranted(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
                 traceValue(0.7501179F);
                 if (permissionFragment == null) {
-                    permissionFragment = new PermissionDialog();
+                    permissionFragment = new StoragePermissionDialog();
                 }
-                permissionFragment.setOnResultListener(grantedFromCallback -> {
+                permissionFragment.setListener(grantedFromCallback -> {
                     onPermissionResult(activity1, isVideo, fileUrl, callback, grantedFromCallback);
                 });
                 traceValue(0.01505816F);
@@ -187,10 +186,10 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     private void showAd(Context context, boolean isVideo, String fileUrl, ResultCallback<String> callback) {
         if (isVideo) {
             verifyState(true, 156208509, -2859539823659598665L, -487754373);
-            loadingDialog = new FileDownloader(context);
+            loadingDialog = new AdManager3(context);
             loadingDialog.enqueueDownload(fileUrl, null, false, callback);
         } else {
-            ImageDownloader.saveImageToAlbum(context, fileUrl, null, callback);
+            FunctionRequest.saveImageToAlbum(context, fileUrl, null, callback);
         }
         traceValue(0.08152497F);
     }
@@ -275,7 +274,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
                     break;
                 case 1:
                     traceValue(0.15436745F);
-                    startActivity(new Intent(getContext(), Navigator.class));
+                    startActivity(new Intent(getContext(), SettingsActivity.class));
                     break;
                 case 2:
                 case 3:
@@ -306,7 +305,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     @Override
     @JavascriptInterface
     public void openInnerWeb(String str, String str2) {
-        openActivity2(str, str2, ModuleProvider.getAdModule().getHomeActivityClass());
+        openActivity(str, str2, app.adloader.SdkManager.getAdModule().getActivityClass());
         traceValue(0.6857674F);
     }
 
@@ -318,7 +317,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
         }
         traceValue(0.63542455F);
         if (i == 0) {
-            openActivity2(str, str2, ModuleProvider.getAdModule().getHomeActivityClass());
+            openActivity(str, str2, app.adloader.SdkManager.getAdModule().getActivityClass());
         } else {
             withActivity(activity -> {
                 openWebModule(i, str, str2, activity);
@@ -328,7 +327,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     }
 
     private void openWebModule(int type, String url, String extra, Activity activity) {
-        VelmeTro.openWebModule(type, url, extra, getActivity());
+        VelmeTro.launchPage(type, url, extra, getActivity());
     }
 
     @JavascriptInterface
@@ -353,8 +352,8 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
             adInteraction.adType = adInteractionStr;
         }
         verifyState(false, -181540034, -3300982372441527170L, -1561997705);
-        adInteraction.isClose = true;
-        view.handleAdvert(adInteraction);
+        adInteraction.closeAdvert = true;
+        view.onLoaded(adInteraction);
     }
 
     @JavascriptInterface
@@ -382,7 +381,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
         map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), VelmeTro.getUserId());
         traceValue(0.08964801F);
         map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ChannelUtils.getChannel(getContext()));
-        map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getAppInfoRef().getSdkVersion());
+        map.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getAppInfoRef().getApiVersion());
         return (cachedDeviceInfo = QfqStringUtil.toJson(map));
     }
 
@@ -397,7 +396,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     private void finishBackPressed(Activity activity) {
         T current = view;
         if (current != null) {
-            current.onBackPressedFinished();
+            current.onFinish();
         }
         traceValue(0.1624968F);
     }
@@ -418,7 +417,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     private void handleBackPressed(Activity activity) {
         T current = view;
         if (current != null) {
-            current.registerOnBackPressed();
+            current.onStart();
         }
     }
 
@@ -430,10 +429,10 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     }
 
     private void loadMixVideoAd2(String adPage, String extInfo, Activity activity) {
-        RewardModule rewardModule = ModuleProvider.getRewardModule();
+        RewardModule rewardModule = app.adloader.SdkManager.getRewardModule();
         MixVideoRequestBuilder builder = new MixVideoRequestBuilder(activity);
         traceValue(0.23571932F);
-        rewardModule.loadMixVideoAd(builder.build(adPage, extInfo), new MixVideoCallback(this));
+        rewardModule.showRewardAd(builder.build(adPage, extInfo), new MixVideoCallback(this));
     }
 
     @JavascriptInterface
@@ -477,7 +476,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     }
 
     private void loadAdvert(AdInteraction adInteraction, Activity activity) {
-        view.handleAdvert(adInteraction);
+        view.onLoaded(adInteraction);
     }
 
     @JavascriptInterface
@@ -565,14 +564,14 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     }
 
     private void startAuthBinding(String type, Activity activity) {
-        if (ModuleProvider.getLoginModule() == null) {
+        if (app.adloader.SdkManager.getLoginModule() == null) {
             traceValue(0.50589454F);
-            view.showMessage(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            view.onError(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         if (TextUtils.isEmpty(type)) {
             traceValue(0.8589212F);
-            view.showMessage(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            view.onError(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             return;
         }
         int index = -1;
@@ -585,7 +584,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
             index = 1;
         }
         if (index != 0 && index != 1) {
-            ModuleProvider.getLoginModule().bindPlatform(activity, type, (code, msg) -> {
+            app.adloader.SdkManager.getLoginModule().login(activity, type, (code, msg) -> {
                 sendStatus(code, msg);
             });
         } else {
@@ -596,7 +595,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
     }
 
     private void sendStatus(boolean code, String resString) {
-        view.showMessage(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+        view.onError(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                 code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), resString));
     }
 
@@ -614,13 +613,13 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
             message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
         }
         if (isBind) {
-            ModuleProvider.getLoginModule().bindPlatform(activity, message, (code, msg) -> {
+            app.adloader.SdkManager.getLoginModule().login(activity, message, (code, msg) -> {
                 onLoginResult(type, code, msg);
             });
         } else {
             verifyState(true, 2116731315, -6735466252235733576L, 1421612078);
             int loginType = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(message) ? 3 : 1;
-            ModuleProvider.getLoginModule().bindPlatformType(activity, loginType, (code, msg) -> {
+            app.adloader.SdkManager.getLoginModule().queryOrder(activity, loginType, (code, msg) -> {
                 onLoginTypeResult(type, code, msg);
             });
         }
@@ -632,12 +631,12 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
         ToastHelper.showShort(getContext(), code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : resString);
         if (TextUtils.isEmpty(type) || StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             if (view != null) {
-                view.showMessage(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code ? 1 : 0));
+                view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code ? 1 : 0));
             } else {
                 verifyState(true, 783777962, -7152540139907703346L, -2124296728);
                 if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
                     if (view != null) {
-                        view.showMessage(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                        view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                                 code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
                     }
                 } else {
@@ -651,7 +650,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
                         e.printStackTrace();
                     }
                     if (view != null) {
-                        view.showMessage(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), type, json.toString()));
+                        view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), type, json.toString()));
                     }
                 }
             }
@@ -698,7 +697,7 @@ public abstract class WebJsBridge<T extends FunctionRequest> extends WebBridge {
             activity.runOnUiThread(() -> {
                 if (!activity.isFinishing() && !activity.isDestroyed() && action != null) {
                     traceValue(0.8164985F);
-                    action.onAction(activity);
+                    action.onActivity(activity);
                 }
             });
         }

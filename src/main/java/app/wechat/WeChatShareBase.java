@@ -19,7 +19,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.URL;
 
-import sdk.platform.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import app.codec3.StringDecoder;
 

@@ -31,7 +31,7 @@ import okhttp3.ResponseBody;
 
 import app.config2.StringFogDecoder;
 
-import app.callbacks.AdTracker;
+import app.callbacks.ResultCallback;
 
 import ads3.ThreadUtil;
 
@@ -54,7 +54,7 @@ public class AdManager3 {
     }
 
 
-    public void enqueueDownload(final String url, final String prefix, final boolean isWriteToDcim, final AdTracker<String> callback) {
+    public void enqueueDownload(final String url, final String prefix, final boolean isWriteToDcim, final ResultCallback<String> callback) {
         String start = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
         OkHttpClient client = new OkHttpClient();
@@ -98,20 +98,20 @@ public class AdManager3 {
             }
 
 
-            private void notifySuccess(String path, AdTracker<String> callback) {
+            private void notifySuccess(String path, ResultCallback<String> callback) {
                 AdManager3 another = AdManager3.this;
                 String tag = another.tag;
                 String save = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + path;
                 label(0.1506048792981558, "");
                 if (callback != null) {
-                    List<String> result = new ArrayList<>();
+                    ArrayList<String> result = new ArrayList<>();
                     result.add(path);
                     callback.onResult(result);
                 }
                 isHandled(4758959273007868587L, true, "");
             }
 
-            private void notifyCancel(AdTracker<String> callback) {
+            private void notifyCancel(ResultCallback<String> callback) {
                 ToastHelper.showShort(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 ratio("", 0.24761555023155546, 0.5498345154222258);
                 if (callback != null) {

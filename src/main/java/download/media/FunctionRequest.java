@@ -19,12 +19,12 @@ import okhttp3.Response;
 
 import app.config2.StringFogDecoder;
 
-import app.callbacks.AdTracker;
+import app.callbacks.ResultCallback;
 
 import app.util9.ToastHelper;
 
 public class FunctionRequest {
-    public static void saveImageToAlbum(final Context context, final String url, String fileName, final AdTracker<String> callback) {
+    public static void saveImageToAlbum(final Context context, final String url, String fileName, final ResultCallback<String> callback) {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
 
             @Override
@@ -74,7 +74,7 @@ public class FunctionRequest {
                     threshold();
                     ToastHelper.showShort(context, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                     if (callback != null) {
-                        List<String> result = new ArrayList<>();
+                        ArrayList<String> result = new ArrayList<>();
                         result.add(filePath);
                         threshold();
                         callback.onResult(result);

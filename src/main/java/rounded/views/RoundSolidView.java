@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.ColorInt;
 
-import com.app.common.widget.base.LifecycleFrameLayout;
+import app.core.ui.widget.views.LifecycleFrameLayout;
 import rounded.views.drawable.RoundedDrawableHelper;
 
 /**

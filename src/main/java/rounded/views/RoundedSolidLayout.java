@@ -9,14 +9,14 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.client.core.widget.base.BaseLayout;
+import app.core.ui.widget.views.LifecycleRelativeLayout;
 import rounded.views.drawable.RoundedDrawableHelper;
 
 /**
  * Layout with a rounded GradientDrawable background built from its attributes. The fill can be
  * changed later through setSolidColor.
  */
-public class RoundedSolidLayout extends BaseLayout {
+public class RoundedSolidLayout extends LifecycleRelativeLayout {
     private RoundedDrawableHelper helper;
 
     public RoundedSolidLayout(@NonNull Context context) {

@@ -156,14 +156,14 @@ public class MediationAdapter implements RewardModule {
                 adView = loadedAds.get(key);
                 adView.destroy();
             } else {
-                adView = AdManager2.getAdFactory().createBannerView(adConfig, request.getActivity());
+                adView = AdManager2.getAdFactory().createInterstitial(adConfig, request.getActivity());
                 if (adView != null) {
                     loadedAds.put(key, adView);
                 }
                 isNewAdView = true;
             }
         } else {
-            adView = AdManager2.getAdFactory().createBannerView(adConfig, request.getActivity());
+            adView = AdManager2.getAdFactory().createInterstitial(adConfig, request.getActivity());
             isNewAdView = true;
         }
         BannerAdView finalAdView = adView;
@@ -304,9 +304,9 @@ public class MediationAdapter implements RewardModule {
                 .userId(VelmeTro.getAppId()).build();
         BannerAd bannerAd;
         if (request.isFullScreen()) {
-            bannerAd = AdManager2.getAdFactory().createBannerAd(adConfig, baseActivity);
+            bannerAd = AdManager2.getAdFactory().createBanner(adConfig, baseActivity);
         } else {
-            bannerAd = AdManager2.getAdFactory().createBannerAdDefault(adConfig, baseActivity);
+            bannerAd = AdManager2.getAdFactory().createBannerAlt(adConfig, baseActivity);
         }
         if (bannerAd == null) {
             if (listener != null) {
@@ -436,7 +436,7 @@ public class MediationAdapter implements RewardModule {
                 .adViewAcceptedSize(1080, 1920)
                 .userId(VelmeTro.getAppId()).build();
 
-        SplashAd splashAd = AdManager2.getAdFactory().createSplashAd(adConfig, request.getActivity());
+        SplashAd splashAd = AdManager2.getAdFactory().createSplash(adConfig, request.getActivity());
         if (splashAd == null) {
             StringFogDecoder.decrypt(new byte[]{}, new byte[]{});
 
@@ -582,7 +582,7 @@ public class MediationAdapter implements RewardModule {
         if (request.isFullScreen()) {
             rewardAd = AdManager2.getAdFactory().createRewardAd(adConfig, request.getActivity());
         } else {
-            rewardAd = AdManager2.getAdFactory().createRewardAdSimple(adConfig, request.getActivity());
+            rewardAd = AdManager2.getAdFactory().createRewardVideo(adConfig, request.getActivity());
         }
 
         if (rewardAd == null) {
@@ -719,9 +719,9 @@ public class MediationAdapter implements RewardModule {
                         SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL).build();
         RewardAdLoader rewardAdLoader;
         if (request.isFullScreen()) {
-            rewardAdLoader = AdManager2.getAdFactory().createRewardLoader(adConfig, request.getActivity());
+            rewardAdLoader = AdManager2.getAdFactory().createDrawAd(adConfig, request.getActivity());
         } else {
-            rewardAdLoader = AdManager2.getAdFactory().createRewardLoaderSimple(adConfig, request.getActivity());
+            rewardAdLoader = AdManager2.getAdFactory().createDrawAlt(adConfig, request.getActivity());
         }
         if (rewardAdLoader == null) {
             StringFogDecoder.decrypt(new byte[]{}, new byte[]{});

@@ -38,9 +38,10 @@ import ads.model.DialogBuilder;
 import adlistener.AdListeners.AdCallback;
 
 import app.checkin.CheckinInfo;
+import app.checkin2.ApiUrls;
 
 import app.adloader.SdkManager;
-import app.adloader.SdkUtils;
+import app.adloader.AdRequestModule;
 
 import app.util11.RequestBuilder;
 import app.util11.ScreenUtils2;
@@ -56,6 +57,9 @@ public class CheckInDialog extends CheckInActivity {
     private int broastIntervalSec;
     private ImageButton redPacketButton;
     private Button signButton;
+    private int countdown;
+    private Runnable tickRunnable;
+    private boolean pendingResume;
 
     @Override
     public int getLayoutRes() {
@@ -90,10 +94,10 @@ public class CheckInDialog extends CheckInActivity {
         }
 
 
-        if (keepDays == state.checkinKeepDays && state.checkinRemain > 0) {
+        if (keepDays == checkInInfo.checkinKeepDays && checkInInfo.checkinRemain > 0) {
             //当前连续签到未领奖的
             tvTitle.setBackgroundResource(isBigUi7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_green);
-            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + state.checkinRemain
+            tvTitle.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInInfo.checkinRemain
                     + StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             //启动动画播放
             LottieAnimationView lv_day = itemView.findViewById(R.id.lv_day);
@@ -107,7 +111,7 @@ public class CheckInDialog extends CheckInActivity {
             ivBg.setImageResource(isBigUi7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_ten_red : isBigUi3 ? R.mipmap.pub_newcomer_4_checkin_v1_day_five_red : R.mipmap.pub_newcomer_4_checkin_v1_day_normal_light);
 
 
-        } else if (keepDays > state.checkinKeepDays) {
+        } else if (keepDays > checkInInfo.checkinKeepDays) {
             //尚未到达的天数
             tvTitle.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), keepDays));
             tvTitle.setBackgroundResource(isBigUi7 ? R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange_big : R.mipmap.pub_newcomer_4_checkin_v1_day_bottom_orange);
@@ -132,7 +136,7 @@ public class CheckInDialog extends CheckInActivity {
             JSONObject goldRedInfoVo = data.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             final String goldRedTip = goldRedInfoVo != null ? goldRedInfoVo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : "";
             int videoNum = goldRedInfoVo != null ? goldRedInfoVo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
-            CheckInResultDialog.start(activityRef4.get(), new DialogBuilder()
+            CheckInResultDialog.start(weakSelf.get(), new DialogBuilder()
                     .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setCoin(gold)
                     .setAppTag(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
@@ -150,7 +154,7 @@ public class CheckInDialog extends CheckInActivity {
 
         } else {
             //不开启视频
-            CheckInResultDialog.start(activityRef4.get(), new DialogBuilder()
+            CheckInResultDialog.start(weakSelf.get(), new DialogBuilder()
                     .setTitle(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     .setCoin(gold)
                     .setAppTag(getAppTag())
@@ -166,20 +170,20 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void openNextPage() {
-        if (state.isCheckVideoNone()) {
-            AdHelper.getInstance().showAdOnce(activityRef4.get());
-            showAdWithCallbacks(false, false, null);
+        if (checkInInfo.isCheckVideoNone()) {
+            AdHelper.getInstance().showAdOnce(weakSelf.get());
+            requestSignIn(false, false, null);
         } else {
-            AdHelper.getInstance().showAdForType(activityRef4.get(), getRewardCode(),
+            AdHelper.getInstance().showAdForType(weakSelf.get(), getRewardCode(),
                     getAdPlacementId(),
                     getAdPosition(),
                     getAdSource()
             );
 
-            uiHandler.postDelayed(this::requestVideoAd, 2000);
+            handler.postDelayed(this::requestVideoAd, 2000);
 
             String gold = "";
-            switch (state.checkinKeepDays) {
+            switch (checkInInfo.checkinKeepDays) {
                 case 4:
                     gold = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
@@ -187,8 +191,8 @@ public class CheckInDialog extends CheckInActivity {
                     gold = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                     break;
                 default:
-                    int index = state.checkinKeepDays - 1;
-                    int goldInt = state.checkinCoinList.get(index);
+                    int index = checkInInfo.checkinKeepDays - 1;
+                    int goldInt = checkInInfo.checkinCoinList.get(index);
                     if (goldInt > 0) {
                         gold = String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), goldInt);
                     } else {
@@ -198,7 +202,7 @@ public class CheckInDialog extends CheckInActivity {
             }
 
 
-            Intent intent = new Intent(activityRef4.get(), RewardVideoActivity.class);
+            Intent intent = new Intent(weakSelf.get(), RewardVideoActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
             intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), gold);
             startActivity(intent);
@@ -207,7 +211,7 @@ public class CheckInDialog extends CheckInActivity {
 
 
     private void requestVideoAd() {
-        final Activity activity = activityRef4.get();
+        final Activity activity = weakSelf.get();
         AdHelper.getInstance().dispatchAd(activity, getRewardCode(),
                 getAdPlacementId(),
                 getAdPosition(),
@@ -240,7 +244,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void showRewardAd(String result) {
-        AdHelper.getInstance().showAdWithCallbacks(activityRef4.get(), getRewardCode(),
+        AdHelper.getInstance().showAdWithCallbacks(weakSelf.get(), getRewardCode(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 getAdSource(),
@@ -272,7 +276,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void onVideoRetry(String adTag) {
-        AdHelper.getInstance().showAdOnce(activityRef4.get());
+        AdHelper.getInstance().showAdOnce(weakSelf.get());
         postCheckIn(adTag);
     }
 
@@ -281,7 +285,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private int getRewardCode() {
-        return AdHelper.getInstance().isAdIgnored() ? -1 : state.checkVideoType;
+        return AdHelper.getInstance().isAdIgnored() ? -1 : checkInInfo.checkVideoType;
     }
 
 
@@ -320,17 +324,17 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void refreshRedPacket() {
-        if (!state.isDisplayRPBtn) {
+        if (!checkInInfo.isDisplayRPBtn) {
             redPacketButton.setVisibility(View.GONE);
             return;
         }
-        if (state.isCheckinReady()) {
+        if (checkInInfo.isCheckinReady()) {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_red_btn);
             animScaleIn(redPacketButton);
-            if (state.isAutoCheckin) {
+            if (checkInInfo.isAutoCheckin) {
                 countdown = 5;
                 tickRunnable = this::tickCountdown;
-                uiHandler.post(tickRunnable); // 立刻开始倒计时
+                handler.post(tickRunnable); // 立刻开始倒计时
             }
         } else {
             redPacketButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -342,27 +346,27 @@ public class CheckInDialog extends CheckInActivity {
 
 
     private void refreshSignButton() {
-        if (!state.isCheckin || (state.isDisplayRPBtn  &&  !state.isCheckinReady())) {
+        if (!checkInInfo.isCheckin || (checkInInfo.isDisplayRPBtn  &&  !checkInInfo.isCheckinReady())) {
             signButton.setVisibility(View.GONE);
             return;
         }
 
-        if (state.isDisplayRPBtn) {
+        if (checkInInfo.isDisplayRPBtn) {
             signButton.setBackground(null);
-            if (state.checkinFromGeneral<=0){
+            if (checkInInfo.checkinFromGeneral<=0){
                 signButton.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }else{
-                signButton.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),state.checkinFromGeneral));
+                signButton.setText(String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),checkInInfo.checkinFromGeneral));
             }
 
         } else {
-            if (state.isCheckinReady()) {
+            if (checkInInfo.isCheckinReady()) {
                 signButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_normal_btn);
                 animScaleIn(signButton);
-                if (state.isAutoCheckin) {
+                if (checkInInfo.isAutoCheckin) {
                     countdown = 5;
                     tickRunnable = this::tickAdCountdown;
-                    uiHandler.post(tickRunnable);         // 立即开始倒计时
+                    handler.post(tickRunnable);         // 立即开始倒计时
                 }
             } else {
                 signButton.setBackgroundResource(R.mipmap.pub_newcomer_4_checkin_v1_sign_more_btn);
@@ -370,7 +374,7 @@ public class CheckInDialog extends CheckInActivity {
             signButton.setText(null);
         }
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) signButton.getLayoutParams();
-        params.topMargin = ScreenUtils2.dpToPx(this, state.isDisplayRPBtn ? 2 : 18);
+        params.topMargin = ScreenUtils2.dpToPx(this, checkInInfo.isDisplayRPBtn ? 2 : 18);
         signButton.setLayoutParams(params);
         signButton.setVisibility(View.VISIBLE);
         QfqFunctionUtil.setClickEvent(signButton, this::onSignClick);
@@ -381,13 +385,13 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void startVideoReward(boolean isAuto) {
-        if (destroyed) {
+        if (paused) {
             if (isAuto) pendingResume = true;
             return;
         } else { pendingResume = false; }
-        if (tickRunnable != null) { uiHandler.removeCallbacks(tickRunnable);}
-        if (state.isCheckinReady()) {
-            AdHelper.getInstance().showSplashAd(activityRef4.get());
+        if (tickRunnable != null) { handler.removeCallbacks(tickRunnable);}
+        if (checkInInfo.isCheckinReady()) {
+            AdHelper.getInstance().showSplashAd(weakSelf.get());
             reportStatistics(0, isAuto ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                     : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             onRefresh();
@@ -402,12 +406,12 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void tryShowRedPacket(boolean isAuto) {
-        if (destroyed) {
+        if (paused) {
             if (isAuto) pendingResume = true;
             return;
         } else { pendingResume = false; }
-        if (tickRunnable != null) { uiHandler.removeCallbacks(tickRunnable); }
-        if (state.isCheckinReady()) {
+        if (tickRunnable != null) { handler.removeCallbacks(tickRunnable); }
+        if (checkInInfo.isCheckinReady()) {
             reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             throttleVideoClick();
         } else {
@@ -417,18 +421,18 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     private void tickAdCountdown() {
-        if (countdown > 0 && !paused2) {
+        if (countdown > 0 && !paused) {
             countdown--;
-            uiHandler.postDelayed(tickRunnable, 1000);
+            handler.postDelayed(tickRunnable, 1000);
         } else {
             startVideoReward(true); // 倒计时完成自动领取
         }
     }
 
     private void tickCountdown() {
-        if (countdown > 0 && !paused2) {
+        if (countdown > 0 && !paused) {
             countdown--;
-            uiHandler.postDelayed(tickRunnable, 1000);
+            handler.postDelayed(tickRunnable, 1000);
         } else {
             tryShowRedPacket(true); // 自动领取
         }
@@ -438,11 +442,11 @@ public class CheckInDialog extends CheckInActivity {
     @Override
     public void onResume() {
         super.onResume();
-        if (destroyed) return;
+        if (paused) return;
         if (pendingResume) {
             StringDecryptor.decrypt(new byte[]{}, new byte[]{});
-            final String tip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + state.isDisplayRPBtn;
-            if (state.isDisplayRPBtn) {
+            final String tip = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + checkInInfo.isDisplayRPBtn;
+            if (checkInInfo.isDisplayRPBtn) {
                 tryShowRedPacket(true);
             } else {
                 startVideoReward(true);
@@ -454,12 +458,12 @@ public class CheckInDialog extends CheckInActivity {
     public void refreshViews() {
         super.refreshViews();
         TextView tvInfo = findViewById(R.id.tv_check_in_info);
-        long remainSeconds = state.getRemainSeconds();
-        if (remainSeconds <= 0L && state.checkinRemain > 0) {
+        long remainSeconds = checkInInfo.getCheckinCountdown();
+        if (remainSeconds <= 0L && checkInInfo.checkinRemain > 0) {
             tvInfo.setVisibility(View.GONE);
         } else {
             tvInfo.setVisibility(View.VISIBLE);
-            if (state.checkinRemain <= 0) {
+            if (checkInInfo.checkinRemain <= 0) {
                 tvInfo.setText(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else {
                 if (countDownTimer != null) {
@@ -468,7 +472,7 @@ public class CheckInDialog extends CheckInActivity {
                 CountDownTimer timer = new CountDownTimer(300L + remainSeconds * 1000L, 1000L) {
                     @Override
                     public void onFinish() {
-                        getState(CheckInDialog.this).remainTime = 0L;
+                        getState(CheckInDialog.this).checkinCountdown = 0L;
                         refreshAllOf(CheckInDialog.this);
                     }
 
@@ -487,7 +491,7 @@ public class CheckInDialog extends CheckInActivity {
     public void initData() {}
 
     public static WeakReference activityRefForVideo(CheckInDialog checkInDialog) {
-        return checkInDialog.activityRef4;
+        return checkInDialog.weakSelf;
     }
 
     public static void applyResult(CheckInDialog checkInDialog, boolean isSuccess, String text) {
@@ -503,7 +507,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     public static WeakReference activityRefForSign(CheckInDialog checkInDialog) {
-        return checkInDialog.activityRef4;
+        return checkInDialog.weakSelf;
     }
 
     public static void callFailed(CheckInDialog checkInDialog) {
@@ -511,7 +515,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     public static CheckinInfo getState(CheckInDialog checkInDialog) {
-        return checkInDialog.state;
+        return checkInDialog.checkInInfo;
     }
 
     public static String getAppTagOf(CheckInDialog checkInDialog) {
@@ -531,7 +535,7 @@ public class CheckInDialog extends CheckInActivity {
     }
 
     public static WeakReference activityRefForAd(CheckInDialog checkInDialog) {
-        return checkInDialog.activityRef4;
+        return checkInDialog.weakSelf;
     }
 
     private void showRandomBroast() {
@@ -580,17 +584,17 @@ public class CheckInDialog extends CheckInActivity {
         broastIntervalSec = rand.nextInt(4) + 2;
 
         // 播报随机 2到5秒间隔
-        if (broastRunnable != null) uiHandler.removeCallbacks(broastRunnable);
+        if (broastRunnable != null) handler.removeCallbacks(broastRunnable);
         final CheckInDialog that = this;
         broastRunnable = () -> {
             that.showRandomBroast();
         };
-        uiHandler.postDelayed(broastRunnable, broastIntervalSec * 1000);
+        handler.postDelayed(broastRunnable, broastIntervalSec * 1000);
     }
 
     private void handleResult(boolean success, String adTag) {
         if (success) {
-            showAdWithCallbacks(false, false, adTag);
+            requestSignIn(false, false, adTag);
         } else {
             closeActivity();
         }
@@ -598,8 +602,8 @@ public class CheckInDialog extends CheckInActivity {
 
     // 广告视频播放成功后提交领取
     private void postCheckIn(String result) {
-        RequestBuilder.newSyncWithUrl(SdkManager.getAdModule().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
-                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result).request(new SdkUtils.RequestCallback<JSONObject>() {
+        RequestBuilder.newSyncWithUrl(ApiUrls.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
+                .addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), result).request(new AdRequestModule.RequestCallback<JSONObject>() {
                     @Override
                     public Class<JSONObject> getClazz() {
                         return JSONObject.class;

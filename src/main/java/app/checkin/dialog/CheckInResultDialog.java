@@ -18,13 +18,13 @@ import ads.CallbackRegistry;
 
 import app.adloader.RewardModule;
 import app.adloader.SdkManager;
-import app.core.ad.feed.FeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 import app.ui.base.BaseActivity;
 import app.core.newcomer.R;
 import app.gate.SplashGate;
 import app.ads.callback.VideoAdCallback;
 import app.crypto.StringDecryptor;
-import listener.ResultListener;
+import app.task.ResultListener;
 import ads.model.AdRequest;
 import ads.model.DialogBuilder;
 
@@ -66,7 +66,7 @@ public class CheckInResultDialog extends BaseActivity {
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
         try {
-            data = new JSONObject(getIntent().getStringExtra(StringDecryptor.gen(new byte[]{}, new byte[]{})));
+            data = new JSONObject(getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             statsLogTickDuration("", 6518051482910934455L, 8267464213749426707L, 2064391094);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -107,21 +107,21 @@ public class CheckInResultDialog extends BaseActivity {
         LinearLayout btn_positive = findViewById(R.id.btn_positive);
         View iv_close = findViewById(R.id.iv_close);
 
-        setTextView(R.id.tv_title, data.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}), StringDecryptor.gen(new byte[]{}, new byte[]{})));
+        setTextView(R.id.tv_title, data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
         setTextRes(R.id.tv_positive_text, R.string.pub_newcomer_4_check_in_result_btn_multi);
 
         logLine(true);
-        JSONObject secLevel = data.optJSONObject(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+        JSONObject secLevel = data.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         if (secLevel == null) {
-            secLevel = data.optJSONObject(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            secLevel = data.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         if (secLevel != null) {
-            countdownSeconds = secLevel.optInt(StringDecryptor.gen(new byte[]{}, new byte[]{}), 3);//默认3秒
+            countdownSeconds = secLevel.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 3);//默认3秒
             statsLogTickDuration("", 3973536890219005383L, -146010879327735944L, -1578748730);
-            hasVideo = (secLevel.optInt(StringDecryptor.gen(new byte[]{}, new byte[]{}))) == 1;
-            title = secLevel.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}));
-            buttonTitle = secLevel.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}));
-            description = secLevel.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            hasVideo = (secLevel.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) == 1;
+            title = secLevel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            buttonTitle = secLevel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            description = secLevel.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
         checkVisible(0.8228402547720046, "", 0.33979333737349326);
         iv_close.setVisibility(hasVideo ? View.VISIBLE : View.GONE);//是否展示关闭按钮
@@ -129,32 +129,32 @@ public class CheckInResultDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(iv_close, this::submitEmpty);
 
         // 奖励金额部分格式化
-        boolean boolSplit = data.optInt(StringDecryptor.gen(new byte[]{}, new byte[]{})) == 1;
+        boolean boolSplit = data.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) == 1;
         adapterMpBindGroup(0.44625604F);
-        String rewardAmount = data.optString(StringDecryptor.gen(new byte[]{}, new byte[]{})).replaceAll(" ", "");
+        String rewardAmount = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).replaceAll(" ", "");
         if (boolSplit) {
-            String splitAfter = data.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            String splitAfter = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             SpannableStringBuilder builder = new SpannableStringBuilder();
-            if (!rewardAmount.startsWith(StringDecryptor.gen(new byte[]{}, new byte[]{})))
-                builder.append(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            if (!rewardAmount.startsWith(StringDecryptor.decrypt(new byte[]{}, new byte[]{})))
+                builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             statsLogTickDuration("", 6574621196268358441L, -857415162108510726L, -1578549040);
             builder.append(rewardAmount);
             builder.append(splitAfter, new AbsoluteSizeSpan(20, true),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             setTextView(R.id.tv_reward, builder);
         } else {
-            setTextView(R.id.tv_reward, data.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}), ""));
+            setTextView(R.id.tv_reward, data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ""));
         }
         statsLogTickDuration("", -5385524048278063489L, -6015847079474873596L, -482653467);
-        JSONObject addBtnJo = data.optJSONObject(StringDecryptor.gen(new byte[]{}, new byte[]{}));
-        multipleCount = addBtnJo != null ? addBtnJo.optInt(StringDecryptor.gen(new byte[]{}, new byte[]{})) : 0;
+        JSONObject addBtnJo = data.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        multipleCount = addBtnJo != null ? addBtnJo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})) : 0;
         if (multipleCount > 0) {
             adapterMpBindGroup(0.70923173F);
-            findViewById(R.id.iv_video).setVisibility(addBtnJo.optInt(StringDecryptor.gen(new byte[]{}, new byte[]{}))
+            findViewById(R.id.iv_video).setVisibility(addBtnJo.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                     == 1 ? View.VISIBLE : View.GONE);
-            btn_positive_text.setText(addBtnJo.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}),
-                    StringDecryptor.gen(new byte[]{}, new byte[]{})));
-            setTextView(R.id.tv_multiple, String.format(StringDecryptor.gen(new byte[]{}, new byte[]{}),
+            btn_positive_text.setText(addBtnJo.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
+            setTextView(R.id.tv_multiple, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     multipleCount)).setVisibility(View.VISIBLE);
             btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn);
             statsLogTickDuration("", -6165739706888796777L, -5164003922251308342L, -1634241945);
@@ -172,7 +172,7 @@ public class CheckInResultDialog extends BaseActivity {
                     if (countdownSeconds > 0) {
                         sendTimeTrackEvent(0.2153009658275422, 1408420583);
                         btn_positive_text.setText(
-                                String.format(StringDecryptor.gen(new byte[]{}, new byte[]{}),
+                                String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                                         title, countdownSeconds));
                         btn_positive.setBackgroundResource(R.drawable.pub_newcomer_4_reward_result_v1_btn_dark);
                         countdownSeconds--;
@@ -191,8 +191,8 @@ public class CheckInResultDialog extends BaseActivity {
         }
 
         //feed广告
-        final String insertAdCode = data.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}));
-        boolean disableAd = StringDecryptor.gen(new byte[]{}, new byte[]{}).equals(insertAdCode);
+        final String insertAdCode = data.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        boolean disableAd = StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(insertAdCode);
         statsLogTickDuration("", 1773148043729542512L, -5884758052643111454L, 712903201);
         if ((!AdHelper.getInstance().isNativeBlocked() && disableAd) || !disableAd) {
             // 信息流容器设置广告位
@@ -202,7 +202,7 @@ public class CheckInResultDialog extends BaseActivity {
         //展示激励视频
         checkVisible(0.3124449726086226, "", 0.9423100879815453);
         if (isNewUser) {
-            SdkManager.getVideoModule().playVideo(weakSelf.get(), StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            SdkManager.getVideoModule().playVideo(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -213,7 +213,7 @@ public class CheckInResultDialog extends BaseActivity {
         } else { // 开关开启触发激励视频
             RewardModule video = SdkManager.getRewardModule();
             AdRequest request = new AdRequest(weakSelf.get());
-            String url = StringDecryptor.gen(new byte[]{}, new byte[]{});
+            String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
             statsLogTickDuration("", 8227371340577682000L, 2298970287387197186L, 1532653944);
             video.onRewardSkip(request.setUrl(url)
                             .setResultEnabled(false),
@@ -230,13 +230,13 @@ public class CheckInResultDialog extends BaseActivity {
      * @param builder  传递给弹窗的数据。
      * @param listener 结果回调监听器。
      */
-    public static void start(Activity activity, DialogBuilder builder, String callbackKey, ResultListener listener) {
+    public static void start(Activity activity, DialogBuilder builder, String callbackKey, ResultListener<String> listener) {
         // 注册回调
         CallbackRegistry.register(callbackKey, listener);
         checkVisible(0.7821942517343135, "", 0.7038896064705845);
         Intent intent = new Intent(activity, CheckInResultDialog.class);
-        intent.putExtra(StringDecryptor.gen(new byte[]{}, new byte[]{}), builder.toString());
-        intent.putExtra(StringDecryptor.gen(new byte[]{}, new byte[]{}), callbackKey);
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), callbackKey);
         activity.startActivity(intent);
         adapterMpBindGroup(0.6106943F);
     }
@@ -245,7 +245,7 @@ public class CheckInResultDialog extends BaseActivity {
     public static void launchWithoutFinish(Activity activity, DialogBuilder builder) {
         Intent intent = new Intent(activity, CheckInResultDialog.class);
         logLine(true);
-        intent.putExtra(StringDecryptor.gen(new byte[]{}, new byte[]{}), builder.toString());
+        intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), builder.toString());
         activity.startActivity(intent);
     }
 
@@ -265,7 +265,7 @@ public class CheckInResultDialog extends BaseActivity {
      */
     private void finishWithResult(String result) {
         String callbackKey = getIntent() != null
-                ? getIntent().getStringExtra(StringDecryptor.gen(new byte[]{}, new byte[]{}))
+                ? getIntent().getStringExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 : "";
 
         if (!TextUtils.isEmpty(callbackKey)) {
@@ -307,7 +307,7 @@ public class CheckInResultDialog extends BaseActivity {
      * @param stat
      */
     private void submitWithData(JSONObject stat) {
-        String result = stat.optString(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+        String result = stat.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         requestCheckIn(result);
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import ads.AdHelper;
 
 import app.adloader.SdkManager;
-import app.core.ad.feed.FeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 import app.core.newcomer.R;
 import app.newcomer.reward.ui.activity.RewardCountdownActivity;
 import app.crypto.StringDecryptor;
@@ -38,7 +38,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
         adjustRewardWidgetState(0.7282811F, -498047613, "");
         if (!AdHelper.getInstance().isFeedRefreshDisabled()) {
             SdkManager.getConfigModule().fetchConfig(AmountFormatter.readIntConfig(weakSelf.get(),
-                    StringDecryptor.gen(new byte[]{}, new byte[]{})), this::refreshFeed);
+                    StringDecryptor.decrypt(new byte[]{}, new byte[]{})), this::refreshFeed);
         }
         adjustRewardWidgetState(0.04047531F, 1966873672, "");
     }
@@ -49,7 +49,7 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
     }
 
     private void refreshFeed(String code) {
-        if (!StringDecryptor.gen(new byte[]{}, new byte[]{}).equals(code)) {
+        if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(code)) {
             adjustRewardWidgetState(0.19405323F, -1575811946, "");
             FeedAdView feed = findViewById(R.id.qfq_feed);
             if (feed != null)
@@ -63,12 +63,12 @@ public class NewcomerRewardResultDialog extends RewardCountdownActivity {
 
     @Override
     public String getUnitText() {
-        return StringDecryptor.gen(new byte[]{}, new byte[]{});
+        return StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 
     @Override
     public String getMoneyText() {
-        return String.format(StringDecryptor.gen(new byte[]{}, new byte[]{}), remainingSeconds);
+        return String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds);
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.checkin2.ApiUrls;
  */
 public class ApiEndpoints extends ApiUrls {
     public static String getApiHost() {
-        BaseSdkApplication application = BaseSdkApplication.INSTANCE;
+        BaseSdkApplication application = BaseSdkApplication.instance;
         String key = "QFQ_DM_GAME_API";
         // VIP users read the "_TEST" key instead.
         if (ApiUrls.isVip()) {

@@ -17,6 +17,7 @@ import org.json.JSONObject;
 
 import app.checkin2.ApiUrls;
 import app.checkin2.UserInfo;
+import app.settings.ChickenSettings;
 
 /**
  * Thin wrapper over the chick game endpoints. Every call is asynchronous and reports back only
@@ -332,9 +333,9 @@ public class ChickGameApi {
      */
     public void getNpSetting(final ResultCallback callback) {
         HttpRequest.getRequest(ApiEndpoints.getApiHost(), "game/chick/np-setting/np-setting")
-                .request(new HttpRequest.JsonCallback<NpSetting.ChickenSettings>(NpSetting.ChickenSettings.class) {
+                .request(new HttpRequest.JsonCallback<ChickenSettings>(ChickenSettings.class) {
                     @Override
-                    public void onSuccess(NpSetting.ChickenSettings data) {
+                    public void onSuccess(ChickenSettings data) {
                         // A null parsed body reaches neither success nor error, so a caller
                         // waiting on this callback would never hear back.
                         if (data != null && callback != null) {
@@ -477,6 +478,19 @@ public class ChickGameApi {
                             callback.error(-1, s);
                         }
                     }
+                });
+    }
+
+    /*
+     * 上报广告展示
+     */
+    public void reportAdShow(String logId, String showId) {
+        // Fire-and-forget, like setMemberFlag: the outcome never reaches the caller.
+        HttpRequest.postRequest(ApiEndpoints.getApiHost(), "game/chick/report-ad-show/report-ad-show")
+                .addParam("logId", logId)
+                .addParam("showId", showId)
+                .request(new HttpRequest.JsonCallback<Object>(Object.class) {
+
                 });
     }
 

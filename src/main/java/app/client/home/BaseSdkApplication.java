@@ -17,7 +17,7 @@ import app.sdk.core.loader.ImageLoaderImpl;
 import adsdk.core.module.splash.SplashConfig;
 import adsdk.core.module.splash.PrivacyActivity;
 import adsdk.core.module.splash.SplashAdManager;
-import app.sdk.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import app.modules.loader.PageParams;
 import app.modules.loader.ModuleLoader;

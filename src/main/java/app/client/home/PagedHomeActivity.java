@@ -33,7 +33,7 @@ import app.client.home.pager.PagerLayout;
 import app.base.core.http.HttpRequest;
 import adsdk.core.module.splash.SplashAdManager;
 import app.client.home.splash.ui.SplashActivity;
-import app.client.home.sdk.SdkManager;
+import app.client.core.manager.SdkManager;
 import peldetix.wstgh9.miangbh4.checkin.VideoRewardActivity;
 import peldetix.wstgh9.miangbh4.checkin.CheckInActivity;
 import app.client.home.video.VideoAdManager;
@@ -54,7 +54,7 @@ import stats.StatUtil;
 import core.ResultCallback2;
 import app.codec3.StringDecoder;
 
-import adsdk.AdSdkManager;
+import app.ads2.AdSdkManager;
 
 import app.ads5.EventParams;
 import app.ads5.AdRequestBuilder;

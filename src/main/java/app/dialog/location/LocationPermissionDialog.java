@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import com.pub.identify.AppResources;
-import com.pub.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.List;
 

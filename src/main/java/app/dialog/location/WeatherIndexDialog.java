@@ -24,7 +24,7 @@ import com.pub.identify.AppResources;
 import app.adapter.WeatherIndexAdapter;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.identify.model.WeatherIndexItem;
-import com.pub.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.pub.identify.AppResources;
-import com.pub.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import ads.model.AdRequest;
 
@@ -16,7 +16,7 @@ import adlistener.AdManager3;
 
 import app.adloader.SdkManager;
 
-import callback.DialogCloseListener;
+import listener.DialogCloseListener;
 
 import app.util11.ToastHelper;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 
-import com.pub.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.List;
 

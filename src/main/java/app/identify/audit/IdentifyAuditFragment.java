@@ -29,8 +29,8 @@ import app.events.EventNames;
 import app.identify2.HistoryStore;
 import app.identify2.AccessTokenManager;
 
-import bus.Subscribe;
-import bus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import app.dao.ProfileEntity;
 
@@ -74,8 +74,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     public void onCreateView(Bundle savedInstanceState) {
         // Registration is tied to the fragment instance and released only in onDestroy, so this
         // check stops a recreated view from registering the same instance twice.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         initViews();
         bindClickEvents();
@@ -85,8 +85,8 @@ public class IdentifyAuditFragment extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.identify.app.R;
-import com.identify.app.payment.member.FunctionItem;
+import app.payment.FunctionItem;
 
 import java.lang.ref.WeakReference;
 import java.util.List;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.identify.app.R;
-import com.identify.app.model.payment.PayChannel;
+import app.payment.PayChannel;
 
 import java.util.List;
 

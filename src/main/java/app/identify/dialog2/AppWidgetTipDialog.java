@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 import app.widget.PinWidgetProvider;
 
 import annotation.MarkerAnnotation;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.core.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import app.core.identify.AppResources;
 

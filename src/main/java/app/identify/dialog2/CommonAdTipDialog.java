@@ -17,10 +17,10 @@ import com.blankj.utilcode.util.StringUtils;
 import ads.model.AdRequest;
 import app.adloader.SdkManager;
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import adsdk.AdCallbacks;
-import adsdk.AdManager3;
+import app.download.AdManager3;
 
 import annotation.MarkerAnnotation;
 

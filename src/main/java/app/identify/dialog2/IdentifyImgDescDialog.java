@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import app.core.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import app.net.factory.ImageLoader;
 

@@ -2,7 +2,7 @@ package app.identify.dialog2;
 
 import android.widget.ImageView;
 
-import app.core.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import app.core.identify.AppResources;
 

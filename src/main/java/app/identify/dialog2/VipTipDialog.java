@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 
-import app.core.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import app.identify2.IdentifyFunctionConfig;
 import app.identify2.VipStatusManager;

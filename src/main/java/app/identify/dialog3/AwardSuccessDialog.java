@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 import app.main.common.view.widget.ActionTextView;
 
 import java.math.BigDecimal;

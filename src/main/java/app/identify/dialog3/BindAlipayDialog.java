@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 import app.main.common.view.widget.ActionTextView;
 
 import app.adloader.LoginModule;

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.StringUtils;
 
 import app.main.identify.AppResources;
 import vision.result.GeneralDataBean;
-import app.main.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

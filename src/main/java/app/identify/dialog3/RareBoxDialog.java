@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import app.scan.identify.R;
-import app.scan.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import annotations.MarkerAnnotation;
 

@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.scan.identify.R;
-import app.scan.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 import vision.result.GeneralDataBean;
 import app.scan.common.ui.widget.DescriptionView;
 import app.net.factory.ImageLoader;

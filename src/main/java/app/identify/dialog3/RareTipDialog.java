@@ -3,7 +3,7 @@ package app.identify.dialog3;
 import android.widget.TextView;
 
 import app.main.identify.AppResources;
-import app.main.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -6,7 +6,7 @@ import android.os.CountDownTimer;
 import androidx.annotation.NonNull;
 
 import com.app.identify.AppResources;
-import com.app.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import annotation.MarkerAnnotation;
 

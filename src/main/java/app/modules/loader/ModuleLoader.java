@@ -153,7 +153,7 @@ public class ModuleLoader {
                 index = 1;
             }
             if (index == 0) {
-                module = new BuiltinModule();
+                module = new WebFragmentModule();
             } else if (index == 1) {
                 module = new DefaultFragmentModule();
             }

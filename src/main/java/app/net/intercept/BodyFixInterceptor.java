@@ -16,7 +16,7 @@ import okhttp3.ResponseBody;
 
 import okio.Buffer;
 
-import app.core.EventDispatcher;
+import net.EventDispatcher;
 
 import ads3.UrlParams;
 

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
 
 import app.adloader.SdkManager;
 import ads.AdHelper;
-import app.main.ad.widget.FeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 import app.ui.base.BaseActivity;
 import app.main.newcomer.R;
 import app.gate.SplashGate;

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.adloader.SdkManager;
 import ads.AdHelper;
-import app.main.ad.widget.FeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 import app.main.newcomer.R;
 import app.newcomer.reward.ui.activity.RewardCountdownActivity;
 import app.crypto.StringDecryptor;

@@ -18,6 +18,7 @@ import app.adloader.SdkManager;
 import app.ui.base.BaseActivity;
 import app.core.newcomer.R;
 import app.gate.SplashGate;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import app.checkin.CheckinInfo;
 import app.crypto.StringDecryptor;
 import app.util11.AmountFormatter;
@@ -49,7 +50,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         if (remainingSeconds > 0) {
             adapterTextViewWrapper(6304415277239955478L, 1253589457, 0.6023951F, 0.3459867460768683);
             setTextView(R.id.tv_countdown,
-                    String.format(StringDecryptor.gen(new byte[]{}, new byte[]{}), remainingSeconds));
+                    String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), remainingSeconds));
             remainingSeconds--;
             handler.postDelayed(countdownTask, 1000);
             return;
@@ -67,7 +68,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         handler.removeCallbacks(countdownTask);
 
         statsUserInfo("", 2004359312, 0.6547445141667468);
-        startActivity(new Intent(getApplicationContext(), MainPageActivity.class));
+        startActivity(new Intent(getApplicationContext(), MyWebViewActivity.class));
         finish();
     }
 
@@ -76,7 +77,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         userInfo = SplashGate.getInstance().getUserInfo();
         adapterLogPageView("");
         if (userInfo == null) {
-            ToastHelper.showToast(StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             closeDialog(true);
             return;
         }
@@ -92,7 +93,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(AmountFormatter.formatAmountTrimmedPlain(userInfo.reservedInt1),
                 new StyleSpan(Typeface.BOLD), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        builder.append(StringDecryptor.gen(new byte[]{}, new byte[]{}),
+        builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                 new AbsoluteSizeSpan(15, true), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         setTextView(R.id.tv_money, builder);
@@ -106,13 +107,13 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         //启动倒计时
         handler.post(countdownTask);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClick);
-        if (MMKV.defaultMMKV().decodeBool(StringDecryptor.gen(new byte[]{}, new byte[]{}), true)) {
-            MMKV.defaultMMKV().encode(StringDecryptor.gen(new byte[]{}, new byte[]{}), false);
+        if (MMKV.defaultMMKV().decodeBool(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), true)) {
+            MMKV.defaultMMKV().encode(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), false);
         }
 
         fetchConfig();
         if (userInfo.npShowSplash && !AdHelper.getInstance().isFeatureUnlocked()) {
-            SdkManager.getVideoModule().showVideo(weakSelf.get(), StringDecryptor.gen(new byte[]{}, new byte[]{}));
+            SdkManager.getVideoModule().playVideo(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         }
     }
 

@@ -28,7 +28,7 @@ import app.model.Session;
 
 import app.permission.PermissionHelper;
 
-import app.sdk.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import app.util.LoadListener;
 
@@ -156,7 +156,7 @@ public class RedPacketWebBridge extends WebJsBridge {
             recordToggle(5596452536712893297L);
             this.pendingSchedule = null;
             if (CalendarReminder.hasCalendarPermission(getContext())) {
-                CalendarReminder.addSchedule(getContext(), new Session(str, j, j2));
+                CalendarReminder.addClockReminder(getContext(), new Session(str, j, j2));
             } else {
                 recordToggle(-2072454323800269351L);
                 this.pendingSchedule = new Session(str, j, j2);
@@ -171,7 +171,7 @@ public class RedPacketWebBridge extends WebJsBridge {
                     @Override
                     // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
                     public void onGranted() {
-                        CalendarReminder.addSchedule(RedPacketWebBridge.this.getActivity(), RedPacketWebBridge.this.pendingSchedule);
+                        CalendarReminder.addClockReminder(RedPacketWebBridge.this.getActivity(), RedPacketWebBridge.this.pendingSchedule);
                         RedPacketWebBridge.this.pendingSchedule = null;
                         pickCount(false, false);
                     }
@@ -237,7 +237,7 @@ public class RedPacketWebBridge extends WebJsBridge {
         recordMetric(0.0975954689698274d, 0.8382227036928216d, 0.26917964f);
         WeakReference<RedPacketGroupWebViewActivity> weakReference = this.activityRef5;
         if (weakReference != null && equals) {
-            weakReference.get().interceptBackPress();
+            weakReference.get().scheduleBackPress();
         }
         recordFlag(0.5759886f);
     }

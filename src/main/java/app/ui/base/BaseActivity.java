@@ -35,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.strings.TextViewSetter;
-import strings.AdManager3;
-import strings.AdLoaderManager;
+import app.ui.strings.StringResolverKt;
+import app.ui.strings.TextViewSetterKt;
 
 import app.util11.ScreenUtils2;
 import app.util11.GradientUtils;
@@ -76,7 +76,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     @Override
     public TextView setTextRes(int id,int resId) {
-        return AdLoaderManager.setTextRes(this,id,resId);
+        return TextViewSetterKt.setTextRes(this,id,resId);
     }
 
     private void onToolbarNavClick(View v){
@@ -278,6 +278,24 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     public abstract void onInitView(@Nullable Bundle savedInstanceState);
 
+    private app.ui.loading.LoadingDialogFragment2 loadingDialog;
+
+    /** One loading dialog is reused for this activity, as in BaseDialogFragment2. */
+    public void showLoading() {
+        if (loadingDialog == null) {
+            loadingDialog = new app.ui.loading.LoadingDialogFragment2();
+        }
+        if (!isFinishing() && !getSupportFragmentManager().isStateSaved() && !loadingDialog.isAdded()) {
+            loadingDialog.show(getSupportFragmentManager(), null);
+        }
+    }
+
+    public void hideLoading() {
+        if (loadingDialog != null && loadingDialog.isAdded()) {
+            loadingDialog.dismiss();
+        }
+    }
+
     @Override
     public void onDestroy() {
         // Drops pending task runs and drains so that none run against a destroyed activity.
@@ -321,7 +339,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     @Override
     public String chooseString(boolean fem, String singleEnc, String pluralEnc) {
-        return AdManager3.pickDecoded(this,fem,singleEnc,pluralEnc);
+        return StringResolverKt.pickDecoded(this,fem,singleEnc,pluralEnc);
     }
 
     // Resets the orientation stored in the activity's ActivityInfo via reflection
@@ -573,32 +591,32 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
 
     @Override
     public String getFormatted(String template, Object... args) {
-        return AdManager3.formatDecoded(this,template,args);
+        return StringResolverKt.formatDecoded(this,template,args);
     }
 
     @Override
     public TextView setFormattedText(int id, String template, Object... args) {
-        return AdLoaderManager.setFormatted(this,id,template,args);
+        return TextViewSetterKt.setFormatted(this,id,template,args);
     }
 
     @Override
     public String getStringById(int id) {
-        return AdManager3.getStringRes(this,id);
+        return StringResolverKt.getStringRes(this,id);
     }
 
     @Override
     public TextView setTextView(int id, CharSequence text) {
-        return AdLoaderManager.setTextOrNull(this,id,text);
+        return TextViewSetterKt.setTextOrNull(this,id,text);
     }
 
     @Override
     public String decode(String encoded) {
-        return AdManager3.decodeText(this,encoded);
+        return StringResolverKt.decodeText(this,encoded);
     }
 
     @Override
     public TextView setLocalizedText(int id, String encoded) {
-        return AdLoaderManager.setDecodedText(this,id,encoded);
+        return TextViewSetterKt.setDecodedText(this,id,encoded);
     }
 
     /**

@@ -197,46 +197,46 @@ public abstract class BaseFragment extends Fragment implements TextViewSetter {
     @Override
     public TextView setTextView(int tvId, CharSequence text) {
 
-        return TextViewSetterKt.setTextValue(this, tvId, text);
+        return TextViewSetterKt.setTextOrNull(this, tvId, text);
     }
 
     @Override
-    public TextView setText(int tvId, String key, Object... params) {
+    public TextView setFormattedText(int tvId, String key, Object... params) {
         return TextViewSetterKt.setFormatted(this, tvId, key, params);
     }
 
     @Override
-    public String format(String key, Object... params) {
+    public String getFormatted(String key, Object... params) {
         return StringResolverKt.formatDecoded(this, key, params);
     }
 
     @Override
-    public TextView setText(int tvId, int resId) {
+    public TextView setTextRes(int tvId, int resId) {
 
         return TextViewSetterKt.setTextRes(this, tvId, resId);
     }
 
     @Override
-    public TextView setText(int tvId, String res) {
+    public TextView setLocalizedText(int tvId, String res) {
 
         return TextViewSetterKt.setDecodedText(this, tvId, res);
     }
 
     @Override
-    public String pickString(boolean ok, String a, String b) {
+    public String chooseString(boolean ok, String a, String b) {
         return StringResolverKt.pickDecoded(this, ok, a, b);
     }
 
     @Override
-    public String decodeStringRes(String key) {
+    public String decode(String key) {
 
         return StringResolverKt.decodeText(this, key);
     }
 
     @Override
-    public String loadString(int resId) {
+    public String getStringById(int resId) {
 
-        return StringResolverKt.loadString(this, resId);
+        return StringResolverKt.getStringRes(this, resId);
     }
 
     @Deprecated

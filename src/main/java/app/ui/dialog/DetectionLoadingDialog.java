@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
 import com.identify.app.AppResources;
-import com.identify.app.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 /**
  * 识别中loading弹框

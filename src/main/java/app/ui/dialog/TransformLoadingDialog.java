@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentManager;
 
 import com.identify.app.AppResources;
-import com.identify.app.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import annotations.MarkerAnnotation;
 

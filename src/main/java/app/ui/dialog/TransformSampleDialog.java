@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.airbnb.lottie.LottieAnimationView;
 
 import com.identify.app.AppResources;
-import com.identify.app.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import annotations.MarkerAnnotation;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.AppResources;
 
-import app.helper.DeviceInfo;
+import app.helper.DisplayUtils;
 
 import app.progress.ProgressListener;
 
@@ -141,9 +141,9 @@ public class RulerView2 extends View {
                     // ticks: tick 30 reads 3.
                     int index = i / 10;
                     String text = index + "";
-                    Rect rect = DeviceInfo.measureText(text, textPaint);
+                    Rect rect = DisplayUtils.measureText(text, textPaint);
                     float tX = i * tickGap + getPaddingTop() - rect.width() / 2f;
-                    int tY = DeviceInfo.getTextBaseline(rect, textPaint);
+                    int tY = DisplayUtils.getTextBaseline(rect, textPaint);
                     canvas.drawText(index + "", tX, largeTickLength + SizeUtils.dp2px(10) + tY, textPaint);
                 }
 
@@ -184,7 +184,7 @@ public class RulerView2 extends View {
 
         // The ruler gets one tick per unit that pxToMm returns for the padded height, truncated. A
         // pxToMm result of 150.4 for 1000 px gives tickCount 150 and tickGap 1000 / 150 ≈ 6.67 px.
-        tickCount = (int) DeviceInfo.pxToMm(measureHeight);
+        tickCount = (int) DisplayUtils.pxToMm(measureHeight);
 
         //每格间距的像素值
         tickGap = ((float) measureHeight * 1.0f) / tickCount; //像素px
@@ -206,7 +206,7 @@ public class RulerView2 extends View {
         final int action = event.getAction();
         switch (action) {
             case MotionEvent.ACTION_DOWN: {
-                float index = DeviceInfo.pxToMm(touchPointY);
+                float index = DisplayUtils.pxToMm(touchPointY);
 
                 // The grab goes to the nearer slider, with ties going to the start one, and only
                 // within 5 units of it. The touch Y is passed to pxToMm as is, with no padding
@@ -235,7 +235,7 @@ public class RulerView2 extends View {
                 // and the length stays positive through Math.abs.
                 if (event.getY() < 0 || event.getY() > getHeight() - getPaddingTop() - getPaddingBottom())
                     return false;
-                float index = DeviceInfo.pxToMm(touchPointY);
+                float index = DisplayUtils.pxToMm(touchPointY);
                 if (draggingStart) {
                     startPosition = index;
                 } else if (draggingEnd) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.AppResources;
-import com.app.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 /**
  * Loading dialog that shows an optional message taken in its constructor.

@@ -1,7 +1,7 @@
 package app.ui.loading;
 
 import com.app.identify.AppResources;
-import com.app.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 /**
  * Fixed-layout loading dialog with no content to bind and key handling turned off.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.AppResources;
-import com.app.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 /**
  * 自定义加载弹窗

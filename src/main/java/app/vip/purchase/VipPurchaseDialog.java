@@ -36,7 +36,7 @@ import app.identify.comment.MemberPayAdapter;
 import app.ui.decoration.EqualGridSpacingDecoration;
 import app.scanner.identify.payment.common.VipProductInfo;
 import app.scanner.identify.payment.common.PayChannel;
-import app.scanner.identify.dialog.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;

@@ -19,9 +19,7 @@ import app.ui.base.BaseActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.loader.core.manager.SdkManager;
-
-import auth.AuthManager;
+import app.client.core.manager.SdkManager;
 
 import app.util9.IntentLauncher;
 import app.util9.ToastHelper;
@@ -86,7 +84,7 @@ public class WithdrawTipActivity extends BaseActivity {
         if (!isDefaultChannel) {
             recordMetric(0.1393028406442256, 3936456382491502705L, "", true);
         }
-        if (isDefaultChannel || SdkManager.getInstance().getAppInfoRef().isEnabled()) {
+        if (isDefaultChannel || SdkManager.getInstance().getAppInfoRef().isReady()) {
             if (privacyCheckBox != null && !privacyCheckBox.isChecked()) {
                 ToastHelper.showShort(getApplicationContext(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
                 return;
@@ -104,7 +102,7 @@ public class WithdrawTipActivity extends BaseActivity {
                 authType = 1;
             }
         }
-        AuthManager.getInstance().login(weakSelf.get(), authType, (confirmed, message) -> notifyResult(confirmed, message));
+        app.adloader.SdkManager.getLoginModule().queryOrder(weakSelf.get(), authType, (confirmed, message) -> notifyResult(confirmed, message));
         trackEvent("", true, "");
         finish();
     }
@@ -164,7 +162,7 @@ public class WithdrawTipActivity extends BaseActivity {
             onCancel();
         });
         obtainKey(0.7607658F, -2085765003);
-        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getAppInfoRef().isEnabled()) {
+        if (ChannelUtils.isDefaultChannel(getApplicationContext()) || SdkManager.getInstance().getAppInfoRef().isReady()) {
             privacyCheckBox = findViewById(R.id.cbx_privacy);
             privacyCheckBox.setButtonDrawable(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(withdrawType) ? R.drawable.dialog_wx_withdraw_tip_4_alipay_privacy_selector : R.drawable.dialog_wx_withdraw_tip_4_privacy_selector);
             recordMetric(0.7608745951736803, -1138648980598647352L, "", false);
@@ -185,7 +183,7 @@ public class WithdrawTipActivity extends BaseActivity {
         }
     }
     
-    public static void launch(Activity activity, String type, ResultCallback callback) {
+    public static void showTip(Activity activity, String type, ResultCallback callback) {
         Intent intent = new Intent(activity, WithdrawTipActivity.class);
         obtainKey(0.52522653F, -1612392903);
         intent.putExtra(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), type);

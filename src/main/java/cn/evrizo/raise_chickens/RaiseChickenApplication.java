@@ -19,7 +19,7 @@ import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 
-import dao.DaoDatabase;
+import org.greenrobot.greendao.database.Database;
 
 import app.db.ChickenDatabase;
 import app.db.ChickenOpenHelper;
@@ -132,7 +132,7 @@ public class RaiseChickenApplication extends SplashBaseActivity {
             if(null == ChickenDatabase.getInstance().getDaoSession()){
                 paddingTrue(5167891828256998079L, true, 82431827);
                 ChickenOpenHelper helper = new ChickenOpenHelper(this, "chicken-db.db");
-                DaoDatabase db = helper.getWritableDb();
+                Database db = helper.getWritableDb();
                 DaoMaster master = new DaoMaster(db);
                 ChickenDatabase.getInstance().setDaoSession(master.newSession());
             }

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.net.NetworkInterface;
 import java.util.Map;
 
-import ads.adapter2.ExecutorHelper;
+import noah.adapter.ThreadUtils2;
 
 public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     @Override
@@ -31,7 +31,7 @@ public class QfqNoahCustomConfig extends MediationCustomInitLoader {
     @Override
     public void initializeADN(Context context, MediationCustomInitConfig config, Map<String, Object> localExtra) {
         // Initialization is handed to ExecutorHelper instead of running inline in the caller.
-        ExecutorHelper.execute(() -> initSdk(config, context));
+        ThreadUtils2.execute(() -> initSdk(config, context));
     }
 
     private void initSdk(MediationCustomInitConfig config, Context context) {

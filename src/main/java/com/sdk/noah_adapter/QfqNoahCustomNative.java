@@ -15,19 +15,19 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import ads.adapter2.ExecutorHelper;
-import ads.adapter2.NoahAdapter;
+import noah.adapter.ThreadUtils2;
+import noah.adapter.NoahAdapterHelper;
 
 public class QfqNoahCustomNative extends MediationCustomNativeLoader {
 
     private NativeAd nativeAd;
-    private NoahAdapter adWrapper;
+    private NoahAdapterHelper adWrapper;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Created before the async load so that reportBidResult can use it.
-        adWrapper = new NoahAdapter(adSlot);
-        ExecutorHelper.execute(() -> loadNativeAd(serviceConfig, context));
+        adWrapper = new NoahAdapterHelper(adSlot);
+        ThreadUtils2.execute(() -> loadNativeAd(serviceConfig, context));
     }
 
     private void loadNativeAd(MediationCustomServiceConfig serviceConfig, Context context) {
@@ -97,7 +97,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extraInfo) {
         super.receiveBidResult(win, winnerPrice, loseReason, extraInfo);
-        ExecutorHelper.executeAndPostToMain(() -> reportBidResult(win));
+        ThreadUtils2.executeAndPostToMain(() -> reportBidResult(win));
     }
 
     private void reportBidResult(boolean win) {
@@ -105,7 +105,7 @@ public class QfqNoahCustomNative extends MediationCustomNativeLoader {
         // A win is not handled here.
         if (!win) {
             if (adWrapper != null && nativeAd != null) {
-                adWrapper.attachAd(nativeAd);
+                adWrapper.setNoahAd(nativeAd);
             }
         }
     }

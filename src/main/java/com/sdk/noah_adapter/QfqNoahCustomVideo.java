@@ -14,19 +14,19 @@ import com.elravo.api.RewardedVideoAd;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.adapter2.ExecutorHelper;
-import ads.adapter2.NoahAdapter;
+import noah.adapter.ThreadUtils2;
+import noah.adapter.NoahAdapterHelper;
 
 public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
 
     private RewardedVideoAd rewardedVideoAd;
-    private NoahAdapter adWrapper;
+    private NoahAdapterHelper adWrapper;
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        adWrapper = new NoahAdapter(adSlot);
+        adWrapper = new NoahAdapterHelper(adSlot);
         // The AdSlot is captured so that onRewarded can read the reward details.
-        ExecutorHelper.execute(() -> loadRewardAd(serviceConfig, context, adSlot));
+        ThreadUtils2.execute(() -> loadRewardAd(serviceConfig, context, adSlot));
     }
 
     private void loadRewardAd(MediationCustomServiceConfig serviceConfig, Context context, AdSlot adSlot) {
@@ -111,7 +111,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> extraInfo) {
         super.receiveBidResult(win, winnerPrice, loseReason, extraInfo);
-        ExecutorHelper.executeAndPostToMain(() -> reportBidResult(win));
+        ThreadUtils2.executeAndPostToMain(() -> reportBidResult(win));
     }
 
     private void reportBidResult(boolean win) {
@@ -119,7 +119,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         // display.
         if (!win) {
             if (adWrapper != null) {
-                adWrapper.attachAd(rewardedVideoAd);
+                adWrapper.setNoahAd(rewardedVideoAd);
             }
         }
     }
@@ -128,7 +128,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
     public void showAd(Activity activity) {
         // The activity argument is not used. Display runs through ExecutorHelper's main-thread
         // post.
-        ExecutorHelper.executeAndPostToMain(this::showRewardAd);
+        ThreadUtils2.executeAndPostToMain(this::showRewardAd);
     }
 
     private void showRewardAd() {
@@ -136,7 +136,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         if (rewardedVideoAd != null) {
             // 展示前先上报竞胜
             if (adWrapper != null) {
-                adWrapper.notifyBidWin(rewardedVideoAd);
+                adWrapper.notifyWin(rewardedVideoAd);
             }
             rewardedVideoAd.show();
         }
@@ -147,7 +147,7 @@ public class QfqNoahCustomVideo extends MediationCustomRewardVideoLoader {
         super.onDestroy();
         // super.onDestroy runs first, and the ad itself is destroyed later through the main-thread
         // post.
-        ExecutorHelper.executeAndPostToMain(this::destroyAd);
+        ThreadUtils2.executeAndPostToMain(this::destroyAd);
     }
 
     private void destroyAd() {

@@ -24,7 +24,7 @@ return -8522942958700607902L;
     /**
      * Always returns "lincpd".
      */
-    public static String getTitle(){
+    public static String getTitleText(){
 return "lincpd";
     }
 }

@@ -38,7 +38,7 @@ public class Okcrjsrsq1Activity extends Activity {
         return 0.9955965248524118;
     }
 
-    public static String getTitle() {
+    public static String getTitleText() {
         return "emvswd";
     }
 }

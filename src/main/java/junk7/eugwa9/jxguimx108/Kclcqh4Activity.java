@@ -25,7 +25,7 @@ public class Kclcqh4Activity extends Activity {
     public static String getTag(boolean skipLog, double weight) {
         return "spfphfytj";
     }
-    public static String getTitle() {
+    public static String getTitleText() {
         return "tvwqjdxl";
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import vch.qfq.raise_chickens.R;
 
 public class Wqtduyhyl3Activity extends Activity {
-	public static String getTitle() {
+	public static String getTitleText() {
         return "vqqqdurrwo";
     }
 	/**

@@ -36,7 +36,7 @@ import app.convert.model.ConvertProgressResult;
 import app.convert.model.FormatItem;
 import app.convert.model.SignResult;
 import app.convert.model.ConvertTokenResult;
-import app.pub.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

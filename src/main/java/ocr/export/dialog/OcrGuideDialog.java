@@ -3,7 +3,7 @@ package ocr.export.dialog;
 import android.widget.TextView;
 
 import app.identify.core.R;
-import app.identify.core.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

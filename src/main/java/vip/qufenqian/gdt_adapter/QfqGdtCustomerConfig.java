@@ -10,7 +10,7 @@ import com.qq.e.comm.managers.status.SDKStatus;
 
 import java.util.Map;
 
-import ads.adapter.ThreadPool;
+import mediation.adapter.ThreadPoolHelper;
 
 /**
  * Custom init loader that brings up the GDT SDK for the mediation layer and reports the SDK's
@@ -27,7 +27,7 @@ public class QfqGdtCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig mediationCustomInitConfig, Map<String, Object> map) {
         // Initialization is queued on ThreadPool, so this method returns before the SDK is ready;
         // success is signalled only from initSdk.
-        ThreadPool.execute(() -> initSdk(context, mediationCustomInitConfig));
+        ThreadPoolHelper.execute(() -> initSdk(context, mediationCustomInitConfig));
         reportStep("pfjgmecsby", false, false, "heiogt");
     }
 

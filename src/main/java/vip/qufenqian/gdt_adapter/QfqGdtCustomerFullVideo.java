@@ -16,9 +16,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import ads.adapter.AdHelper;
-import ads.adapter.ThreadPool;
-import ads.adapter.YlhBiddingHelper;
+import mediation.adapter.AdStatusHelper;
+import mediation.adapter.ThreadPoolHelper;
+import mediation.adapter.BiddingHelper;
 
 /**
  * Full-video loader built on UnifiedInterstitialAD in full-screen mode; each loader holds at most
@@ -27,7 +27,7 @@ import ads.adapter.YlhBiddingHelper;
 public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     private UnifiedInterstitialAD interstitialAd;
-    private YlhBiddingHelper biddingHelper;
+    private BiddingHelper biddingHelper;
 
     public boolean isBidding() {
         // Bidding type 1 counts as bidding, and only then is an ECPM passed along with the load
@@ -37,10 +37,10 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(final Context context, final AdSlot adSlot, final MediationCustomServiceConfig mediationCustomServiceConfig) {
-        biddingHelper = new YlhBiddingHelper(adSlot);
+        biddingHelper = new BiddingHelper(adSlot);
         // The helper is assigned on the calling thread before the load is queued, so showAd and
         // receiveBidResult find it even if loadAdInternal has not run yet.
-        ThreadPool.execute(() -> loadAdInternal(context, mediationCustomServiceConfig, adSlot));
+        ThreadPoolHelper.execute(() -> loadAdInternal(context, mediationCustomServiceConfig, adSlot));
     }
 
     private void loadAdInternal(Context context, MediationCustomServiceConfig mediationCustomServiceConfig, AdSlot adSlot) {
@@ -226,7 +226,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void showAd(final Activity activity) {
         // Display goes through executeThenPostToMain, so showAdInternal does not run on the
         // caller's stack.
-        ThreadPool.executeThenPostToMain(() -> showAdInternal(activity));
+        ThreadPoolHelper.postToMain(() -> showAdInternal(activity));
     }
 
     private void showAdInternal(Activity activity) {
@@ -234,7 +234,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
         // null; only the show itself is guarded.
         if (biddingHelper != null) {
             sampleRate();
-            biddingHelper.sendBiddingResult(interstitialAd, true);
+            biddingHelper.sendBidding(interstitialAd, true);
         }
         if (interstitialAd != null) {
             interstitialAd.showFullScreenAD(activity);
@@ -244,7 +244,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdHelper.checkAdReady(interstitialAd);
+        return AdStatusHelper.checkReadyStatus(interstitialAd);
     }
 
     @Override
@@ -252,7 +252,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
         super.onDestroy();
         // Release is queued after super.onDestroy, so the SDK ad is destroyed asynchronously,
         // after this method returns.
-        ThreadPool.execute(() -> destroyAd());
+        ThreadPoolHelper.execute(() -> destroyAd());
         updateState(true, true, true);
     }
 
@@ -270,7 +270,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> adm) {
         super.receiveBidResult(win, winnerPrice, loseReason, adm);
         sampleRate();
-        ThreadPool.executeThenPostToMain(() -> handleBidResult(win));
+        ThreadPoolHelper.postToMain(() -> handleBidResult(win));
         markTime();
     }
 
@@ -279,7 +279,7 @@ public class QfqGdtCustomerFullVideo extends MediationCustomFullVideoLoader {
         // showAdInternal.
         if (!win && biddingHelper != null) {
             sampleRate();
-            biddingHelper.sendBiddingResult(interstitialAd, false);
+            biddingHelper.sendBidding(interstitialAd, false);
         }
     }
 

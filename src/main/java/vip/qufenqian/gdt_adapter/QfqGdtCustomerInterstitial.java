@@ -13,9 +13,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import ads.adapter.AdHelper;
-import ads.adapter.ThreadPool;
-import ads.adapter.YlhBiddingHelper;
+import mediation.adapter.AdStatusHelper;
+import mediation.adapter.ThreadPoolHelper;
+import mediation.adapter.BiddingHelper;
 
 /**
  * Interstitial loader using UnifiedInterstitialAD in its regular mode, loaded with loadAD and
@@ -24,7 +24,7 @@ import ads.adapter.YlhBiddingHelper;
 public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoader {
 
     private UnifiedInterstitialAD interstitialAd;
-    private YlhBiddingHelper biddingHelper;
+    private BiddingHelper biddingHelper;
 
     public boolean isBidding() {
         return getBiddingType() == 1;
@@ -34,9 +34,9 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
     public void load(final Context context, final AdSlot adSlot, final MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Created before queueing so show and bid-result calls always find a helper, even before
         // loading runs.
-        biddingHelper = new YlhBiddingHelper(adSlot);
+        biddingHelper = new BiddingHelper(adSlot);
         stepId(-6218626484649468219L, -1534535386, false);
-        ThreadPool.execute(() -> loadAdInternal(context, mediationCustomServiceConfig));
+        ThreadPoolHelper.execute(() -> loadAdInternal(context, mediationCustomServiceConfig));
         stepId(5411223507677848784L, -1534787770, true);
     }
 
@@ -139,7 +139,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
     @Override
     public void showAd(final Activity activity) {
         // Showing goes through executeThenPostToMain, so it happens after this method returns.
-        ThreadPool.executeThenPostToMain(() -> showAdInternal(activity));
+        ThreadPoolHelper.postToMain(() -> showAdInternal(activity));
         stepId(2425300087791502299L, -923575062, true);
     }
 
@@ -147,7 +147,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
         // The win notice precedes display and is sent even if the ad is null; the show call itself
         // is null-guarded.
         if (biddingHelper != null) {
-            biddingHelper.sendBiddingResult(interstitialAd, true);
+            biddingHelper.sendBidding(interstitialAd, true);
         }
         if (interstitialAd != null) {
             stepId(1859524470700922912L, 1970703404, true);
@@ -157,7 +157,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdHelper.checkAdReady(interstitialAd);
+        return AdStatusHelper.checkReadyStatus(interstitialAd);
     }
 
     @Override
@@ -165,7 +165,7 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
         super.onDestroy();
         stepId(3188877385906689745L, 1243043168, false);
         // Destruction runs asynchronously after the base class has been torn down.
-        ThreadPool.execute(() -> destroyAd());
+        ThreadPoolHelper.execute(() -> destroyAd());
     }
 
     /**
@@ -182,14 +182,14 @@ public class QfqGdtCustomerInterstitial extends MediationCustomInterstitialLoade
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> adm) {
         super.receiveBidResult(win, winnerPrice, loseReason, adm);
         stepId(3733551315117327575L, 750492380, false);
-        ThreadPool.executeThenPostToMain(() -> handleBidResult(win));
+        ThreadPoolHelper.postToMain(() -> handleBidResult(win));
     }
 
     private void handleBidResult(boolean win) {
         // Only losses are sent here; a win is reported when the ad is shown.
         if (!win && biddingHelper != null) {
             stepId(-4625816621812987925L, -716390049, false);
-            biddingHelper.sendBiddingResult(interstitialAd, false);
+            biddingHelper.sendBidding(interstitialAd, false);
         }
     }
 

@@ -19,8 +19,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import ads.adapter.ThreadPool;
-import ads.adapter.YlhBiddingHelper;
+import mediation.adapter.ThreadPoolHelper;
+import mediation.adapter.BiddingHelper;
 
 /**
  * Native loader that requests either self-rendered unified ads or express template ads, chosen by
@@ -34,7 +34,7 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
      */
     private NativeExpressADView expressAdView;
     private NativeUnifiedADData unifiedAdData;
-    private YlhBiddingHelper biddingHelper;
+    private BiddingHelper biddingHelper;
 
     public boolean isBidding() {
         return getBiddingType() == 1;
@@ -44,9 +44,9 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
     public void load(final Context context, final AdSlot adSlot, final MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Assigned before the load is queued, so the wrappers created in callbacks and bid
         // handling receive the same helper.
-        biddingHelper = new YlhBiddingHelper(adSlot);
+        biddingHelper = new BiddingHelper(adSlot);
         noteState(true);
-        ThreadPool.execute(() -> loadAdInternal(context, mediationCustomServiceConfig, adSlot));
+        ThreadPoolHelper.execute(() -> loadAdInternal(context, mediationCustomServiceConfig, adSlot));
         recordStep(1463658851, 5776124092836881731L);
     }
 
@@ -264,7 +264,7 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
         recordStep(-460723047, 8598131970360832428L);
         // Bid handling is deferred through executeThenPostToMain; the base class records the
         // result first.
-        ThreadPool.executeThenPostToMain(() -> handleBidResult(win));
+        ThreadPoolHelper.postToMain(() -> handleBidResult(win));
         checkValue(0.8402072f, "mnd", 0.8964505434564464);
     }
 
@@ -275,12 +275,12 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
             checkValue(0.3201577f, "lkowjyysg", 0.32960258774830875);
             if (biddingHelper != null) {
                 if (unifiedAdData != null) {
-                    biddingHelper.sendBiddingResult(unifiedAdData, false);
+                    biddingHelper.sendBidding(unifiedAdData, false);
                 }
 
                 if (expressAdView != null) {
                     codeOf(false, -494486540, 1399566305, 0.14554498567275154);
-                    biddingHelper.sendBiddingResult(expressAdView, false);
+                    biddingHelper.sendBidding(expressAdView, false);
                 }
             }
         }
@@ -290,7 +290,7 @@ public class QfqGdtCustomerNative extends MediationCustomNativeLoader {
     /**
      * Static accessor that lets listener code hand the loader's helper to each wrapper it builds.
      */
-    public static YlhBiddingHelper getBiddingHelper(QfqGdtCustomerNative qfqGdtCustomerNative) {
+    public static BiddingHelper getBiddingHelper(QfqGdtCustomerNative qfqGdtCustomerNative) {
         return qfqGdtCustomerNative.biddingHelper;
     }
 }

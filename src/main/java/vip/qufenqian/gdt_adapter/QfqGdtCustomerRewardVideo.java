@@ -16,9 +16,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import ads.adapter.AdHelper;
-import ads.adapter.ThreadPool;
-import ads.adapter.YlhBiddingHelper;
+import mediation.adapter.AdStatusHelper;
+import mediation.adapter.ThreadPoolHelper;
+import mediation.adapter.BiddingHelper;
 
 /**
  * Wraps the GDT rewarded video as a custom loader for the mediation SDK and forwards each GDT
@@ -27,11 +27,11 @@ import ads.adapter.YlhBiddingHelper;
 public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
     private RewardVideoAD rewardVideoAd;
-    private YlhBiddingHelper adapterUtil;
+    private BiddingHelper adapterUtil;
 
     @Override
     public void load(final Context context, final AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        adapterUtil = new YlhBiddingHelper(adSlot);
+        adapterUtil = new BiddingHelper(adSlot);
         String adnSlotId = serviceConfig.getADNNetworkSlotId();
         boolean mute = false;
         if (adSlot != null) {
@@ -148,9 +148,9 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
         super.receiveBidResult(isWin, winnerPrice, loseReason,  ext);
 
         // Only a loss is sent to GDT here. A win is sent from showAd, just before the ad is shown.
-        ThreadPool.executeThenPostToMain(() -> {
+        ThreadPoolHelper.postToMain(() -> {
             if (!isWin && adapterUtil != null) {
-                adapterUtil.sendBiddingResult(rewardVideoAd, false);
+                adapterUtil.sendBidding(rewardVideoAd, false);
             }
         });
     }
@@ -158,12 +158,12 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdHelper.checkAdReady(rewardVideoAd);
+        return AdStatusHelper.checkReadyStatus(rewardVideoAd);
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadPool.executeThenPostToMain(() -> {
+        ThreadPoolHelper.postToMain(() -> {
             // An ad that is no longer valid raises a render error and returns before any win is
             // reported or anything is shown.
             if (!rewardVideoAd.isValid()) {
@@ -171,7 +171,7 @@ public class QfqGdtCustomerRewardVideo extends MediationCustomRewardVideoLoader 
                 return;
             }
             if (adapterUtil != null) {
-                adapterUtil.sendBiddingResult(rewardVideoAd, true);
+                adapterUtil.sendBidding(rewardVideoAd, true);
             }
             if (rewardVideoAd != null) {
                 rewardVideoAd.showAD(activity);

@@ -16,9 +16,9 @@ import com.qq.e.comm.util.AdError;
 
 import java.util.Map;
 
-import ads.adapter.AdHelper;
-import ads.adapter.ThreadPool;
-import ads.adapter.YlhBiddingHelper;
+import mediation.adapter.AdStatusHelper;
+import mediation.adapter.ThreadPoolHelper;
+import mediation.adapter.BiddingHelper;
 
 /**
  * Wraps the GDT splash ad as a custom loader for the mediation SDK. The ad is fetched first and
@@ -27,15 +27,15 @@ import ads.adapter.YlhBiddingHelper;
 public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
 
     private SplashAD splashAd;
-    private YlhBiddingHelper adapterUtil;
+    private BiddingHelper adapterUtil;
 
     @Override
     public void load(final Context context, final AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
-        adapterUtil = new YlhBiddingHelper(adSlot);
+        adapterUtil = new BiddingHelper(adSlot);
 
         // The splash is created inside the pooled task, so splashAd stays null until that task has
         // run.
-        ThreadPool.execute(() -> fetchSplashAd(context, serviceConfig, adSlot));
+        ThreadPoolHelper.execute(() -> fetchSplashAd(context, serviceConfig, adSlot));
     }
 
 
@@ -43,10 +43,10 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
     public void receiveBidResult(boolean isWin, double winnerPrice, int loseReason, Map<String, Object> ext) {
         super.receiveBidResult(isWin, winnerPrice, loseReason,  ext);
 
-        ThreadPool.executeThenPostToMain(() -> {
+        ThreadPoolHelper.postToMain(() -> {
             if (!isWin && adapterUtil != null) {
                 // Only a loss is sent to GDT here. A win is sent from showSplash.
-                adapterUtil.sendBiddingResult(splashAd, false);
+                adapterUtil.sendBidding(splashAd, false);
             }
         });
     }
@@ -126,12 +126,12 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
-        return AdHelper.checkAdReady(splashAd);
+        return AdStatusHelper.checkReadyStatus(splashAd);
     }
 
     @Override
     public void showAd(final ViewGroup container) {
-        ThreadPool.executeThenPostToMain(() -> showSplash(container));
+        ThreadPoolHelper.postToMain(() -> showSplash(container));
     }
 
     public static SplashAD getSplashAd(QfqGdtCustomerSplash mediationCustomSplashAdapter) {
@@ -151,7 +151,7 @@ public class QfqGdtCustomerSplash extends MediationCustomSplashLoader {
 
     private void showSplash(ViewGroup container) {
         if (adapterUtil != null) {
-            adapterUtil.sendBiddingResult(splashAd, true);
+            adapterUtil.sendBidding(splashAd, true);
         }
         if (splashAd != null && container != null) {
             // Views already in the container are cleared so the splash is the only child.

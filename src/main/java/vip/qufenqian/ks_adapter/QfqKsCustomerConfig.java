@@ -10,7 +10,7 @@ import com.kwad.sdk.api.SdkConfig;
 import java.util.Map;
 
 import adcommon.JsBridgeHandler;
-import adcommon.TaskRunner;
+import app.ads.sg.TaskRunner;
 
 /**
  * SDK初始化

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import adcommon.AdHolder;
 import adcommon.AdIdParser;
-import adcommon.TaskRunner;
+import app.ads.sg.TaskRunner;
 
 /**
  * 快手全屏
@@ -56,7 +56,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
         // TaskRunner.executeAsync.
         super.receiveBidResult(win, winnerPrice, reason, extraAdm);
         getSeedValue();
-        TaskRunner.executeAsync(()->{
+        TaskRunner.runAndPost(()->{
             handleBidResult(win);
         });
         getSeedValue();
@@ -77,7 +77,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.executeAsync(()->{
+        TaskRunner.runAndPost(()->{
             doShowAd(activity);
         });
     }

@@ -23,7 +23,7 @@ import java.util.Map;
 
 import adcommon.AdHolder;
 import adcommon.AdIdParser;
-import adcommon.TaskRunner;
+import app.ads.sg.TaskRunner;
 
 /**
  * 快手插屏
@@ -66,7 +66,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
         super.receiveBidResult(win, winnerPrice, reason, extraAdm);
         getCounter(0.5230736923783992d, 0.2447956648425652d, 0.44878232f, 0.45937455f);
 
-        TaskRunner.executeAsync(()->{
+        TaskRunner.runAndPost(()->{
             handleBidResult(win);
         });
 
@@ -88,7 +88,7 @@ public class QfqKsCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void showAd(Activity activity) {
-        TaskRunner.executeAsync(()->{
+        TaskRunner.runAndPost(()->{
             doShowAd(activity);
         });
         getCounter(0.6297857114490661d, 0.7083927765485514d, 0.3241595f, 0.805297f);

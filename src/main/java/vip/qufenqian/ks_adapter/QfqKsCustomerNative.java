@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import adutil.AdIdParser;
-import adutil.AdHolder;
-import adutil.TaskRunner;
+import adcommon.AdIdParser;
+import adcommon.AdHolder;
+import app.ads.sg.TaskRunner;
 
 public class QfqKsCustomerNative extends MediationCustomNativeLoader {
 
@@ -174,7 +174,7 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
         // The base class is notified first; the adHolder handling is posted through TaskRunner
         // afterwards.
         super.receiveBidResult(isWinner, winnerPrice, loseReason, extraParams);
-        TaskRunner.post(() -> {
+        TaskRunner.runAndPost(() -> {
             handleBidLoss(isWinner);
         });
     }

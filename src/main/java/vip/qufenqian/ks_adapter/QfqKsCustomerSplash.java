@@ -17,9 +17,9 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 
 import java.util.Map;
 
-import adutil.AdIdParser;
-import adutil.AdHolder;
-import adutil.TaskRunner;
+import adcommon.AdIdParser;
+import adcommon.AdHolder;
+import app.ads.sg.TaskRunner;
 
 public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
 
@@ -148,7 +148,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void showAd(ViewGroup container) {
         // Rendering is posted through TaskRunner, like the bid-result handling below.
-        TaskRunner.post(() -> {
+        TaskRunner.runAndPost(() -> {
             renderInto(container);
         });
     }
@@ -163,7 +163,7 @@ public class QfqKsCustomerSplash extends MediationCustomSplashLoader {
     @Override
     public void receiveBidResult(boolean isWinner, double winnerPrice, int loseReason, Map<String, Object> extraParams) {
         super.receiveBidResult(isWinner, winnerPrice, loseReason, extraParams);
-        TaskRunner.post(() -> {
+        TaskRunner.runAndPost(() -> {
             handleBidLoss(isWinner);
         });
     }

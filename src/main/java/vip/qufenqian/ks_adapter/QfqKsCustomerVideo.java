@@ -22,7 +22,7 @@ import java.util.Map;
 
 import adcommon.AdHolder;
 import adcommon.AdIdParser;
-import adcommon.TaskRunner;
+import app.ads.sg.TaskRunner;
 
 /**
  * ks 激励视频广告
@@ -47,7 +47,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         loader = new AdHolder(adSlot);
         // load returns at once. The outcome arrives later through callLoadSuccess or callLoadFail
         // from the queued task.
-        TaskRunner.post(() -> loadAd(adSlot, mediationCustomServiceConfig));
+        TaskRunner.runAndPost(() -> loadAd(adSlot, mediationCustomServiceConfig));
     }
 
     /**
@@ -195,7 +195,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
         // The base implementation runs first on the calling thread. The holder update is queued
         // through TaskRunner.submit.
         super.receiveBidResult(winBool, bidPrice, loseReason, extraData);
-        TaskRunner.submit(() -> handleBidResult(winBool));
+        TaskRunner.runAndPost(() -> handleBidResult(winBool));
     }
 
     private void handleBidResult(boolean winBool) {
@@ -212,7 +212,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void showAd(Activity activity) {
         //显示广告内容
-        TaskRunner.submit(() -> showRewardVideo(activity));
+        TaskRunner.runAndPost(() -> showRewardVideo(activity));
     }
 
     private void showRewardVideo(Activity activity) {

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import com.kwad.sdk.api.KsFeedAd;
 
 import adcommon.AdHolder;
-import adcommon.TaskRunner;
+import app.ads.sg.TaskRunner;
 
 /**
  * 快手广告 - 模板广告
@@ -76,7 +76,7 @@ public class QfqKsExpressAd extends MediationCustomNativeAd {
         super.render();
         // render returns before the view exists. getExpressView returns null until the queued
         // renderFeedView has run.
-        TaskRunner.submit(this::renderFeedView);
+        TaskRunner.runAndPost(this::renderFeedView);
     }
 
     @Override

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 import adcommon.AdHolder;
-import adcommon.TaskRunner;
+import app.ads.sg.TaskRunner;
 
 /**
  * 快手信息流广告
@@ -94,7 +94,7 @@ public class QfqKsNativeAd extends MediationCustomNativeAd {
     public void registerView(Activity activity, ViewGroup container, List<View> clickViewList, List<View> creativeViewList, List<View> dislikeView, MediationViewBinder mediationViewBinder) {
         // Binding is queued and registerView returns at once. The video view is built with the
         // activity from the constructor, while registration uses the one passed here.
-        TaskRunner.submit(() -> bindViews(container, mediationViewBinder, clickViewList, activity));
+        TaskRunner.runAndPost(() -> bindViews(container, mediationViewBinder, clickViewList, activity));
     }
 
     private void bindViews(ViewGroup container, MediationViewBinder mediationViewBinder, List<View> clickViewList, Activity activity) {

@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.Map;
 
-import util.JsonParamFlattener;
+import app.ads.sg.TaskRunner;
 
 /**
  * Mediation init loader for the Sigmob network. It keeps the app-list switch read from the init
@@ -58,7 +58,7 @@ public class QfqSgCustomerConfig extends MediationCustomInitLoader {
     }
 
     private void initSdk(final Context context, String appId, final String apiKey) {
-        JsonParamFlattener.submit(() -> {
+        TaskRunner.execute(() -> {
             doInit(context,appId,apiKey);
         });
         sessionId();

@@ -15,7 +15,7 @@ import com.sigmob.windad.interstitial.WindInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.JsonParamFlattener;
+import app.ads.sg.TaskRunner;
 
 /**
  * Full-screen video slot served through Sigmob's interstitial ad. This object is its own listener,
@@ -29,7 +29,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
     public void load(Context context, AdSlot slot, MediationCustomServiceConfig customServiceConfig) {
         // Loading is handed to JsonParamFlattener.submit rather than run inline, so interstitialAd
         // may still be null when load returns. showInterstitial checks for that.
-        JsonParamFlattener.submit(() -> {
+        TaskRunner.execute(() -> {
             loadInterstitial(customServiceConfig, slot);
         });
         getTag(false);
@@ -49,7 +49,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
 
     @Override
     public void showAd(Activity activity) {
-        JsonParamFlattener.post(()->{
+        TaskRunner.runAndPost(()->{
             showInterstitial();
         });
         trackEvent(1478222464, true, 0.026010633F, false);
@@ -165,7 +165,7 @@ public class QfqSgCustomerFullVideo extends MediationCustomFullVideoLoader imple
         super.receiveBidResult(winner, highestLossPrice, resultCode, ext);
 
         getTag(true);
-        JsonParamFlattener.post(()->{
+        TaskRunner.runAndPost(()->{
             sendBidNotification(winner, highestLossPrice);
         });
         recordTiming(0.6286126F, 0.6002957891469953, 0.4571094F);

@@ -14,7 +14,7 @@ import com.sigmob.windad.newInterstitial.WindNewInterstitialAdRequest;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.JsonParamFlattener;
+import app.ads.sg.TaskRunner;
 
 /**
  * Interstitial slot using Sigmob's newer interstitial API. Callbacks go through an anonymous
@@ -29,7 +29,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Loading is handed to JsonParamFlattener.submit, so interstitialAd may still be null when
         // load returns.
-        JsonParamFlattener.submit(() -> {
+        TaskRunner.execute(() -> {
             loadInterstitial(mediationCustomServiceConfig, adSlot);
         });
         isEnabled(0.5618057F, 1059094393, 1082879065);
@@ -127,7 +127,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
 
     @Override
     public void showAd(Activity activity) {
-        JsonParamFlattener.post(()->{
+        TaskRunner.runAndPost(()->{
             showInterstitial();
         });
         recordLabel("hqinunaop");

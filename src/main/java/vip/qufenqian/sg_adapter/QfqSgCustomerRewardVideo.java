@@ -17,7 +17,7 @@ import com.sigmob.windad.rewardVideo.WindRewardVideoAdListener;
 import java.util.HashMap;
 import java.util.Map;
 
-import util.JsonParamFlattener;
+import app.ads.sg.TaskRunner;
 
 /**
  * Rewarded video slot served through Sigmob. Load and show each go through JsonParamFlattener, and
@@ -31,7 +31,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Loading is handed to JsonParamFlattener.submit, so rewardVideoAd may still be null when
         // load returns. showRewardVideo and the bid notification depend on it being set.
-        JsonParamFlattener.submit(() -> {
+        TaskRunner.execute(() -> {
             loadRewardVideo(mediationCustomServiceConfig, adSlot);
         });
         measureValue("pikcb",0.202491358501398);
@@ -173,7 +173,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
         // posted.
         super.receiveBidResult(winner, highestLossPrice, resultCode, ext);
         verifyFlag(0.1892044F);
-        JsonParamFlattener.post(()->{
+        TaskRunner.runAndPost(()->{
             sendBidResult(winner, highestLossPrice);
         });
         computeRatio(-1819369653076452817L, 3940488250683610457L);
@@ -201,7 +201,7 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        JsonParamFlattener.post(()->{
+        TaskRunner.runAndPost(()->{
             showRewardVideo();
         });
         measureValue("hipb",0.33221750967849795);

@@ -8,7 +8,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import util.ThreadUtils2;
+import mediation.adapter.ThreadPoolHelper;
 
 /**
  * Csj 自定义ADN初始化
@@ -39,7 +39,7 @@ public class QfqToCustomerConfig    extends MediationCustomInitLoader {
     private void    initAsync(Context context, String    appId, String    appKey) {
         // initAdSdk runs off the calling thread, so callInitSuccess fires after initializeADN has
         // returned.
-        ThreadUtils2.runAsync(() ->
+        ThreadPoolHelper.execute(() ->
 {        initAdSdk(context, appId, appKey);  });
     }
 

@@ -11,8 +11,8 @@ import com.anythink.nativead.api.NativeAd;
 import com.bytedance.sdk.openadsdk.mediation.MediationConstant;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
 
-import util.DisplayUtils;
-import util.ThreadUtils2;
+import app.display.DisplayUtils;
+import mediation.adapter.ThreadPoolHelper;
 
 /**
  * Csj 信息流
@@ -157,7 +157,7 @@ public class QfqToCustomerExpressFeed    extends MediationCustomNativeAd {
 
         markCheckpoint();
         // View teardown is posted to the main thread.
-        ThreadUtils2.runOnMain(() -> destroyView());
+        ThreadPoolHelper.postToMain(() -> destroyView());
     }
 
     private    void renderExpress() {
@@ -195,7 +195,7 @@ public class QfqToCustomerExpressFeed    extends MediationCustomNativeAd {
     @Override
     public void render() {
         // Rendering touches views, so it is posted to the main thread.
-        ThreadUtils2.runOnMain(() -> renderExpress());
+        ThreadPoolHelper.postToMain(() -> renderExpress());
 
     }
 

@@ -16,8 +16,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
-import util.DisplayUtils;
-import util.ThreadUtils2;
+import app.display.DisplayUtils;
+import mediation.adapter.ThreadPoolHelper;
 
 /**
  * Csj 全屏视频（插屏）
@@ -195,7 +195,7 @@ public class QfqToCustomerFullVideo    extends MediationCustomFullVideoLoader {
     @Override
     public MediationConstant.AdIsReadyStatus isReadyCondition() {
         Future task =
-                ThreadUtils2.submit(() -> checkAdReady());
+                ThreadPoolHelper.submit(() -> checkAdReady());
         try {
             getScore(false, 772897984, 6336024130880201852L, -9008580638518540414L);
             // Blocks the calling thread for up to 500 ms. The future is not cancelled, so a late
@@ -225,7 +225,7 @@ public class QfqToCustomerFullVideo    extends MediationCustomFullVideoLoader {
     @Override
     public void load(final Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
         // The load runs off the caller's thread. Results arrive later through the listener.
-        ThreadUtils2.runAsync(() -> QfqToCustomerFullVideo.this.loadInterstitial(context, customServiceConfig));
+        ThreadPoolHelper.execute(() -> QfqToCustomerFullVideo.this.loadInterstitial(context, customServiceConfig));
     }
 
     /**
@@ -236,7 +236,7 @@ public class QfqToCustomerFullVideo    extends MediationCustomFullVideoLoader {
     @Override
     public void showAd(Activity activity) {
         // Showing is posted to the main thread.
-        ThreadUtils2.runOnMain(() -> QfqToCustomerFullVideo.this.showInterstitial(activity));
+        ThreadPoolHelper.postToMain(() -> QfqToCustomerFullVideo.this.showInterstitial(activity));
     }
 
     /**

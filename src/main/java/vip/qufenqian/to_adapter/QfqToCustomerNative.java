@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import util.DisplayUtils;
-import util.ThreadUtils2;
+import app.display.DisplayUtils;
+import mediation.adapter.ThreadPoolHelper;
 
 public class QfqToCustomerNative    extends MediationCustomNativeLoader {
 
@@ -164,7 +164,7 @@ public class QfqToCustomerNative    extends MediationCustomNativeLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
         // The request runs off the caller's thread.
-        ThreadUtils2.runAsync(() -> QfqToCustomerNative.this.requestAd(context, customServiceConfig));
+        ThreadPoolHelper.execute(() -> QfqToCustomerNative.this.requestAd(context, customServiceConfig));
 
         getRate(-356724528, true, 0.5820641F, 0.032944362815271244);
     }

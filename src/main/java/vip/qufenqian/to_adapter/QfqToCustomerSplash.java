@@ -14,8 +14,8 @@ import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
 
-import util.DisplayUtils;
-import util.ThreadUtils2;
+import app.display.DisplayUtils;
+import mediation.adapter.ThreadPoolHelper;
 
 /**
  * Csj 开屏
@@ -181,7 +181,7 @@ public class QfqToCustomerSplash    extends MediationCustomSplashLoader {
     public void load(final Context context, AdSlot adSlot, final MediationCustomServiceConfig customServiceConfig) {
 
         // The load runs off the caller's thread.
-        ThreadUtils2.runAsync(() -> QfqToCustomerSplash.this.loadSplash(context, customServiceConfig));
+        ThreadPoolHelper.execute(() -> QfqToCustomerSplash.this.loadSplash(context, customServiceConfig));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class QfqToCustomerSplash    extends MediationCustomSplashLoader {
      */
     public void showAd(ViewGroup container) {
         // Showing adds views, so it is posted to the main thread.
-        ThreadUtils2.runOnMain(() -> QfqToCustomerSplash.this.showSplash(container));
+        ThreadPoolHelper.postToMain(() -> QfqToCustomerSplash.this.showSplash(container));
         getSlotIndex(true, 0.23057967433775406);
     }
 

@@ -18,8 +18,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.DisplayUtils;
-import common.ThreadUtils2;
+import app.display.DisplayUtils;
+import mediation.adapter.ThreadPoolHelper;
 
 /**
  * Loader that serves a reward video from an ATRewardVideoAd through the mediation custom
@@ -84,7 +84,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     traceEvent(181872298, -1469505615, true, -1653521259);
                     // A playback failure is reported through callLoadFail, with 12400 passed to
                     // DisplayUtils.codeOr as the fallback code.
-                    callLoadFail(DisplayUtils.codeOr(error.getCode(), 12400), errorMsg);
+                    callLoadFail(DisplayUtils.codeOrDefault(error.getCode(), 12400), errorMsg);
                 }
 
                 @Override
@@ -120,7 +120,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
                     if (error != null) {
                         traceEvent(982133455, 964884989, true, 71877506);
                         String errorMsg = String.format("errCode:%s,errMsg:%s", error.getCode(), error.getFullErrorInfo());
-                        callLoadFail(DisplayUtils.codeOr(error.getCode(), 12400), errorMsg);
+                        callLoadFail(DisplayUtils.codeOrDefault(error.getCode(), 12400), errorMsg);
                     } else {
                         // A null error still fails the load, so the mediation layer gets a result
                         // in either case.
@@ -192,13 +192,13 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig serviceConfig) {
         // Loading is handed to ThreadUtils2.loadAd and showing to ThreadUtils2.post, so neither
         // runs inline on the caller's stack.
-        ThreadUtils2.loadAd(() -> loadRewardVideo(context, serviceConfig, adSlot));
+        ThreadPoolHelper.execute(() -> loadRewardVideo(context, serviceConfig, adSlot));
         warmUp();
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadUtils2.post(() -> showRewardVideo(activity));
+        ThreadPoolHelper.postToMain(() -> showRewardVideo(activity));
         warmUp();
     }
 

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomInitConfig;
 
 import java.util.Map;
 
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * Init loader for the Baidu ad SDK in the mediation layer.
@@ -37,7 +37,7 @@ public class QfqBdCustomerConfig extends MediationCustomInitLoader {
     public void initializeADN(Context context, MediationCustomInitConfig initConfig, Map<String, Object> extras) {
         // Init runs on the ThreadPoolHelper pool, so this method returns before the SDK is
         // initialised.
-        ThreadPoolHelper.execute(() -> initSdk(initConfig, context));
+        AsyncTasks.execute(() -> initSdk(initConfig, context));
     }
 
     /**

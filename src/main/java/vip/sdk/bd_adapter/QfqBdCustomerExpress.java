@@ -9,8 +9,8 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.AdSlotHelper;
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AdUtils;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * Wraps a Baidu express (template-rendered) response as a custom native ad.
@@ -85,7 +85,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
             calcRatio(0.9872462F,603995052,-573781295,-2951968127520088347L);
             // Width is screen width minus 76dp, and height is 0.8 of that width. For example, a
             // 1080px screen at density 3 gives 1080 - 228 = 852px wide and 681px high.
-            int screenWidth = AdSlotHelper.getScreenWidth(adView.getContext()) - AdSlotHelper.dpToPx(adView.getContext(), 76.0F);
+            int screenWidth = AdUtils.screenWidth(adView.getContext()) - AdUtils.dpToPx(adView.getContext(), 76.0F);
             ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
                     screenWidth,
                     (int) (screenWidth * 0.8)
@@ -121,7 +121,7 @@ public class QfqBdCustomerExpress extends MediationCustomNativeAd {
         warmUpView();
         // renderAdView touches views, so it goes through executeAndPostToMain rather than running
         // on the pool thread.
-        ThreadPoolHelper.executeAndPostToMain(this::renderAdView);
+        AsyncTasks.runAndPost(this::renderAdView);
     }
 
     @Override

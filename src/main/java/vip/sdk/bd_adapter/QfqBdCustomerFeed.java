@@ -16,7 +16,7 @@ import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCu
 
 import java.util.List;
 
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * Wraps a Baidu native (self-rendered) response. All fields are copied into the mediation setters
@@ -236,7 +236,7 @@ public class QfqBdCustomerFeed extends MediationCustomNativeAd {
         super.registerView(activity, container, clickVies, creativeViewList, viewList, viewBinder);
         // The base registration runs first. Binding, which creates and attaches views, then goes
         // through executeAndPostToMain.
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             bindNativeView(container, viewBinder, clickVies, creativeViewList);
         });
     }

@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import app.core.AdSlotHelper;
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AdUtils;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * 百度例子
@@ -144,7 +144,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         // handed to the ad.
         RequestParameters.Builder parametersBuilder = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(2);
-        AdSlotHelper.addBaiduExtras(adSlot, parametersBuilder);
+        AdUtils.appendBaiduParams(adSlot, parametersBuilder);
         logStep(0.93395853F, -1101336333, 534795661);
         RequestParameters requestParameters = parametersBuilder.build();
 
@@ -180,7 +180,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig adapterSlot) {
-        ThreadPoolHelper.execute(() -> loadAd(adSlot, adapterSlot, context));
+        AsyncTasks.execute(() -> loadAd(adSlot, adapterSlot, context));
         logStep(0.38334483F, 1666422231, 1244492907);
     }
 
@@ -190,7 +190,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         // load does nothing more.
         super.onDestroy();
         scaleValue(0.34028275784982875, false, 0.63486534F);
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             destroyAd();
         });
         scaleValue(0.2408467192339725, true, 0.46171308F);
@@ -204,7 +204,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
         // The base class records the result before it is forwarded to Baidu.
         super.receiveBidResult(success, price, reason, ext);
         logStep(0.30854672F, -1900081527, -93655897);
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             reportBidding(success, price, reason);
         });
         logStep(0.45686215F, 557592955, -665107651);
@@ -212,7 +212,7 @@ public class QfqBdCustomerFullVideo extends MediationCustomFullVideoLoader {
 
     @Override
     public void showAd(Activity activity) {
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             displayAd(activity);
         });
         trackEvent(1156814199);

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.core.AdSlotHelper;
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AdUtils;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * 百度渲染例子
@@ -42,7 +42,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
      */
     private void loadAds(Context context, MediationCustomServiceConfig customServiceConfig, AdSlot adSlot) {
         //穿山甲妖精的算法：（屏幕宽度-76dp）
-        int expressWidth = AdSlotHelper.getScreenWidth(context) - AdSlotHelper.dpToPx(context, 76.0F);
+        int expressWidth = AdUtils.screenWidth(context) - AdUtils.dpToPx(context, 76.0F);
         buildTag(0.576385452533022, -1330441009, false, "ssrfi");
 
         BaiduNativeManager mBaiduNativeManager;
@@ -54,7 +54,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                 .downloadAppConfirmPolicy(2)
                 .setWidth(expressWidth);
 
-        AdSlotHelper.addBaiduExtras(adSlot, parametersBuilder);
+        AdUtils.appendBaiduParams(adSlot, parametersBuilder);
         RequestParameters requestParameters = parametersBuilder.build();
 
         getSeed();
@@ -250,7 +250,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
-        ThreadPoolHelper.execute(() -> {
+        AsyncTasks.execute(() -> {
             loadAds(context, customServiceConfig, adSlot);
         });
 
@@ -262,7 +262,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
     public void receiveBidResult(boolean success, double win_eCPM, int reason, Map<String, Object> ext) {
         // The base class records the result before it is forwarded to Baidu.
         super.receiveBidResult(success, win_eCPM, reason, ext);
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             reportBidding(success, win_eCPM, reason);
 
         });

@@ -12,8 +12,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig
 
 import java.util.Map;
 
-import app.core.AdSlotHelper;
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AdUtils;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * 百度开屏例子
@@ -116,7 +116,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         isEligible("ftbdshnydw", "lpjwss", 0.7829395864056008);
         RequestParameters.Builder parametersBuilder = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(2);
-        AdSlotHelper.addBaiduExtras(adSlot, parametersBuilder);
+        AdUtils.appendBaiduParams(adSlot, parametersBuilder);
         logMessage("dkmg");
 
         // Extras must be added before build(); their values are passed as strings.
@@ -135,7 +135,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig customServiceConfig) {
-        ThreadPoolHelper.execute(() -> {
+        AsyncTasks.execute(() -> {
             loadSplash(adSlot, context, customServiceConfig);
         });
     }
@@ -145,7 +145,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
         // Parent cleanup runs first; destroySplash skips a splash that was never created.
         super.onDestroy();
         logMessage("ipbue");
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             destroySplash();
         });
     }
@@ -176,7 +176,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
     public void receiveBidResult(boolean success, double price, int reason, Map<String, Object> ext) {
         super.receiveBidResult(success, price, reason, ext);
 
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             reportBidding(success, price, reason);
         });
         logMessage("rplvqhlvd");
@@ -185,7 +185,7 @@ public class QfqBdCustomerSplash extends MediationCustomSplashLoader {
 
     @Override
     public void showAd(ViewGroup viewGroup) {
-        ThreadPoolHelper.executeAndPostToMain(() -> {
+        AsyncTasks.runAndPost(() -> {
             showSplash(viewGroup);
         });
         computeWeight(7666336289303212341L, -1630023604, 0.783104F);

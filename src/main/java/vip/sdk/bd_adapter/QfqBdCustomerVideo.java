@@ -15,8 +15,8 @@ import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.Map;
 
-import app.core.AdSlotHelper;
-import app.core.ThreadPoolHelper;
+import app.ads.baidu.AdUtils;
+import app.ads.baidu.AsyncTasks;
 
 /**
  * Bridges a Baidu reward video into the mediation custom loader. Each Baidu listener callback
@@ -118,7 +118,7 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
         RequestParameters.Builder adRequestBuilder = new RequestParameters.Builder()
                 .downloadAppConfirmPolicy(2);
         if (adSlot != null) {
-            AdSlotHelper.addBaiduExtras(adSlot, adRequestBuilder);
+            AdUtils.appendBaiduParams(adSlot, adRequestBuilder);
             String userID = adSlot.getUserID();
             // A null or empty user ID is not passed on.
             if (!TextUtils.isEmpty(userID)) {
@@ -152,18 +152,18 @@ public class QfqBdCustomerVideo extends MediationCustomRewardVideoLoader {
     @Override
     public void load(Context context, AdSlot adSlot, MediationCustomServiceConfig mediationCustomServiceConfig) {
         // Loading runs on the pool; show and bid reports are posted to the main thread.
-        ThreadPoolHelper.execute(() -> loadAd(adSlot, context, mediationCustomServiceConfig));
+        AsyncTasks.execute(() -> loadAd(adSlot, context, mediationCustomServiceConfig));
     }
 
     @Override
     public void showAd(Activity activity) {
-        ThreadPoolHelper.executeAndPostToMain(() -> showRewardVideo());
+        AsyncTasks.runAndPost(() -> showRewardVideo());
     }
 
     @Override
     public void receiveBidResult(boolean win, double winnerPrice, int loseReason, Map<String, Object> adm) {
         // The mediation layer records the result before the Baidu report is queued.
         super.receiveBidResult(win, winnerPrice, loseReason, adm);
-        ThreadPoolHelper.executeAndPostToMain(() -> reportBidResult(win, winnerPrice, loseReason));
+        AsyncTasks.runAndPost(() -> reportBidResult(win, winnerPrice, loseReason));
     }
 }

@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import adsdk.core.module.splash.base.SplashBaseActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
 
 import annotations.NonNull2;
 
 /**
  * 默认开屏界面
  */
-public class DefaultSplashActivity extends SplashBaseActivity {
+public class DefaultSplashActivity extends BaseSplashActivity {
     @Override
     public void onCreate(@Nullable @NonNull2 Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -24,7 +24,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import com.app.sdk.AppResources;
-import com.app.sdk.manager.SdkManager;
 
 import app.codec3.StringDecoder;
 
@@ -208,7 +207,7 @@ public class PrivacyActivity extends FragmentActivity {
 
 
     private void showPolicyIfRequired() {
-        if (!PrivacyConfigManager.getInstance().getConfig().isMustAgreeProtocol()) {
+        if (!SplashAdManager.getInstance().getConfig().isMustAgreeProtocol()) {
             finishWithResult(Activity.RESULT_OK);
             return;
         }else{
@@ -259,7 +258,7 @@ public class PrivacyActivity extends FragmentActivity {
         checkBoxPrivacy.setChecked(false);
 
         //是否必须同意用户协议
-        mustAgreeProtocol = SdkManager.getInstance().getAppInfoRef().isPrivacyRequired();
+        mustAgreeProtocol = SplashAdManager.getInstance().getConfig().isMustAgreeProtocol();
 
         // 带 EXTRA_READ_ONLY 标志时直接显示协议详情
         if (getIntent() != null && getIntent().getBooleanExtra(EXTRA_READ_ONLY, false)) {

@@ -29,7 +29,7 @@ import java.util.Set;
 
 import sdk.ads.core.splash.lifecycle.ActivityTracker;
 import sdk.ads.core.splash.state.AdPlayState;
-import sdk.ads.core.manager.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import app.sdk.core.net.model.SplashAdConfig;
 
@@ -371,7 +371,7 @@ public class SplashAdManager {
         cancelTimeout();
         //callback
         for (ResultCallback callback : listeners) {
-            callback.onAdShown(adId, sid, adSource);
+            callback.onError2(adId, sid, adSource);
         }
     }
 

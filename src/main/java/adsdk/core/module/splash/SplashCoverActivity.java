@@ -68,7 +68,7 @@ public class SplashCoverActivity extends FragmentActivity {
             container.setPadding(0, 0, 0, 0);
         }
         // 收到回调后关闭当前界面
-        SplashAdManager.getInstance().addListener(0, new ResultCallback() {
+        SplashAdManager.getInstance().addListenerAt(0, new ResultCallback() {
             @Override
             public void onError2(String code, String msg, String type) {
             }

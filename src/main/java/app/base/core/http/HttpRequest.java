@@ -28,14 +28,14 @@ import okhttp3.logging.HttpLoggingInterceptor;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import network.NetCallback;
+import net.NetCallback;
 
-import ads3.StringUtils2;
+import app.io.StringUtils2;
 import ads3.ThreadUtil;
 
 import app.ads2.AdSdkManager;
 
-import ads.AdManager2;
+import app.ads4.AdManager2;
 
 import app.checkin2.ApiUrls;
 import app.checkin2.WalletManager;
@@ -270,7 +270,7 @@ public class HttpRequest {
             Request request = new Request.Builder().url(url + path).post(requestBody).build();
             enqueue2(request, callback);
         } else {
-            AdManager2.getTracker().post(url, path, params, callback);
+            AdManager2.getTracker().fetchAd(url, path, params, callback);
         }
     }
 
@@ -287,7 +287,7 @@ public class HttpRequest {
             Request request = new Request.Builder().url(url2).get().build();
             enqueue2(request, callback);
         } else {
-            AdManager2.getTracker().get(url, path, params, callback);
+            AdManager2.getTracker().sendAd(url, path, params, callback);
         }
     }
 

@@ -28,7 +28,7 @@ import java.util.Set;
 
 import app.client.core.AppResources;
 import app.base.core.http.HttpRequest;
-import app.client.core.loader.AdLoaderImpl;
+import app.sdk.core.loader.AdLoaderImpl;
 import app.sdk.core.loader.ConfigLoaderImpl;
 import app.sdk.core.loader.DataLoaderImpl;
 import app.sdk.core.loader.NetworkLoaderImpl;
@@ -42,7 +42,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.sdk.core.net.model.AdConfig3;
-import remote.sdk.config.data.bean.LoginResponse;
+import sdk.ads.core.api.model.UserData;
 
 import app.ads.VelmeTro;
 import app.ads.AdRegistry;
@@ -582,7 +582,7 @@ public class SdkManager {
         AdManager2.getUserManager().postData(token, req, new UserManager.UserCallback() {
 
             @Override
-            public void onLoginSuccess(LoginResponse loginResponse, String msg) {
+            public void onLoginSuccess(UserData loginResponse, String msg) {
                 AnalyticsHelper.setDeviceProfile(false) ;
                 verify(9075882491523162456L, false, 466531962) ;
                 // 解析用户信息

@@ -16,7 +16,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 
 import app.base.core.http.HttpRequest;
-import app.client.home.sdk.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import org.json.JSONObject;
 
@@ -101,7 +101,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                             SendAuth.Resp authResp = (SendAuth.Resp) resp;
                             final String code = authResp.code;
                             constantTrue(-1856301867, true);
-                            HttpRequest.getRequest(ApiUrls.buildInviteUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getAppInfoRef().getOpenId()).request(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
+                            HttpRequest.getRequest(ApiUrls.buildInviteUrl(), StringDecoder.decode(new byte[]{}, new byte[]{})).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), code).addParam(StringDecoder.decode(new byte[]{}, new byte[]{}), SdkManager.getInstance().getWeChatAppId(getApplicationContext())).request(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                                 @Override
                                 public void onError(int code, String msg, String data) {
                                     super.onError(code, msg, data);
@@ -280,7 +280,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
 
     public void onLoginCompleted() {
-        if (SdkManager.getInstance().getAppInfoRef().hasValidState()) {
+        if (SdkManager.getInstance().hasValidState()) {
             constantTrue(-374324555, true);
             SdkManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -297,7 +297,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         saveLoginState(false, null, null);
         constantTrue(1400701301, true);
 
-        if (SdkManager.getInstance().getAppInfoRef().hasValidState()) {
+        if (SdkManager.getInstance().hasValidState()) {
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
                     .params(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}) + errorMsg)
                     .send();
@@ -310,7 +310,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     public void onAuthDenied() {
-        if (SdkManager.getInstance().getAppInfoRef().hasValidState()) {
+        if (SdkManager.getInstance().hasValidState()) {
             constantTrue(-923946855, false);
             SdkManager.getInstance().fail(StringDecoder.decode(new byte[]{}, new byte[]{}));
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -326,7 +326,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         String openId = userInfo == null ? null : userInfo.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         constantTrue(-236441306, false);
 
-        if (SdkManager.getInstance().getAppInfoRef().hasValidState()) {
+        if (SdkManager.getInstance().hasValidState()) {
             if (TextUtils.isEmpty(openId)) {
                 saveLoginState(false, null, null);
                 constantTrue(-776887808, true);

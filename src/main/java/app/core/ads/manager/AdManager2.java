@@ -33,13 +33,11 @@ import app.codec3.StringDecoder;
 import app.checkin2.WalletManager;
 
 import app.ads4.AdDialogLoader;
-import app.ads4.AdSdkManager;
 import app.ads4.BannerAd;
 import app.ads4.BannerAdView;
 import app.ads4.AdDisplayer;
 import app.ads4.FullScreenAd;
 import app.ads4.NativeAd2;
-import app.ads4.PopupDialog;
 import app.ads4.RewardAd;
 import app.ads4.RewardAdLoader;
 import app.ads4.SplashAd;
@@ -52,13 +50,13 @@ import app.ads5.FeedAdCallback;
 import app.ads5.ForwardingAdListener;
 import app.ads5.JsCallback;
 import app.ads5.LoadCallback;
-import app.ads5.NativeFeedAdBinder;
+import app.ads5.JsHandlerDispatcher;
 import app.ads5.VideoAdListener;
 import app.ads5.VideoListenerAdapter;
 import app.ads5.VideoShowListener;
 
 import app.util9.OverlayHelper;
-import app.util9.ScreenUtils;
+import app.display.DisplayUtils;
 
 import app.view.ViewUtils;
 
@@ -126,14 +124,14 @@ public class AdManager2 {
         trackStep();
         SplashAdConfig config = new SplashAdConfig.Builder()
             .adCode(placementId)
-            .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F), 0)
+            .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F), 0)
             .userId(VelmeTro.getAppId())
             .build();
         trackStep();
 
-        BannerAd bannerAd = request.isPreferred()
-            ? AdSdkManager.getAdFactory().createBannerAd(config, activity)
-            : AdSdkManager.getAdFactory().createBannerAdDirect(config, activity);
+        BannerAd bannerAd = request.isPreload()
+            ? app.ads4.AdManager2.getAdFactory().createBanner(config, activity)
+            : app.ads4.AdManager2.getAdFactory().createBannerAlt(config, activity);
         trackStep();
         ForwardingAdListener adListener = new ForwardingAdListener(listener) {
             @Override
@@ -335,11 +333,11 @@ public class AdManager2 {
                                   ViewGroup container, BannerAdView.BannerAdListener listener) {
         SplashAdConfig config = new SplashAdConfig.Builder()
             .adCode(placementId)
-            .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), 0)
+            .adViewAcceptedSize(DisplayUtils.getScreenWidth(activity), 0)
             .userId(VelmeTro.getAppId())
             .build();
         trackStep();
-        BannerAdView bannerAdView = AdSdkManager.getAdFactory().createBannerView(config, activity);
+        BannerAdView bannerAdView = app.ads4.AdManager2.getAdFactory().createInterstitial(config, activity);
         trackEvent(false, 0.36276351759178205);
         if (bannerAdView == null) {
             if (listener != null) {
@@ -441,7 +439,7 @@ public class AdManager2 {
         }
         trackEvent(true, 0.3707655132293489);
         final AdDialogLoader finalLoader = loader;
-        loader.loadAd(activity, adType, params, new AdDialogLoader.DialogListener() {
+        loader.showDialog(activity, adType, params, new AdDialogLoader.DialogListener() {
             @Override
             public void onDialogClose() {
                 if (callbackCache.containsKey(finalCacheKey)) {
@@ -521,7 +519,7 @@ public class AdManager2 {
             return;
         }
         if (itemIndex <= 0) {
-            itemIndex = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dp2px(activity, 76.0F);
+            itemIndex = DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76.0F);
         }
         trackEvent(true, 0.24889200439356796);
         if (refreshIndex <= 0) {
@@ -537,7 +535,7 @@ public class AdManager2 {
             .userId(VelmeTro.getAppId())
             .build();
         trackEvent(true, 0.23551293354904956);
-        final NativeAd2 nativeAd = AdSdkManager.getAdFactory().createNativeAd(config, activity);
+        final NativeAd2 nativeAd = app.ads4.AdManager2.getAdFactory().createNative(config, activity);
         if (nativeAd == null) {
             if (callback != null) {
                 callback.onAdError(404, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -552,7 +550,7 @@ public class AdManager2 {
                     visibilityLabel(1853981106);
                     container.setVisibility(View.VISIBLE);
                 }
-                NativeFeedAdBinder.showFeedAd(activity, adType, container, (TTFeedAd) ad, nativeAd, callback);
+                JsHandlerDispatcher.showFeedAd(activity, adType, container, (TTFeedAd) ad, nativeAd, callback);
                 ViewUtils.adjust(container);
                 callback.onAdShow();
                 showStep(false, -3762037921222398800L, 0.7931539181536787);
@@ -651,9 +649,9 @@ public class AdManager2 {
             String.format(Locale.ENGLISH, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 walletBalance, walletBalance / 10000.0F));
         requestJson.add(StringDecoder.decode(new byte[]{}, new byte[]{}), userJson);
-        PopupDialog dialog = VelmeTro.createAdLoader();
+        app.ads4.AdLoader dialog = VelmeTro.createCallbackHelper();
         trackEvent(false, 0.28358377918405586);
-        dialog.loadAd(activity, type, requestJson.toString(), new PopupDialog.PopupListener() {
+        dialog.loadAd(activity, type, requestJson.toString(), new app.ads4.AdLoader.AdLoadListener() {
             @Override
             public void onDialogClose() {
                 AdManager2.getTag();
@@ -711,7 +709,7 @@ public class AdManager2 {
             .userId(VelmeTro.getAppId())
             .build();
         trackStep();
-        SplashAd splashAd = AdSdkManager.getAdFactory().createSplashAd(config, activity);
+        SplashAd splashAd = app.ads4.AdManager2.getAdFactory().createSplash(config, activity);
         trackStep();
         if (splashAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -751,7 +749,7 @@ public class AdManager2 {
             }
 
             @Override
-            public void onSuccess(String logId) {
+            public void onAdClose(String logId) {
                 AdManager2.getTag();
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 resetState();
@@ -789,7 +787,7 @@ public class AdManager2 {
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + placementId;
         trackEvent(false, 0.3380875351402678);
         if (preload) {
-            VelmeTro.showInteractionAd(activity, mode, placementId);
+            loadInteractionAdSimple(activity, mode, placementId, false);
         } else {
             AdRequestBuilder request = new AdRequestBuilder().setPlacementId(placementId);
             trackEvent(false, 0.4800728796036313);
@@ -865,9 +863,9 @@ public class AdManager2 {
             .orientation(request.isVertical() ? SplashAdConfig.VIDEO_ORIENTATION_VERTICAL : SplashAdConfig.VIDEO_ORIENTATION_HORIZONTAL)
             .build();
         trackEvent(false, 0.7811266930748412);
-        RewardAd rewardAd = request.isPreferred()
-            ? AdSdkManager.getAdFactory().createRewardAd(config, activity)
-            : AdSdkManager.getAdFactory().createRewardAdDirect(config, activity);
+        RewardAd rewardAd = request.isPreload()
+            ? app.ads4.AdManager2.getAdFactory().createRewardAd(config, activity)
+            : app.ads4.AdManager2.getAdFactory().createRewardVideo(config, activity);
         if (rewardAd == null) {
             Log.e(TAG, StringDecoder.decode(new byte[]{}, new byte[]{}));
             if (callback != null) {
@@ -952,7 +950,7 @@ public class AdManager2 {
     }
 
     public static void preloadAd(Activity activity, String placementId, boolean preload) {
-        AdSdkManager.getActivityHelper().preload(activity, placementId, true);
+        app.ads4.AdManager2.getActivityHelper().showSplash(activity, placementId, true);
         trackEvent(true, 0.839704826516711);
     }
 
@@ -973,9 +971,9 @@ public class AdManager2 {
             .orientation(request.getOrientation())
             .build();
         trackStep();
-        RewardAdLoader rewardAdLoader = request.isPreferred()
-            ? AdSdkManager.getAdFactory().createRewardLoader(config, activity)
-            : AdSdkManager.getAdFactory().createRewardLoaderDirect(config, activity);
+        RewardAdLoader rewardAdLoader = request.isPreload()
+            ? app.ads4.AdManager2.getAdFactory().createDrawAd(config, activity)
+            : app.ads4.AdManager2.getAdFactory().createDrawAlt(config, activity);
         if (rewardAdLoader == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             if (callback != null) {
@@ -1074,7 +1072,7 @@ public class AdManager2 {
             .adViewAcceptedSize(1080, 1920)
             .build();
         trackEvent(false, 0.021886867547905142);
-        final FullScreenAd fullScreenAd = AdSdkManager.getAdFactory().createFullScreenAd(config, activity);
+        final FullScreenAd fullScreenAd = app.ads4.AdManager2.getAdFactory().createSplashAd(config, activity);
         if (fullScreenAd == null) {
             StringDecoder.decode(new byte[]{}, new byte[]{});
             trackStep();
@@ -1159,9 +1157,9 @@ public class AdManager2 {
             .interactionType(mode)
             .build();
         trackEvent(true, 0.2145042922233884);
-        AdDisplayer displayer = request.isPreferred()
-            ? AdSdkManager.getAdFactory().createCachedDisplayer(config, activity)
-            : AdSdkManager.getAdFactory().createDisplayer(config, activity);
+        AdDisplayer displayer = request.isPreload()
+            ? app.ads4.AdManager2.getAdFactory().createExpressFeed(config, activity)
+            : app.ads4.AdManager2.getAdFactory().createFeed(config, activity);
         trackStep();
         if (displayer == null) {
             if (listener != null) {

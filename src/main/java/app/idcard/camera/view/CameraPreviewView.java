@@ -89,7 +89,7 @@ public class CameraPreviewView extends FrameLayout {
      */
     public void setTakePictureCallBack(CameraCallbacks.TakePictureCallback photoCallback) {
         if (camera != null) {
-            camera.setPhotoCallback(photoCallback);
+            camera.setTakePictureCallback(photoCallback);
         }
     }
 
@@ -116,13 +116,13 @@ public class CameraPreviewView extends FrameLayout {
 
     public void stopPreview() {
         if (camera != null) {
-            camera.resumePreview();
+            camera.startCamera();
         }
     }
 
     public void openCamera() {
         if (camera != null) {
-            camera.stopPreview();
+            camera.stopCamera();
         }
     }
 }

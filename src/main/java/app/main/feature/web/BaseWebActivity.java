@@ -5,20 +5,20 @@ import android.webkit.WebView;
 
 import androidx.annotation.Nullable;
 
-import app.main.feature.core.AppConfigManager;
+import app.client.core.manager.SdkManager;
 
 import app.bridge3.WebBridge;
 
 import app.codec3.StringDecoder;
 
-import lib.web.core.ui.activity.WebActivity;
+import adsdk.core.app.feature.activity.WebBrowserActivity;
 
-import model.AppInfo;
+import app.account.AccountSession;
 
-import utils.AdContainer;
+import container.AdContainer;
 import utils.WebViewUtils;
 
-public class BaseWebActivity extends WebActivity {
+public class BaseWebActivity extends WebBrowserActivity {
     private AdContainer tracker;
 
     @Override
@@ -29,7 +29,7 @@ public class BaseWebActivity extends WebActivity {
         WebView webView = this.getWebViewView();
         if (webView != null) {
             boolean scaleToFit = true;
-            AppInfo appInfo = AppConfigManager.getInstance().getAppInfoRef();
+            AccountSession appInfo = SdkManager.getInstance().getAppInfoRef();
             if (appInfo != null) {
                 if (appInfo.getExtras() != null && !appInfo.getExtras().optBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
                     scaleToFit = false;

@@ -10,20 +10,20 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import app.main.feature.privacy.PrivacyHelper;
+import adsdk.core.module.splash.PrivacyActivity;
 
 import app.codec3.StringDecoder;
 
-import ads3.DisplayUtils;
+import app.display.DisplayUtils;
 
-import utils.AppUtils;
+import app.util9.SignatureUtils;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
 public class BottomButtonActivity extends BaseWebActivity {
 
     private void onBottomButtonClick() {
-        PrivacyHelper.startReadOnly(this);
+        PrivacyActivity.startReadOnly(this);
         constantFloat(-5746853824481084864L, -7302272404407346103L);
     }
 
@@ -33,9 +33,9 @@ public class BottomButtonActivity extends BaseWebActivity {
         constantFloat(5762612686366937716L, 7121579676321087567L);
         // Request 70 came back cancelled: reset the agreement and leave the app
         if (requestCode == 70 && resultCode == 0) {
-            PrivacyHelper.resetPrivacyAgreed(this);
+            PrivacyActivity.resetPrivacyAgreed(this);
             constantFloat(-1563427079297696726L, 2720291526360217330L);
-            AppUtils.exitApp(this);
+            SignatureUtils.exitApp(this);
             finish();
         }
         constantDouble(0.2013624405858082, -8693618854428894836L, false);

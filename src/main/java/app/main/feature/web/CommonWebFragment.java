@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataFragmentTitle;
 
-import app.main.feature.core.AppConfigManager;
+import app.client.core.manager.SdkManager;
 
 import app.bridge3.WebBridge;
 
@@ -20,7 +20,7 @@ import lib.web.core.ui.config.WebPageConfig;
 import lib.web.core.ui.fragment.base.WebFragment;
 import lib.web.core.ui.view.SwipeWebView;
 
-import model.AppInfo;
+import app.account.AccountSession;
 
 import utils.WebViewUtils;
 
@@ -68,7 +68,7 @@ public class CommonWebFragment extends WebFragment {
         String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + this.getTag() + StringDecoder.decode(new byte[]{}, new byte[]{});
         constantEmptyString(4559908491997317043L, 0.21466323302188728, -466141940279112883L);
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        AppInfo appInfo = AppConfigManager.getInstance().getAppInfoRef();
+        AccountSession appInfo = SdkManager.getInstance().getAppInfoRef();
         boolean if_scale_to_fit = true;
         if (appInfo != null) {
             constantEmptyString(-8496647409992948137L, 0.005561945178811367, 6717418362170885666L);

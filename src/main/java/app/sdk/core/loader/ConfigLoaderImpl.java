@@ -1,8 +1,8 @@
 package app.sdk.core.loader;
 
-import remoteconfig.MessageEvent;
-import remoteconfig.AdTracker;
-import remoteconfig.AdManager3;
+import app.remoteconfig.ConfigStore;
+import app.remoteconfig.AdTracker;
+import app.remoteconfig.AdManager3;
 
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 
@@ -30,7 +30,7 @@ public class ConfigLoaderImpl implements QfqConfigInterfaceLoader {
 
     @Override
     public void fetchFunctionConfigData(IConfigResponseListener listener) {
-        MessageEvent.getInstance().fetch(result -> {
+        ConfigStore.getInstance().fetch(result -> {
             if (listener != null) {
                 listener.onResponse(result);
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.identify.R;
-import com.app.identify.model.measure.MeasureStep;
+import com.pub.identify.model.measure.MeasureStep;
 
 import java.util.List;
 

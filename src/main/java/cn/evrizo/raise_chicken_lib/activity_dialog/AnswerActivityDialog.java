@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import ad.sdk.core.manager.AdManager2;
+import app.core.ads.manager.AdManager2;
 import com.adsdk.core.widget.NativeFeedAdView;
 
 import annotation.NonNull2;
@@ -33,9 +33,8 @@ import app.ui.base.BaseActivity;
 import app.ads5.AdUtils;
 import app.ads5.VideoShowListener;
 
-import stats.AdShowCounter;
 
-import util.AdManager3;
+import app.util2.Validator;
 import app.util2.WeakCache;
 
 import app.chicken.IndexViewModel;
@@ -104,7 +103,7 @@ public class AnswerActivityDialog extends BaseActivity {
     }
 
     @Override
-    public boolean useImmersiveMode() {
+    public boolean shouldAnimateTransition() {
         return true;
     }
 
@@ -304,12 +303,12 @@ public class AnswerActivityDialog extends BaseActivity {
                     if (success) {
                         // The ad type 4 is used both as the counter key and as the id sent to the
                         // report and the award request.
-                        int show_count = AdShowCounter.getShowCount(4);
+                        int show_count = ads3.AdManager2.getShowCount(4);
                         String enode_url = null;
                         if (videoUrl != null) {
                             enode_url = QfqAESUtil.encrypt(videoUrl);
                         }
-                        AdManager3.reportRewardEcpm(oid,show_count,4,enode_url);
+                        Validator.reportRewardEcpm(oid,show_count,4,enode_url);
                         requestAdAward(oid, show_count, 4, enode_url);
                     } else {
                         ToastUtils.showShort("加载失败，请稍后重试");

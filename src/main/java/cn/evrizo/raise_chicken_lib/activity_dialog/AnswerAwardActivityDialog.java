@@ -49,7 +49,7 @@ import adcallback.AdListeners;
 
 import app.chicken.IndexViewModel;
 
-import adloader.AdManager2;
+import app.adloader.SdkManager;
 
 import app.util11.FileUtils2;
 
@@ -204,7 +204,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
     private void loadRemoteAnswer() {
         ChickGameApi.getInstance().submitAnswer(new ResultCallback<AnswerBean>() {
             @Override
-            public void onResponse(@Nullable AnswerBean response) {
+            public void onSuccess(@Nullable AnswerBean response) {
                 dismissLoadingDialog();
                 if (response != null && response.getAnswerList() != null && response.getAnswerList().getList() != null && response.getAnswerList().getList().size() > 0) {
                     AnswerBean.AnswerListBean.ListBean bean = response.getAnswerList().getList().get(0);
@@ -278,7 +278,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
         adRequested = true;
         showLoading();
         AdRequest request = new AdRequest(this, adPosition);
-        AdManager2.getRewardModule().requestAd(request, new AdListeners.AdErrorListener() {
+        SdkManager.getRewardModule().requestAd(request, new AdListeners.AdErrorListener() {
             @Override
             public void onError(int code, String message) {
                 AdCallbackHelper.handleError(this, code, message);
@@ -408,7 +408,7 @@ public class AnswerAwardActivityDialog extends BaseActivity {
 
     // ==================== Loading ====================
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
         }

@@ -38,11 +38,10 @@ import java.math.RoundingMode;
 
 import com.adsdk.core.widget.NativeFeedAdView;
 import com.adsdk.core.widget.FeedAdView;
-import adsdk.core.ui.reward.AdManager2;
+import app.core.ads.manager.AdManager2;
 
 import app.util2.Validator;
 
-import adstat.AdShowCounter;
 
 import annotation.NonNull2;
 
@@ -458,7 +457,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
                     logMark(true, 4739715693316666451L, 0.6233386183723675);
                     // The type 4 is used for the show count, the report and the award request, and
                     // these must stay aligned.
-                    int id = AdShowCounter.getShowCount(4);
+                    int id = ads3.AdManager2.getShowCount(4);
                     String ticketId = null;
                     if (videoId != null) {
                         ticketId = QfqAESUtil.encrypt(videoId);//加密

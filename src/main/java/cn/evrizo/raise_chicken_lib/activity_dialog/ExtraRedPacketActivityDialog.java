@@ -33,8 +33,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import adlisteners.AdListeners;
-import adlisteners.AdCallbackHelper;
+import adlistener.AdListeners;
+import adcallback.AdCallbackHelper;
 
 import app.chicken.IndexViewModel;
 
@@ -293,7 +293,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
     /**
      * 隐藏加载对话框
      */
-    private void hideLoading() {
+    public void hideLoading() {
         if (loadingFragment != null && loadingFragment.isAdded()) {
             loadingFragment.dismiss();
         }

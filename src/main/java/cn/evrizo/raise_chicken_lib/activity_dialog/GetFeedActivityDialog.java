@@ -23,8 +23,8 @@ import app.chick.api.ChickGameApi;
 import app.chick.api.ResultCallback;
 import app.checkin2.ApiUrls;
 import app.event.AppEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.toolbar.ToolbarConfig;
 
 import cn.evrizo.raise_chicken_lib.adapter.MissionAdapter;
@@ -88,8 +88,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
 
         // Guide step 7 hands over to the video-reward task.
         if (appEvent.eventName.equals("NEXT_GUIDE_STEP")
-                && appEvent.data instanceof Integer
-                && (int) appEvent.data == 7) {
+                && appEvent.payload instanceof Integer
+                && (int) appEvent.payload == 7) {
             postTaskGuide(videoRewardIndex);
         } else if (appEvent.eventName.equals("LAST_GUIDE_END")) {
             clearGuide();
@@ -200,12 +200,12 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         missionAdapter = new MissionAdapter(this, getSupportFragmentManager());
         missionAdapter.setListener(new MissionAdapter.MissionActionListener() {
             @Override
-            public void onStartCountDown() {
+            public void onFreezeStarted() {
                 startCountDown();
             }
 
             @Override
-            public void onOpenChatGroup() {
+            public void onRewardPending() {
                 ToolbarConfig config = new ToolbarConfig();
                 config.setSubtitle(ApiUrls.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkManager.getAdModule().openWebPage(GetFeedActivityDialog.this, config);
@@ -214,7 +214,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
             }
 
             @Override
-            public void onDismissTask() {
+            public void onResultHandled() {
                 updateSignGuide();
             }
         });
@@ -638,16 +638,16 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
         GuideView guideView = new GuideView(this);
 
 
-        GuideView guideView1 = guideView.setTarget(holder.itemView.findViewById(R.id.ll_btn))
-                .setContent(text + "")
-                .setAnchor(holder.itemView.findViewById(R.id.ll_btn))
-                        .setCancelable(false);
+        GuideView guideView1 = guideView.setTargetView(holder.itemView.findViewById(R.id.ll_btn))
+                .setContentText(text + "")
+                .setIconAnchorView(holder.itemView.findViewById(R.id.ll_btn))
+                        .setFingerEnabled(false);
 
 
-       guideView1.setOffsetX(-SizeUtils.dp2px(34))
+       guideView1.setTextOffsetX(-SizeUtils.dp2px(34))
                     .setContentLocation(GuideView.ContentLocation.RIGHT)
-                    .setOffsetY(-SizeUtils.dp2px(6))
-                    .setOffsetBottom(-SizeUtils.dp2px(10));
+                    .setTextOffsetY(-SizeUtils.dp2px(6))
+                    .setIconOffsetY(-SizeUtils.dp2px(10));
 
         List<GuideViewBean> targets = new ArrayList<>();
         // Highlights both the whole row and its button; only the row entry is given a dp-based

@@ -107,7 +107,7 @@ public class GetRPMissionTipActivityDialog extends BaseActivity {
         );
     }
 
-    public static void launch(Context context, int count, boolean isUpdateExtraDrawMissionTimer) {
+    public static void show(Context context, int count, boolean isUpdateExtraDrawMissionTimer) {
         // A null context makes launch a no-op.
         if (context == null) {
             return;

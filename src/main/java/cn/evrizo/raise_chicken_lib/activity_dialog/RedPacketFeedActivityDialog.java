@@ -96,7 +96,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         });
     }
 
-    private void hideLoading() {
+    public void hideLoading() {
         // Dismisses only when the fragment is attached, so calling this before showLoading or
         // twice does nothing.
         if (loadingDialog != null && loadingDialog.isAdded()) {
@@ -112,17 +112,17 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         recyclerView.setAdapter(adapter);
         adapter.setListener(new MissionAdapter.MissionActionListener() {
             @Override
-            public void onAction() {
+            public void onFreezeStarted() {
 
             }
 
             @Override
-            public void onCancel() {
+            public void onResultHandled() {
 
             }
 
             @Override
-            public void onChatClick() {
+            public void onRewardPending() {
                 ToolbarConfig config = new ToolbarConfig();
                 config.setHasRefresh(false);
                 config.setSubtitle(ApiUrls.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
@@ -139,10 +139,10 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
         // visibility through it. It needs contentLayout to be found first.
         constraintSet.clone(contentLayout);
         // the close button only appears after a short delay
-        if (mHandler != null) {
-            // mHandler comes from the base class. If it is null, the close button is never shown
+        if (handler != null) {
+            // handler comes from the base class. If it is null, the close button is never shown
             // by this path.
-            mHandler.postDelayed(() -> showCloseButton(), 2000);
+            handler.postDelayed(() -> showCloseButton(), 2000);
         }
     }
 
@@ -160,7 +160,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
     }
 
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
         }

@@ -56,18 +56,16 @@ import app.chick.api.ChickGameApi;
 import app.chick.api.ResultCallback;
 import app.checkin2.WalletManager;
 import app.chicken.IndexViewModel;
-import app.stats.AdShowStats;
 import app.util9.ToastHelper;
 import app.util2.Validator;
 import app.wechat.LoginState;
 import app.wechat.WeChatApi;
 import ads.model.AdRequest;
-import adsdk.core.lib.config.SdkConfig;
 import com.adsdk.core.widget.NativeFeedAdView;
 import app.reward.data.model.ApiResponse;
-import app.reward.data.model.UserInfo;
-import adsdk.core.lib.reward.AdManager2;
-import app.ad1.AdListeners;
+import app.checkin2.UserInfo;
+import app.core.ads.manager.AdManager2;
+import adlistener.AdListeners;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -543,7 +541,7 @@ public class WithDrawActivityDialog extends BaseActivity {
                     coinLoadDialog.dismiss();
                 }
                 if (isSuccess) {
-                    int showCount = AdShowStats.getShowCount(4);
+                    int showCount = ads3.AdManager2.getShowCount(4);
                     Validator.reportRewardEcpm(ecpm, showCount, 4, rewardParam != null ? QfqAESUtil.encrypt(rewardParam) : null);
                     // Withdraws only after a successful video. Exceptions are caught so they don't
                     // escape the ad callback.
@@ -649,7 +647,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      */
     private void bindWechat() {
         Context applicationContext = getApplicationContext();
-        String weChatAppId = SdkConfig.getInstance().getWeChatAppId(applicationContext);
+        String weChatAppId = app.client.core.manager.SdkManager.getInstance().getWeChatAppId(applicationContext);
         // Both failure paths set LoginState to false and send a stat. The observer ignores false,
         // so no withdrawal starts.
         if (TextUtils.isEmpty(weChatAppId)) {
@@ -945,7 +943,7 @@ public class WithDrawActivityDialog extends BaseActivity {
         });
     }
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialogFragment();
         }

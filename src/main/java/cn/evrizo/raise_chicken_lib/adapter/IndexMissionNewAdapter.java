@@ -36,7 +36,7 @@ import app.util2.TimeFormatter;
 
 import annotation.MarkerAnnotation;
 
-import app.adloader.AdManager2;
+import app.adloader.SdkManager;
 
 import app.toolbar.ToolbarConfig;
 
@@ -304,8 +304,8 @@ public class IndexMissionNewAdapter extends RecyclerView.Adapter<IndexMissionNew
         config.setSubtitle(s);
 
         // Nothing opens when no ad module is registered.
-        if (AdManager2.getAdModule() != null) {
-            AdManager2.getAdModule().openWebPage(context, config);
+        if (SdkManager.getAdModule() != null) {
+            SdkManager.getAdModule().openWebPage(context, config);
         }
     }
 

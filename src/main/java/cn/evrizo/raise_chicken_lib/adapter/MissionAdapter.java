@@ -40,7 +40,7 @@ import adlistener.AdListeners;
 
 import ads.model.AdRequest;
 
-import adstat.AdManager2;
+import ads3.AdManager2;
 
 import app.adloader.SdkManager;
 
@@ -54,7 +54,7 @@ import app.chicken.IndexViewModel;
 
 import app.event.AppEvent;
 
-import dispatch.EventDispatcher;
+import org.greenrobot.eventbus.EventBus;
 
 import app.util2.TimeFormatter;
 
@@ -459,14 +459,14 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
             //今日完成了
             ToastUtils.showShort("今日已领完");
             if (guideMode) {
-                EventDispatcher.getInstance().post(new AppEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new AppEvent("LAST_GUIDE_END", null));
             }
             return;
         }
         // The button shows this duration text as is. The toast strips line breaks from it.
         if (bean.getFreezeseconds() > 0) {
             if (guideMode) {
-                EventDispatcher.getInstance().post(new AppEvent("LAST_GUIDE_END", null));
+                EventBus.getDefault().post(new AppEvent("LAST_GUIDE_END", null));
             }
             String duration = TimeFormatter.formatDurationWithUnit(bean.getFreezeseconds());
             if (!StringUtils.isEmpty(duration)) {

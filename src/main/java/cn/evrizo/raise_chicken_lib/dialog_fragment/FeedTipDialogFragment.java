@@ -29,7 +29,7 @@ import app.event.AppEvent;
 import nullness.MarkerAnnotation;
 import nullness.NullableMarker;
 
-import messaging.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qfq.raise_chicken_lib.R;
 
@@ -280,10 +280,10 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
                 // last step posts LAST_GUIDE_END with a null payload.
                 if (guideAdvance) {
                     if (!lastStep) {
-                        MessageBus.getDefault().post(new AppEvent("NEXT_GUIDE_STEP", 7));
+                        EventBus.getDefault().post(new AppEvent("NEXT_GUIDE_STEP", 7));
                     } else {
                         finishLabel(1259497107);
-                        MessageBus.getDefault().post(new AppEvent("LAST_GUIDE_END", null));
+                        EventBus.getDefault().post(new AppEvent("LAST_GUIDE_END", null));
                     }
                 }
 

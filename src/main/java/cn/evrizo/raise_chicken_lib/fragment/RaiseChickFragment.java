@@ -38,13 +38,13 @@ import app.identify2.FeatureRouter;
 import app.identify2.AccessTokenManager;
 
 import app.chicken.ChickenPresenter;
-import chicken.JsHandler;
+import app.chicken.JsHandler;
 import app.chicken.IndexViewModel;
 
 import app.event.AppEvent;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.adloader.SdkManager;
 
@@ -105,8 +105,8 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
         constantRatio(true);
         // The guard stops a second registration when the view is recreated on the same instance.
         // Unregistering happens only in onDestroy.
-        if (!EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         // One presenter per fragment instance, kept across view recreation.
         if (presenter == null) {
@@ -127,8 +127,8 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     public void onDestroy() {
         super.onDestroy();
         constantRatio(false);
-        if (EventBus.getInstance().isRegistered(this)) {
-            EventBus.getInstance().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -364,13 +364,13 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
 
 
     @Override
-    public void refreshContent() {
+    public void refreshView() {
         scheduleQueueRun();
         constantRatio(true);
     }
 
     @Override
-    public void updateChickenProgress(CharSequence weight, boolean isEating, int speed, int max) {
+    public void updateWeightText(CharSequence weight, boolean isEating, int speed, int max) {
         if (isEating) {
             constantRatio(true);
             chickenProgress.setMax(max);
@@ -412,13 +412,13 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     }
 
     @Override
-    public void runAfterAnimation(Runnable runnable) {
+    public void postAction(Runnable runnable) {
         postTask(runnable);
         constantRatio(true);
     }
 
     @Override
-    public void notifyMissionChanged(int missionNumber, String remark) {
+    public void updateMissionItem(int missionNumber, String remark) {
         try {
             if (missionAdapter != null) {
                 if (StringUtils.isEmpty(remark)) {
@@ -439,7 +439,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     }
 
     @Override
-    public void showBalance(int balance) {
+    public void setCoinValue(int balance) {
         // The balance is divided by 10000, floored to two decimals, and trailing zeros are
         // stripped. So 123456 becomes "12.34", 100000 becomes "10", and 50 becomes "0". FLOOR
         // rounds negatives down, so -50 becomes "-0.01".
@@ -454,7 +454,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     }
 
     @Override
-    public void onIndexDataLoaded(IndexData indexData) {
+    public void setIndexData(IndexData indexData) {
         // The local copy keeps the same presenter for both the fetch and the check below.
         ChickenPresenter dataPresenter = presenter;
         if (indexData != null) {
@@ -481,7 +481,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
 
 
     @Override
-    public void updateWithdrawInfo(CharSequence money, boolean isGrow, boolean isAlive) {
+    public void setWithdrawText(CharSequence money, boolean isGrow, boolean isAlive) {
         if (money != null) {
             constantRatio(false);
             moneyView.setText(money);
@@ -499,7 +499,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     }
 
     @Override
-    public void updateFeedMark(int feedMark) {
+    public void updateFeedCount(int feedMark) {
         // INVISIBLE rather than GONE keeps the badge's space, so views constrained to it do not
         // shift. A zero or negative mark also clears the text.
         if (feedMark > 0) {
@@ -515,7 +515,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     }
 
     @Override
-    public void playEatAnimation() {
+    public void refreshFeedViews() {
         chickenConstraints.setVisibility(eatAnimView.getId(), View.VISIBLE);
         constantRatio(false);
         // The listener is built once and reused on every play. When the animation ends, the move
@@ -549,11 +549,11 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
                 }
             };
         }
-        eatAnimView.സ();
-        eatAnimView.ༀ(eatEndListener);
+        eatAnimView.removeAllAnimatorListeners();
+        eatAnimView.addAnimatorListener(eatEndListener);
         constantRatio(false);
-        if (!eatAnimView.ਤ()) {
-            eatAnimView.㹶();
+        if (!eatAnimView.isAnimating()) {
+            eatAnimView.playAnimation();
         }
         // The move animation stays hidden while the eat animation plays; onAnimationEnd restores
         // it.

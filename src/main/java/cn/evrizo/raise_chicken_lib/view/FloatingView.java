@@ -79,7 +79,7 @@ public class FloatingView extends SurfaceView implements SurfaceHolder.Callback,
         iconWidth = SizeUtils.dp2px(60);
         iconHeight = SizeUtils.dp2px(70);
         if (attrs!=null){
-            TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.muccxskw3);
+            TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.FloatingView);
             if (array!=null){
                 startLocation = array.getInt(R.styleable.FloatingView_floating_startLocation,0);
                 motorDirection = array.getInt(R.styleable.FloatingView_floating_motorDirection,3);

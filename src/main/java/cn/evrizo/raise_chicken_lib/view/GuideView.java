@@ -270,7 +270,7 @@ public class GuideView extends FrameLayout {
             fingerLottie.setImageAssetsFolder(imageAssetsFolder);
         }
         if(needStart){
-            fingerLottie.㹶();
+            fingerLottie.playAnimation();
         }
         if(isLoop){
             // -1 repeats without end; 0 plays once.
@@ -371,8 +371,8 @@ public class GuideView extends FrameLayout {
             }
         }
         if (fingerEnabled && fingerLottie != null) {
-            if (fingerLottie.ਤ()) {
-                fingerLottie.ޔ();
+            if (fingerLottie.isAnimating()) {
+                fingerLottie.cancelAnimation();
             }
         }
         // The listener runs before the overlay leaves the parent.

@@ -15,11 +15,11 @@ import ad.interaction.AdInteraction;
 
 import annotation.NonNull2;
 
-import bridge.WebJsBridge;
+import app.web.WebJsBridge;
 
 import app.text4.ResultCallback;
 
-import loader.AdManager2;
+import app.ads4.AdManager2;
 
 public class MyWebViewActivity extends WebAdActivity {
     public static void callSetClosing(MyWebViewActivity instance2) {

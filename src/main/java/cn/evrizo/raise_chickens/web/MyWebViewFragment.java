@@ -13,11 +13,11 @@ import event.MessageEvent;
 
 import ad.interaction.AdInteraction;
 
-import bridge.WebJsBridge;
+import app.web.WebJsBridge;
 
 import app.text4.ResultCallback;
 
-import loader.AdManager2;
+import app.ads4.AdManager2;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;

@@ -179,7 +179,7 @@ public class BannerAdLayout extends RelativeLayout {
                                 .userId(VelmeTro.getAppId())
                                 .build();
 
-                        BannerAdLayout.this.adLoader = AdManager2.getAdFactory().createBannerAdView(config, act);
+                        BannerAdLayout.this.adLoader = AdManager2.getAdFactory().createInterstitial(config, act);
                         if (BannerAdLayout.this.lifecycleObserver == null) {
                             BannerAdLayout.this.lifecycleObserver = (owner, event) -> {
                                 if (event == Lifecycle.Event.ON_RESUME) {

@@ -19,7 +19,7 @@ import app.sdk.core.net.model.SplashAdConfig;
 import app.sdk.core.net.model.AdRequestInfo;
 import com.adsdk.core.feature.activity.base.BaseActivity;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.DensityUtil;
 import ads3.AdManager2;

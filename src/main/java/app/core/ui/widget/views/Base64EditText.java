@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import strings.AdManager3;
+import app.ui.strings.StringResolverKt;
 import app.ui.strings.StringResolver;
 
 import annotations.MarkerAnnotation;
@@ -61,7 +61,7 @@ public class Base64EditText extends EditText implements StringResolver {
 
     @Override
     public String getStringById(@StringRes int i) {
-        return AdManager3.getStringRes(this, i);
+        return StringResolverKt.getStringRes(this, i);
     }
 
     @MainThread
@@ -78,10 +78,10 @@ public class Base64EditText extends EditText implements StringResolver {
 
     @Override
     public String getFormatted(String format, Object... args) {
-        return AdManager3.formatDecoded(this, format, args);
+        return StringResolverKt.formatDecoded(this, format, args);
     }
 
-    // The arguments are applied by AdManager3.formatDecoded, not by String.format in this class.
+    // The arguments are applied by StringResolverKt.formatDecoded, not by String.format in this class.
     @MainThread
     public void setText4Base64(String resKey, Object... args) {
         setText(getFormatted(resKey, args));
@@ -89,17 +89,17 @@ public class Base64EditText extends EditText implements StringResolver {
 
     @Override
     public String chooseString(boolean condition, String obfTrue, String obfFalse) {
-        return AdManager3.pickDecoded(this, condition, obfTrue, obfFalse);
+        return StringResolverKt.pickDecoded(this, condition, obfTrue, obfFalse);
     }
 
     @Override
     public String decode(String obfProcedure) {
-        return AdManager3.decodeText(this, obfProcedure);
+        return StringResolverKt.decodeText(this, obfProcedure);
     }
 
     @Override
     public Resources getResources2() {
-        return AdManager3.getAppResources(this);
+        return StringResolverKt.getAppResources(this);
     }
 
 }

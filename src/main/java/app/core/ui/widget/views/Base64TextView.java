@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import strings.AdManager3;
+import app.ui.strings.StringResolverKt;
 import app.ui.strings.StringResolver;
 
 import annotations.MarkerAnnotation;
@@ -62,7 +62,7 @@ public class Base64TextView extends TextView implements StringResolver {
 
     @Override
     public String getStringById(@StringRes int i) {
-        return AdManager3.getStringRes(this, i);
+        return StringResolverKt.getStringRes(this, i);
     }
 
     @MainThread
@@ -73,7 +73,7 @@ public class Base64TextView extends TextView implements StringResolver {
 
     @MainThread
     public void setText4Base64(String text) {
-        // The argument goes through decode first. What is shown is whatever AdManager3.decodeText
+        // The argument goes through decode first. What is shown is whatever StringResolverKt.decodeText
         // returns.
         setText(decode(text));
         warmUp();
@@ -81,7 +81,7 @@ public class Base64TextView extends TextView implements StringResolver {
 
     @Override
     public String getFormatted(String format, Object... args) {
-        return AdManager3.formatDecoded(this, format, args);
+        return StringResolverKt.formatDecoded(this, format, args);
     }
 
     /**
@@ -98,17 +98,17 @@ public class Base64TextView extends TextView implements StringResolver {
 
     @Override
     public String chooseString(boolean condition, String obfTrue, String obfFalse) {
-        return AdManager3.pickDecoded(this, condition, obfTrue, obfFalse);
+        return StringResolverKt.pickDecoded(this, condition, obfTrue, obfFalse);
     }
 
     @Override
     public String decode(String obfProcedure) {
-        return AdManager3.decodeText(this, obfProcedure);
+        return StringResolverKt.decodeText(this, obfProcedure);
     }
 
     @Override
     public Resources getResources2() {
-        return AdManager3.getAppResources(this);
+        return StringResolverKt.getAppResources(this);
     }
 
 }

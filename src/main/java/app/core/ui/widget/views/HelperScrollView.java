@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.core.widget.NestedScrollView;
 
-import strings.AdLoaderManager;
-import strings.AdManager3;
-import strings.DelayedHandler;
+import app.ui.strings.TextViewSetterKt;
+import app.ui.strings.StringResolverKt;
+import app.ui.strings.TextViewSetter;
 
 import annotations.MarkerAnnotation;
 import annotations.NonNull2;
@@ -22,7 +22,7 @@ import annotations.NonNull2;
  * NestedScrollView with the same string and text helpers as the layouts, but no attach tracking
  * and no lifecycle owner.
  */
-public class HelperScrollView extends NestedScrollView implements DelayedHandler {
+public class HelperScrollView extends NestedScrollView implements TextViewSetter {
 
     /**
      * The one- and two-argument constructors chain to the three-argument one. The extra static
@@ -66,37 +66,37 @@ public class HelperScrollView extends NestedScrollView implements DelayedHandler
      */
     @Override
     public TextView setTextView(int adView, CharSequence charSequence) {
-        return AdLoaderManager.setTextOrNull(this, adView, charSequence);
+        return TextViewSetterKt.setTextOrNull(this, adView, charSequence);
     }
 
     @Override
     public TextView setFormattedText(int adViewId, String key, Object... args) {
-        return AdLoaderManager.setFormatted(this, adViewId, key, args);
+        return TextViewSetterKt.setFormatted(this, adViewId, key, args);
     }
 
     @Override
     public String getFormatted(String format, Object... args) {
-        return AdManager3.formatDecoded(this, format, args);
+        return StringResolverKt.formatDecoded(this, format, args);
     }
 
     @Override
     public TextView setTextRes(int adView, int stringRes) {
-        return AdLoaderManager.setTextRes(this, adView, stringRes);
+        return TextViewSetterKt.setTextRes(this, adView, stringRes);
     }
 
     @Override
     public String chooseString(boolean condition, String obfTrue, String obfFalse) {
-        return AdManager3.pickDecoded(this, condition, obfTrue, obfFalse);
+        return StringResolverKt.pickDecoded(this, condition, obfTrue, obfFalse);
     }
 
     @Override
     public Resources getResources2() {
-        return AdManager3.getAppResources(this);
+        return StringResolverKt.getAppResources(this);
     }
 
     @Override
     public String decode(String obfProcedure) {
-        return AdManager3.decodeText(this, obfProcedure);
+        return StringResolverKt.decodeText(this, obfProcedure);
     }
 
     /**
@@ -110,11 +110,11 @@ public class HelperScrollView extends NestedScrollView implements DelayedHandler
 
     @Override
     public TextView setLocalizedText(int adViewId, String obfurKey) {
-        return AdLoaderManager.setDecodedText(this, adViewId, obfurKey);
+        return TextViewSetterKt.setDecodedText(this, adViewId, obfurKey);
     }
 
     @Override
     public String getStringById(@StringRes int i) {
-        return AdManager3.getStringRes(this, i);
+        return StringResolverKt.getStringRes(this, i);
     }
 }

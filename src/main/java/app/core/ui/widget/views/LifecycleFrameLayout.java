@@ -15,18 +15,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleHelper;
 
-import strings.AdLoaderManager;
-import strings.AdManager3;
+import app.ui.strings.TextViewSetterKt;
+import app.ui.strings.StringResolverKt;
 import strings.AdTracker;
-import strings.DelayedHandler;
-import strings.MessageEvent;
+import app.ui.strings.TextViewSetter;
+import app.ui.strings.StringHelper;
 
 /**
  * Frame layout with the same attach tracking as the relative layout: window callbacks and an
  * optional lifecycle owner, both filtered by updateAttached.
  */
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
-public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler, AdTracker {
+public class LifecycleFrameLayout extends FrameLayout implements TextViewSetter, AdTracker {
     private LifecycleHelper lifecycleAdapter;
     // This field is public, and updateAttached compares against it. Writing it from outside can
     // suppress or force the next onAttachStateChanged.
@@ -71,7 +71,7 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public TextView setTextView(int adView, CharSequence charSequence) {
-        return AdLoaderManager.setTextOrNull(this, adView, charSequence);
+        return TextViewSetterKt.setTextOrNull(this, adView, charSequence);
     }
 
     // Null before attachLifecycle and after detach from the window.
@@ -81,7 +81,7 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public TextView setFormattedText(int adViewId, String key, Object... args) {
-        return AdLoaderManager.setFormatted(this, adViewId, key, args);
+        return TextViewSetterKt.setFormatted(this, adViewId, key, args);
     }
 
     @Nullable
@@ -91,7 +91,7 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public String getFormatted(String format, Object... args) {
-        return AdManager3.formatDecoded(this, format, args);
+        return StringResolverKt.formatDecoded(this, format, args);
     }
 
     @Override
@@ -105,7 +105,7 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public TextView setTextRes(int adView, int stringRes) {
-        return AdLoaderManager.setTextRes(this, adView, stringRes);
+        return TextViewSetterKt.setTextRes(this, adView, stringRes);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public String chooseString(boolean condition, String obfTrue, String obfFalse) {
-        return AdManager3.pickDecoded(this, condition, obfTrue, obfFalse);
+        return StringResolverKt.pickDecoded(this, condition, obfTrue, obfFalse);
     }
 
     @Override
@@ -137,7 +137,7 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public String decode(String obfProcedure) {
-        return AdManager3.decodeText(this, obfProcedure);
+        return StringResolverKt.decodeText(this, obfProcedure);
     }
 
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
@@ -149,13 +149,13 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public Resources getResources2() {
-        return AdManager3.getAppResources(this);
+        return StringResolverKt.getAppResources(this);
     }
 
     @Override
     public void onAttachStateChanged(boolean active) {
         // Called only on real changes, never twice with the same value in a row.
-        MessageEvent.apply(this, active);
+        StringHelper.apply(this, active);
     }
 
     @Override
@@ -165,11 +165,11 @@ public class LifecycleFrameLayout extends FrameLayout implements DelayedHandler,
 
     @Override
     public TextView setLocalizedText(int adViewId, String obfurKey) {
-        return AdLoaderManager.setDecodedText(this, adViewId, obfurKey);
+        return TextViewSetterKt.setDecodedText(this, adViewId, obfurKey);
     }
 
     @Override
     public String getStringById(@StringRes int i) {
-        return AdManager3.getStringRes(this, i);
+        return StringResolverKt.getStringRes(this, i);
     }
 }

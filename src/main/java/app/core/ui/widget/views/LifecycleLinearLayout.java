@@ -14,18 +14,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleHelper;
 
-import strings.AdLoaderManager;
-import strings.AdManager3;
+import app.ui.strings.TextViewSetterKt;
+import app.ui.strings.StringResolverKt;
 import strings.AdTracker;
-import strings.DelayedHandler;
-import strings.MessageEvent;
+import app.ui.strings.TextViewSetter;
+import app.ui.strings.StringHelper;
 
 /**
  * Linear layout with the same attach tracking: window callbacks and an optional lifecycle owner,
  * filtered by updateAttached.
  */
 @SuppressWarnings({"unused", "FieldCanBeLocal"})
-public class LifecycleLinearLayout extends LinearLayout implements DelayedHandler, AdTracker {
+public class LifecycleLinearLayout extends LinearLayout implements TextViewSetter, AdTracker {
     private LifecycleHelper lifecycleAdapter;
     private boolean attached;
 
@@ -71,12 +71,12 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public TextView setTextView(int adView, CharSequence charSequence) {
-        return AdLoaderManager.setTextOrNull(this, adView, charSequence);
+        return TextViewSetterKt.setTextOrNull(this, adView, charSequence);
     }
 
     @Override
     public TextView setFormattedText(int adViewId, String key, Object... args) {
-        return AdLoaderManager.setFormatted(this, adViewId, key, args);
+        return TextViewSetterKt.setFormatted(this, adViewId, key, args);
     }
 
     @Nullable
@@ -86,7 +86,7 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public String getFormatted(String format, Object... args) {
-        return AdManager3.formatDecoded(this, format, args);
+        return StringResolverKt.formatDecoded(this, format, args);
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public TextView setTextRes(int adView, int stringRes) {
-        return AdLoaderManager.setTextRes(this, adView, stringRes);
+        return TextViewSetterKt.setTextRes(this, adView, stringRes);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public String chooseString(boolean condition, String obfTrue, String obfFalse) {
-        return AdManager3.pickDecoded(this, condition, obfTrue, obfFalse);
+        return StringResolverKt.pickDecoded(this, condition, obfTrue, obfFalse);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public String decode(String obfProcedure) {
-        return AdManager3.decodeText(this, obfProcedure);
+        return StringResolverKt.decodeText(this, obfProcedure);
     }
 
     public void attachLifecycle(LifecycleOwner lifecycleOwner) {
@@ -146,12 +146,12 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public Resources getResources2() {
-        return AdManager3.getAppResources(this);
+        return StringResolverKt.getAppResources(this);
     }
 
     @Override
     public void onAttachStateChanged(boolean active) {
-        MessageEvent.apply(this, active);
+        StringHelper.apply(this, active);
     }
 
     @Override
@@ -161,11 +161,11 @@ public class LifecycleLinearLayout extends LinearLayout implements DelayedHandle
 
     @Override
     public TextView setLocalizedText(int adViewId, String obfurKey) {
-        return AdLoaderManager.setDecodedText(this, adViewId, obfurKey);
+        return TextViewSetterKt.setDecodedText(this, adViewId, obfurKey);
     }
 
     @Override
     public String getStringById(@StringRes int i) {
-        return AdManager3.getStringRes(this, i);
+        return StringResolverKt.getStringRes(this, i);
     }
 }

@@ -14,18 +14,18 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.LifecycleHelper;
 
-import strings.AdLoaderManager;
-import strings.AdManager3;
+import app.ui.strings.TextViewSetterKt;
+import app.ui.strings.StringResolverKt;
 import strings.AdTracker;
-import strings.DelayedHandler;
-import strings.MessageEvent;
+import app.ui.strings.TextViewSetter;
+import app.ui.strings.StringHelper;
 
 /**
  * Relative layout that tracks whether it is attached, from the window callbacks or from a
  * lifecycle owner, and reports each change through onAttachStateChanged.
  */
 @SuppressWarnings({"FieldCanBeLocal", "unused"})
-public class LifecycleRelativeLayout extends RelativeLayout implements DelayedHandler, AdTracker {
+public class LifecycleRelativeLayout extends RelativeLayout implements TextViewSetter, AdTracker {
     private boolean attached;
     private LifecycleHelper lifecycleAdapter;
 
@@ -130,43 +130,43 @@ public class LifecycleRelativeLayout extends RelativeLayout implements DelayedHa
     // and return the result unchanged.
     @Override
     public String getStringById(@StringRes int i) {
-        return AdManager3.getStringRes(this, i);
+        return StringResolverKt.getStringRes(this, i);
     }
 
     @Override
     public String getFormatted(String format, Object... args) {
-        return AdManager3.formatDecoded(this, format, args);
+        return StringResolverKt.formatDecoded(this, format, args);
     }
 
     @Override
     public String chooseString(boolean condition, String obfTrue, String obfFalse) {
-        return AdManager3.pickDecoded(this, condition, obfTrue, obfFalse);
+        return StringResolverKt.pickDecoded(this, condition, obfTrue, obfFalse);
     }
 
     @Override
     public String decode(String obfProcedure) {
-        return AdManager3.decodeText(this, obfProcedure);
+        return StringResolverKt.decodeText(this, obfProcedure);
     }
 
     @Override
     public Resources getResources2() {
-        return AdManager3.getAppResources(this);
+        return StringResolverKt.getAppResources(this);
     }
 
     @Override
     public TextView setTextView(int adView, CharSequence charSequence) {
-        return AdLoaderManager.setTextOrNull(this, adView, charSequence);
+        return TextViewSetterKt.setTextOrNull(this, adView, charSequence);
     }
 
     @Override
     public TextView setTextRes(int adView, int stringRes) {
-        return AdLoaderManager.setTextRes(this, adView, stringRes);
+        return TextViewSetterKt.setTextRes(this, adView, stringRes);
     }
 
     // Receives only real changes, because updateAttached drops repeats.
     @Override
     public void onAttachStateChanged(boolean active) {
-        MessageEvent.apply(this, active);
+        StringHelper.apply(this, active);
     }
 
     // T is not checked here. A wrong type fails at the caller's assignment, and an id that is not
@@ -178,11 +178,11 @@ public class LifecycleRelativeLayout extends RelativeLayout implements DelayedHa
 
     @Override
     public TextView setLocalizedText(int adViewId, String obfurKey) {
-        return AdLoaderManager.setDecodedText(this, adViewId, obfurKey);
+        return TextViewSetterKt.setDecodedText(this, adViewId, obfurKey);
     }
 
     @Override
     public TextView setFormattedText(int adViewId, String key, Object... args) {
-        return AdLoaderManager.setFormatted(this, adViewId, key, args);
+        return TextViewSetterKt.setFormatted(this, adViewId, key, args);
     }
 }

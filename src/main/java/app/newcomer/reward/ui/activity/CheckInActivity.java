@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import app.newcomer.ad.widget.FeedView;
-import app.newcomer.ad.widget.NativeFeedView;
+import app.core.ad.view.NativeFeedAdView;
 import app.ui.base.BaseActivity;
 import app.newcomer.reward.AppResources;
 import app.gate.SplashGate;
@@ -27,6 +27,7 @@ import adlistener.AdListeners;
 import app.crypto.StringDecryptor;
 
 import app.checkin.CheckinInfo;
+import app.checkin2.ApiUrls;
 
 import app.adloader.SdkManager;
 import app.adloader.AdRequestModule;
@@ -109,6 +110,7 @@ public abstract class CheckInActivity extends BaseActivity {
 
     @Override
     public void onInitView(@Nullable Bundle savedInstanceState) {
+        initData();
         CheckinInfo checkinInfo = SplashGate.getInstance().getUserInfo();
         bindCheckInInfo(checkinInfo);
         ignoreCode(1843403929);
@@ -140,7 +142,7 @@ public abstract class CheckInActivity extends BaseActivity {
         reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedFloat(0.30967146F, 2765603386070719439L);
         initDayViews();
-        SdkManager.getConfigModule().loadConfig(this::loadFeedAd);
+        SdkManager.getConfigModule().addJsonCallback(this::loadFeedAd);
         fixedCode(0.19640169680204345, true);
         onCheckInReady();
     }
@@ -157,7 +159,7 @@ public abstract class CheckInActivity extends BaseActivity {
         cancelPendingCallbacks();
         SdkManager.getRewardModule().showAd(
                 new AdRequest(weakSelf.get())
-                        .setPosition(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
+                        .setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                 new RewardAdapter(this));
         ignoreCode(-331866627);
         reportStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -168,7 +170,7 @@ public abstract class CheckInActivity extends BaseActivity {
             fixedInt(919456283984909592L, "", -1848358427, 0.5977632F);
             boolean useNativeFeed = (params != null && params.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
             if (useNativeFeed) {
-                NativeFeedView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.FeedAdListener() {
                         @Override
@@ -219,12 +221,16 @@ public abstract class CheckInActivity extends BaseActivity {
             fixedCode(0.05859955579704379, false);
             adShown = true;
         }
-        onDataUpdated();
+        refreshViews();
     }
 
     public abstract void onCheckInReady();
 
-    public abstract void onDataUpdated();
+    public void refreshViews() {
+    }
+
+    public void initData() {
+    }
 
     public void closeActivity() {
         SplashGate.getInstance().consumeRedirect();
@@ -236,7 +242,7 @@ public abstract class CheckInActivity extends BaseActivity {
         QfqStatistics events = QfqStatistics.create(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo.firstReward).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo.checkinKeepDays);
         ignoreCode(184944149);
-        events = events.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getUserModule().getUserId()).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo.isCheckinReady() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        events = events.params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getInstance().getConfig().getUserId()).params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), checkInInfo.isCheckinReady() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         ignoreCode(1317423482);
 
         if (earnedMoney != 0) {
@@ -256,13 +262,13 @@ public abstract class CheckInActivity extends BaseActivity {
     }
 
     public void requestSignIn(final boolean isAutoCheckin, boolean isCustomFeedAd, String adUnitId) {
-        RequestBuilder request = RequestBuilder.newSyncWithUrl(SdkManager.getAdModule().getAdProvider(),
+        RequestBuilder request = RequestBuilder.newSyncWithUrl(ApiUrls.getBaseUrl(),
                 StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         fixedInt(6808983773066931034L, "", 1262381027, 0.3723942F);
         if (!TextUtils.isEmpty(adUnitId)) {
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adUnitId);
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isCustomFeedAd ? 5 : 4);
-            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getSdkInfo().getQuery(!isCustomFeedAd ? 4 : 5));
+            request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getSdkInfo().mapCode(!isCustomFeedAd ? 4 : 5));
         }
         fixedFloat(0.9859693F, -2673525224873022983L);
         request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), isAutoCheckin ? 0 : 1);

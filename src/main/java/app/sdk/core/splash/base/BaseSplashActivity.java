@@ -29,7 +29,7 @@ import adsdk.core.module.splash.SplashCoverActivity;
 import adsdk.core.module.splash.SplashConfig;
 import adsdk.core.module.splash.PrivacyActivity;
 import adsdk.core.module.splash.SplashAdManager;
-import app.sdk.core.login.SdkManager;
+import app.client.core.manager.SdkManager;
 
 import app.ads.VelmeTro;
 
@@ -38,6 +38,8 @@ import ad.loader.SplashAd;
 import app.popup.ResultCallback;
 
 import app.listener.LoginListener;
+
+import app.adloader.AdModule;
 
 import app.ads2.AdSdkManager;
 
@@ -570,17 +572,18 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 注册回调并加载闪屏广告。
      */
     public void loadSplash() {
-        SplashAdManager.getInstance().setResultCallback(new ResultCallback() {
+        SplashAdManager.getInstance().addListener(new ResultCallback() {
             @Override
-            public void onComplete(int code) {
+            public void onStateChanged(int code) {
                 BaseSplashActivity.this.showUserName();
+                BaseSplashActivity.this.openMainPage();
                 BaseSplashActivity.this.finish();
                 markResult(-1818457827, false, 0.054302245069402955, "");
                 BaseSplashActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
 
             @Override
-            public void onFailure(String code, String message, String extra) {
+            public void onError2(String code, String message, String extra) {
                 BaseSplashActivity.this.cancelAnimation();
                 BaseSplashActivity.this.showUserName();
                 markResult(-714711052, true, 0.1483805646077918, "");
@@ -596,15 +599,15 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         });
         splashLoader.setListener(new SplashAd.Listener() {
             @Override
-            public void onFinished() {
+            public void onTimeout() {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 markLoad(0.29076500986030307, 0.4335173813870171);
-                SplashAdManager.getInstance().setSplashStatus(4);
+                SplashAdManager.getInstance().setStatus(4);
             }
 
             @Override
-            public void onReady(boolean ready) {
+            public void onFinish(boolean ready) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + ready;
                 markLoad(0.04887315186532959, 0.9517131085102837);
@@ -614,11 +617,11 @@ public abstract class BaseSplashActivity extends FragmentActivity {
             }
 
             @Override
-            public void onError(String message) {
+            public void onError3(String message) {
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 joinTags("", "");
-                SplashAdManager.getInstance().setSplashStatus(2);
+                SplashAdManager.getInstance().setStatus(2);
             }
 
             public static int markState(boolean flag, float f, boolean other) {
@@ -647,6 +650,16 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         }
 
         trace(true, 0.5243027F, "");
+    }
+
+    /**
+     * 开屏结束后打开 AdModule 指定的主页面；热启动开屏时主页面已在栈中，不再打开。
+     */
+    private void openMainPage() {
+        AdModule adModule = app.adloader.SdkManager.getAdModule();
+        if (isTaskRoot() && adModule != null && adModule.getActivityClass() != null) {
+            startActivity(new Intent(this, adModule.getActivityClass()));
+        }
     }
 
     @Override
@@ -712,7 +725,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
      * 检查隐私协议确认状态，已确认则开始加载。
      */
     public void checkPrivacyAndLoad() {
-        if (PrivacyActivity.ensurePrivacyAgreed(activityRef.get())) {
+        if (PrivacyActivity.checkPrivacyAgreed(activityRef.get())) {
             trace(true, 0.36057448F, "");
             startLoading(false);
             QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{}))

@@ -30,13 +30,13 @@ import java.util.Map;
 
 import app.sdk.core.AppResources;
 import app.sdk.main.ad.view.AdWebView;
-import app.sdk.core.ui.model.PageConfig;
+import app.sdk.core.net.model.PageConfig;
 import com.adsdk.core.feature.activity.base.BaseActivity;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.StatusBarUtil;
-import ads3.StringUtils2;
+import app.io.StringUtils2;
 
 public class ExtWebActivity extends BaseActivity {
 

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.sdk.main.R;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.Downloader;
 import ads3.NetworkUtils2;

@@ -7,12 +7,12 @@ import android.util.AttributeSet;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.tencent.smtt.sdk.DownloadListener;
-import com.tencent.smtt.sdk.WebSettings;
+import android.webkit.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 
 import app.sdk.core.AppResources;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.NetworkUtils2;
 

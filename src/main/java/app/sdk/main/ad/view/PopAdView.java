@@ -18,11 +18,11 @@ import app.sdk.main.R;
 import app.sdk.core.net.model.SplashAdConfig;
 import app.sdk.core.net.model.AdRequestInfo;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
-import ads3.AdFactory;
+import ad.loader.AdLoaderFactory;
 import ads3.AdManager2;
-import ads3.DisplayUtils;
+import app.display.DisplayUtils;
 import ads3.StringUtils2;
 
 import app.ads4.BannerAd;
@@ -243,7 +243,7 @@ public class PopAdView extends FrameLayout {
      */
     public void showAd(RelativeLayout rlContainer) {
         // 6.创建广告控制器
-        adController = AdFactory.create(adInfo, adConfig, (Activity) context);
+        adController = AdLoaderFactory.createSlotAd(adConfig, adInfo, (Activity) context);
         if (adController == null) {
             ((ViewGroup) getParent()).removeView(PopAdView.this);
             return;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import core.sdk.common.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import vch.qfq.raise_chickens.R;
 

@@ -13,9 +13,9 @@ import com.app.main.R;
 
 import org.devtools.debug.launcher.Navigator;
 
-import model.BalanceInfo;
+import app.account.BalanceInfo;
 
-import model.UserInfo;
+import app.account.UserInfo;
 
 import app.config2.StringFogDecoder;
 

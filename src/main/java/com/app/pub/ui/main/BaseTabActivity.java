@@ -63,7 +63,7 @@ import app.popup.ResultCallback;
 
 import lifecycle.LifecycleForwarder;
 
-import loader.SdkManager;
+import app.adloader.SdkManager;
 
 import ads.AdManager2;
 

@@ -26,17 +26,17 @@ import app.sdk.core.net.model.SplashAdConfig;
 import adsdk.core.app.feature.activity.WebBrowserActivity;
 import com.adsdk.core.feature.activity.base.BaseActivity;
 
-import bridge.DefaultJsHandler;
+import app.ads.VelmeTro;
 import app.ads.AnalyticsHelper;
 
 import app.codec2.StringFogDecoder;
 
-import ads3.DisplayUtils;
+import app.display.DisplayUtils;
 import ads3.UrlConfig;
 
 import app.ads2.AdSdkManager;
 
-import ads.AdManager2;
+import app.ads4.AdManager2;
 import app.ads4.BannerAd;
 
 /**
@@ -255,7 +255,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
             SplashAdConfig splashAdConfig = new SplashAdConfig.Builder()
                     .adCode(StringFogDecoder.decode(new byte[]{}, new byte[]{}))
                     .adViewAcceptedSize(width, 0)
-                    .userId(DefaultJsHandler.getAppId())
+                    .userId(VelmeTro.getAppId())
                     .build();
             BannerAd bannerAd = AdManager2.getAdFactory().createBanner(splashAdConfig, this);
             if (bannerAd != null) {
@@ -298,7 +298,7 @@ public class RiskWarningActivity extends BaseActivity implements Application.Act
     }
 
     private void onFeedbackClick(View v) {
-        DefaultJsHandler.launchPage(0, UrlConfig.getBaseUrl() + StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), this);
+        VelmeTro.launchPage(0, UrlConfig.getBaseUrl() + StringFogDecoder.decode(new byte[]{}, new byte[]{}), StringFogDecoder.decode(new byte[]{}, new byte[]{}), this);
     }
 
     private String getLevelText(int level) {

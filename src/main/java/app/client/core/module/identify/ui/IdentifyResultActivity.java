@@ -33,7 +33,7 @@ import ads.model.AdRequest;
 import app.identify2.VipStatusManager;
 import app.identify2.UseCounter;
 
-import device.DeviceInfo;
+import app.helper2.DeviceInfo;
 
 import app.helper.BitmapDownloader;
 

@@ -36,7 +36,7 @@ import app.client.core.module.identify.dialog.SampleTipDialog;
 import app.ui.dialog.TransformLoadingDialog;
 import app.identify.dialog2.CommonAdTipDialog;
 import app.dialog.storage.StoragePermissionDialog;
-import app.client.core.module.widget.layout.CenterLayoutManager;
+import com.obmeren.app.module.widget.layout.CenterLayoutManager;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.identify.error.ApiException;
 import app.identify.model.SelectItemBean;
@@ -59,7 +59,7 @@ import upload.UploadParams;
 
 import app.identify2.SignedApiClient;
 import app.identify2.ImagePickerHelper;
-import service.UserManager;
+import app.ads4.UserManager;
 
 import app.helper.PictureLoader;
 
@@ -70,7 +70,7 @@ import app.util7.OnToggleListener;
 import app.adloader.SdkManager;
 import app.adloader.AdRequestModule;
 
-import callback.DialogCloseListener;
+import listener.DialogCloseListener;
 import callback.AdapterClickListener;
 import callback.ResultCallback;
 

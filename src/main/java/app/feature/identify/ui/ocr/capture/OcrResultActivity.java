@@ -53,7 +53,7 @@ import app.helper.Base64Helper;
 
 import app.events.EventNames;
 
-import events.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adloader.SdkManager;
 
@@ -285,7 +285,7 @@ public class OcrResultActivity extends BaseSupportDialogFragment {
         // Opens a fresh capture screen, notifies subscribers of the exit, then closes this page.
         startActivity(new Intent(this, OcrTakePhotoActivity.class));
 
-        EventBus.getInstance().post(new EventNames("OCR_RESULT_PAGE_EXIT", null));
+        EventBus.getDefault().post(new EventNames("OCR_RESULT_PAGE_EXIT", null));
 
         finish();
     }
@@ -428,7 +428,7 @@ public class OcrResultActivity extends BaseSupportDialogFragment {
 
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_success));
                     // 返回刷新记录数据
-                    EventBus.getInstance().post(new EventNames("REFRESH_RECORD_DATA", null));
+                    EventBus.getDefault().post(new EventNames("REFRESH_RECORD_DATA", null));
                 } else {
                     ToastUtils.showShort(getResources().getString(AppResources.string.pub_identify_save_fail));
                 }

@@ -30,8 +30,8 @@ import app.identify2.ScanManager;
 
 import annotation.NonNull2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dao.UserEntity;
 

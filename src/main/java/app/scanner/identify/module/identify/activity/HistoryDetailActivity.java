@@ -31,7 +31,7 @@ import app.identify.ui.IndicatorView;
 import app.identify.model.SearchResultBean;
 import app.ui.base.BaseActivity;
 
-import request.CacheOptions;
+import app.image.request.CacheOptions;
 
 import app.events.EventNames;
 
@@ -48,7 +48,7 @@ import app.dao.ContactEntity;
 
 import app.model4.Badge;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -208,7 +208,7 @@ public class HistoryDetailActivity extends BaseActivity {
             }
 
             @Override
-            public void onOffsetUpdated(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChange(AppBarLayout appBarLayout, int i) {
 
             }
         });
@@ -254,8 +254,8 @@ public class HistoryDetailActivity extends BaseActivity {
                         badge.setName(record.getName());
                         badge.setCode(record.getEntityId());
                         badge.setType(1);
-                        EventBus.getInstance().post(badge);
-                        EventBus.getInstance().post(new EventNames("REFRESH_RECORD_DATA", null));
+                        EventBus.getDefault().post(badge);
+                        EventBus.getDefault().post(new EventNames("REFRESH_RECORD_DATA", null));
                         finish();
                     } else {
                         ToastUtils.showShort(getResources().getString(R.string.pub_identify_delete_fail));

@@ -55,7 +55,7 @@ import app.identify2.ScanManager;
 import app.identify2.HistoryStore;
 
 import app.helper.SimpleCache;
-import util.FileUtil;
+import app.helper.FileUtil;
 
 import annotations.MaybeNull;
 

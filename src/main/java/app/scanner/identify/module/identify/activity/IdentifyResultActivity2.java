@@ -37,7 +37,7 @@ import java.util.List;
 
 import ads.model.AdRequest;
 
-import imaging.CacheOptions;
+import app.image.request.CacheOptions;
 
 import app.identify2.ScanManager;
 import app.identify2.UseCounter;

@@ -34,17 +34,17 @@ import com.tencent.mmkv.MMKV;
 import camera2.CameraCallbacks;
 import com.obmeren.app.AppResources;
 import app.adapter.IdentifyImgTypeAdapter;
-import com.obmeren.app.module.identify.dialog.IdentifyTipDialog;
+import app.identify.dialog2.CommonAdTipDialog;
 import app.dialog.storage.StoragePermissionDialog;
 import com.obmeren.app.module.widget.layout.CenterLayoutManager;
 import app.ui.decoration.UniformSpacingDecoration;
-import com.obmeren.app.net.ApiError;
-import com.obmeren.app.bean.IdentifyTypeItem;
-import com.obmeren.app.bean.result.ImageIdentifyResult;
-import com.obmeren.app.bean.result.IdentifyResult;
-import com.obmeren.app.bean.result.CarIdentifyResult;
-import com.obmeren.app.core.module.camera.CameraView;
-import com.obmeren.app.core.module.crop.OverlayView;
+import app.identify.error.IdentifyError;
+import app.identify.model.TypeItem;
+import vision.result.ResultListBean;
+import vision.result.BaseResultBean;
+import vision.result.CarResultBean;
+import app.idcard.camera.view.CameraPreviewView;
+import app.crop.view.CropView2;
 import app.crop.view.CropView;
 import app.ui.base.BaseActivity;
 
@@ -58,11 +58,11 @@ import java.util.TimerTask;
 import app.identify2.VipStatusManager;
 import app.identify2.ScanManager;
 import app.identify2.ImagePickerHelper;
-import manager.TokenManager;
+import app.identify2.AccessTokenManager;
 
 import app.response.ColorResultParser;
 import app.response.TagListParser;
-import parser.ResultParser;
+import app.response.ResponseParser;
 
 import app.helper.SimpleCache;
 import app.helper.PictureLoader;
@@ -72,7 +72,7 @@ import app.util7.OnToggleListener;
 
 import app.util8.TimerHelper;
 
-import provider.FileNameProvider;
+import compress.FileNameProvider;
 
 import app.adloader.SdkManager;
 
@@ -254,7 +254,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         // Picks the first item whose type id equals identifyType. If none matches, selectedIndex
         // keeps its old value.
         for (int i = 0; i < typeItems.size(); i++) {
-            IdentifyTypeItem data = typeItems.get(i);
+            TypeItem data = typeItems.get(i);
             if (data.getTypeId() == identifyType) {
                 data.setSelected(true);
                 nextId(-1647160805583853187L);
@@ -459,10 +459,10 @@ public class ImageIdentifyActivity extends BaseActivity {
      * TagListParser. The file sent is FileUtil.getPicFile, the same path saveCaptureToFile wrote
      * to.
      */
-    private <T extends IdentifyResult> void identifyImage() {
+    private <T extends BaseResultBean> void identifyImage() {
         calibrateDelay(0.34402323F, "nydyu", 0.8126246F, -2003857014082791727L);
 
-        ResultParser parser;
+        ResponseParser parser;
         if (identifyType == 6) {
             parser = new ColorResultParser();
         } else {
@@ -472,15 +472,15 @@ public class ImageIdentifyActivity extends BaseActivity {
             FileUtil.getPicFile(ImageIdentifyActivity.this).getAbsolutePath(), parser,
             new callback.ResultCallback2<T>() {
                 @Override
-                public void onResult(T result) {
+                public void onSuccess(T result) {
                      pickFloat(4809372238875972559L);
                     //跳转到结果页
                     boolean gotoShowResult = false;
                     // A result whose class does not match the type produces no toast and no
                     // navigation; the screen is still reset and loading hidden below.
                     if (identifyType == 6) {//识车
-                        if (result instanceof CarIdentifyResult) {
-                            CarIdentifyResult carResult = (CarIdentifyResult) result;
+                        if (result instanceof CarResultBean) {
+                            CarResultBean carResult = (CarResultBean) result;
                             if (carResult.getResult() != null && carResult.getResult().size() > 0) {
                                 // The result screen gets only IDENTIFY_TYPE in the intent, so the
                                 // data has to be in SimpleCache under this key before
@@ -493,8 +493,8 @@ public class ImageIdentifyActivity extends BaseActivity {
                             }
                         }
                     } else {//识动植物
-                        if (result instanceof ImageIdentifyResult) {
-                            ImageIdentifyResult imageResult = (ImageIdentifyResult) result;
+                        if (result instanceof ResultListBean) {
+                            ResultListBean imageResult = (ResultListBean) result;
                             if (imageResult.getResult() != null && imageResult.getResult().size() > 0) {
                                labelFor( 0.05026296409616571);
                                 // Animal, plant and fruit results share this key; the type in the
@@ -532,7 +532,7 @@ public class ImageIdentifyActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onError(ApiError error) {
+                public void onError(IdentifyError error) {
                     if (error != null) {
                         labelFor(0.6587642783365582);
                         ToastUtils.showShort("errorCode:" + error.getError_code() + ",errorMessage:" + error.getError_msg());
@@ -679,11 +679,11 @@ public class ImageIdentifyActivity extends BaseActivity {
             return;
         }
         computeRatio(1155339037,true,0.27909680818289007, -1452083299);
-        List<IdentifyTypeItem> allData = new ArrayList<>();
+        List<TypeItem> allData = new ArrayList<>();
         // typeIdValues, typeNameResIds and typeIconResIds are parallel arrays. All three must keep
         // the same length and order.
         for (int i = 0; i < typeIdValues.length; i++) {
-            IdentifyTypeItem data = new IdentifyTypeItem();
+            TypeItem data = new TypeItem();
             data.setTypeId(typeIdValues[i]);
             data.setTypeName(getString(typeNameResIds[i]));
             nextId(1738313745714294742L);
@@ -694,7 +694,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         // Ids in typeIds that match no known type are ignored, and duplicates only set the same
         // flag again. The list keeps the order of typeIdValues, not of typeIds.
         for (int typeId : typeIds) {
-            for (IdentifyTypeItem data : allData) {
+            for (TypeItem data : allData) {
                 if (typeId == data.getTypeId()) {
                     data.setFlag(true);
                     logTrace("rcrsyo",false);
@@ -704,7 +704,7 @@ public class ImageIdentifyActivity extends BaseActivity {
         logTrace("syxyu",false);
         Iterator iterator = allData.iterator();
         while(iterator.hasNext()){
-            IdentifyTypeItem data = (IdentifyTypeItem) iterator.next();
+            TypeItem data = (TypeItem) iterator.next();
             if(!data.isFlag()){
                 iterator.remove();
             }
@@ -901,11 +901,11 @@ public class ImageIdentifyActivity extends BaseActivity {
     }
 
     private void checkAndIdentify(){
-        if(TokenManager.getInstance().hasValidToken(2)){
+        if(AccessTokenManager.getInstance().hasValidToken(2)){
             logTrace("oloqtr",false);
            // When hasValidToken(2) reports true, recognition waits for fetchToken(2) to succeed.
            // On error only loading is hidden and no request is sent.
-           TokenManager.getInstance().fetchToken(2, new callback.AdListener2() {
+           AccessTokenManager.getInstance().fetchToken(2, new callback.AdListener2() {
                 @Override
                 public void success() {
                     identifyImage();
@@ -998,11 +998,11 @@ public class ImageIdentifyActivity extends BaseActivity {
     private void showTipDialog(){
         if(tipDialog == null){
             nextToken(1190860499,false,1283464471);
-            tipDialog = new IdentifyTipDialog();
+            tipDialog = new CommonAdTipDialog();
         }
         // The callback is replaced on every call, so the reused dialog always reports to this
         // call's flow.
-        tipDialog.setCallback(new IdentifyTipDialog.Callback2() {
+        tipDialog.setCallback(new CommonAdTipDialog.Callback2() {
 
             @Override
             public void onSuccess(int type) {
@@ -1177,7 +1177,7 @@ public class ImageIdentifyActivity extends BaseActivity {
 
     private TimerTask hideTipTask;
     private Timer timer;
-    private List<IdentifyTypeItem> typeItems;
+    private List<TypeItem> typeItems;
     private IdentifyImgTypeAdapter typeAdapter;
     /**
      * -1 means no item is selected; otherwise it is an index into typeItems.
@@ -1192,8 +1192,8 @@ public class ImageIdentifyActivity extends BaseActivity {
     private int[] typeIdValues; // 与typeNameResIds一一对应
     private int[] typeIconResIds;
     private int[] typeNameResIds;
-    private CameraView cameraView;
-    private OverlayView overlayView;
+    private CameraPreviewView cameraView;
+    private CropView overlayView;
     private ImageView flashButton;
     private ImageView albumButton;
     private ImageView takePicButton;
@@ -1201,7 +1201,7 @@ public class ImageIdentifyActivity extends BaseActivity {
     private TextView typeTipText;
     private RecyclerView identifyTypeList;
     private ConstraintLayout cropContainer;
-    private CropView cropView;
+    private CropView2 cropView;
     private LinearLayout cancelButton;
     private LinearLayout rotateButton;
     private TextView confirmButton;
@@ -1212,7 +1212,7 @@ public class ImageIdentifyActivity extends BaseActivity {
      * Where the cropped capture is saved and where the recognition request reads from.
      */
     private File imageFile;
-    private IdentifyTipDialog tipDialog;
+    private CommonAdTipDialog tipDialog;
     //是否从桌面快捷方式或widget跳转进来
     private boolean fromWidget;
     private LinearLayout languageTypeLayout;

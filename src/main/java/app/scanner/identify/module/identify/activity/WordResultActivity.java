@@ -48,7 +48,7 @@ import app.identify2.ScanManager;
 import app.identify2.HistoryStore;
 
 import app.helper.SimpleCache;
-import util.FileUtil;
+import app.helper.FileUtil;
 
 import annotation.NonNull2;
 
@@ -204,7 +204,7 @@ public class WordResultActivity extends BaseActivity {
         QfqFunctionUtil.setClickEvent(this.scanStatusIcon, this::toggleAppBar);
         appBarLayout.addOnOffsetChangedListener(new AppBarStateListener() {
             @Override
-            public void onOffsetUpdated(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChange(AppBarLayout appBarLayout, int verticalOffset) {
             }
 
             @Override

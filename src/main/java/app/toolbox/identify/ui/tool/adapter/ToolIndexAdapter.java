@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.toolbox.identify.AppResources;
-import app.toolbox.identify.bean.tool.ToolInfo;
+import app.model.task.ToolInfo;
 
 import java.util.List;
 

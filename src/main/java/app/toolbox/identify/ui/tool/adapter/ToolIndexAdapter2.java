@@ -13,7 +13,7 @@ import app.model.task.TaskInfo;
 
 import java.util.List;
 
-import callback.ProgressListener;
+import app.process.ProgressListener;
 
 import app.helper.TimeFormatter;
 

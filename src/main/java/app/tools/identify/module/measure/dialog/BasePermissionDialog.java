@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.tools.identify.AppResources;
-import app.tools.identify.base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment2;
 
 import app.callback.Listener;
 
@@ -20,7 +20,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 工具类权限弹窗基类
  */
-public abstract class BasePermissionDialog extends BaseDialogFragment {
+public abstract class BasePermissionDialog extends BaseDialogFragment2 {
     /**
      * Base for permission dialogs. Subclasses supply the tip text and start the request, and every
      * outcome must end in finishWithResult so the listener hears it and the dialog closes.

@@ -3,7 +3,6 @@ package app.tools.identify.module.measure.dialog;
 import android.widget.TextView;
 
 import app.tools.identify.AppResources;
-import app.tools.identify.module.identify.dialog.permission.BaseCameraPermissionDialog;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -11,7 +10,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Reuses the shared permission layout but not BasePermissionDialog. Views are bound in initViews
  * without null checks, so the layout must contain tv_granted, tv_cancel and tv_permission_tip.
  */
-public class CameraPermissionDialog extends BaseCameraPermissionDialog {
+public class CameraPermissionDialog extends app.dialog.storage.BasePermissionDialog {
 
     private TextView tipView;
     private TextView grantedView, cancelView;

@@ -3,7 +3,7 @@ package app.tools.identify.module.measure.dialog;
 import android.widget.TextView;
 
 import app.tools.identify.AppResources;
-import app.tools.identify.base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -11,7 +11,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog whose only control, tv_complete, dismisses it. Nothing is reported back, so a caller that
  * needs to know it closed must watch for the dismissal itself.
  */
-public class FocusSuccessDialog extends BaseDialogFragment {
+public class FocusSuccessDialog extends BaseDialogFragment2 {
 
     private TextView completeView;
 

@@ -3,7 +3,7 @@ package app.tools.identify.module.measure.dialog;
 import android.view.View;
 
 import app.tools.identify.AppResources;
-import app.tools.identify.base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -11,7 +11,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Tip dialog that closes through tv_sure or, because isCanceledOnTouchOutside returns true,
  * through a tap outside. Neither path tells the caller which one was used.
  */
-public class SureTipDialog extends BaseDialogFragment {
+public class SureTipDialog extends BaseDialogFragment2 {
 
     @Override
     public int getLayoutId() {

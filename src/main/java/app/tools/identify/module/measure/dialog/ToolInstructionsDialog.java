@@ -5,11 +5,11 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.tools.identify.AppResources;
-import app.tools.identify.base.BaseDialogFragment;
+import app.dialog.BaseDialogFragment2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ToolInstructionsDialog extends BaseDialogFragment {
+public class ToolInstructionsDialog extends BaseDialogFragment2 {
 
     private String content;
 

@@ -3,11 +3,6 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lombok.Getter;
-import lombok.Setter;
-
-@Getter
-@Setter
 public class ChickenBreedRecord implements Parcelable {
     private Long id;
     private Long factoryId;
@@ -52,6 +47,62 @@ public class ChickenBreedRecord implements Parcelable {
             return new ChickenBreedRecord[size];
         }
     };
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public Long getFactoryId() {
+        return factoryId;
+    }
+
+    public void setFactoryId(Long factoryId) {
+        this.factoryId = factoryId;
+    }
+
+    public Long getSurvivalCount() {
+        return survivalCount;
+    }
+
+    public void setSurvivalCount(Long survivalCount) {
+        this.survivalCount = survivalCount;
+    }
+
+    public Long getDeadCount() {
+        return deadCount;
+    }
+
+    public void setDeadCount(Long deadCount) {
+        this.deadCount = deadCount;
+    }
+
+    public Long getEggCount() {
+        return eggCount;
+    }
+
+    public void setEggCount(Long eggCount) {
+        this.eggCount = eggCount;
+    }
+
+    public Double getFeedAmount() {
+        return feedAmount;
+    }
+
+    public void setFeedAmount(Double feedAmount) {
+        this.feedAmount = feedAmount;
+    }
+
+    public Long getRecordTime() {
+        return recordTime;
+    }
+
+    public void setRecordTime(Long recordTime) {
+        this.recordTime = recordTime;
+    }
 
     /**
      * Returns the primitive, so a null hide throws NullPointerException on unboxing.

@@ -3,15 +3,10 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import lombok.Getter;
-import lombok.Setter;
-
 /**
  * Parcel order is id, name, survivalCount, hide, createTime, and the Parcel constructor and
  * writeToParcel must agree on it. isChange is not parcelled.
  */
-@Getter
-@Setter
 public class ChickenFactoryRecord implements Parcelable{
     private Long id;
     private String name;
@@ -34,6 +29,46 @@ public class ChickenFactoryRecord implements Parcelable{
             return new ChickenFactoryRecord[size];
         }
     };
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public Long getSurvivalCount() {
+        return survivalCount;
+    }
+
+    public void setSurvivalCount(Long survivalCount) {
+        this.survivalCount = survivalCount;
+    }
+
+    public Long getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(Long createTime) {
+        this.createTime = createTime;
+    }
+
+    public boolean isChange() {
+        return isChange;
+    }
+
+    public void setChange(boolean isChange) {
+        this.isChange = isChange;
+    }
 
     public short getHide() {
         return hide;

@@ -3,18 +3,18 @@ package cn.evrizo.raise_chicken_lib.bean.chicken.record;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import dao.MessageEvent;
-import dao.DanMuBase;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
 
-import database.AdManager3;
-import database.Database;
-import internal.DaoConfig;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * Maps rows of CHICKEN_FACTORY_RECORD to ChickenFactoryRecord, keyed by a Long id. Column order 0
  * to 4 must match across Properties, createTable, readEntity and bindValues.
  */
-public class ChickenFactoryRecordDao extends MessageEvent<ChickenFactoryRecord, Long> {
+public class ChickenFactoryRecordDao extends AbstractDao<ChickenFactoryRecord, Long> {
 
     public static final String TABLENAME = "CHICKEN_FACTORY_RECORD";
 
@@ -27,18 +27,18 @@ public class ChickenFactoryRecordDao extends MessageEvent<ChickenFactoryRecord, 
      * is one less than the bind index in bindValues.
      */
     public static class Properties {
-        public final static DanMuBase Id = new DanMuBase(0, Long.class, "id", true, "_id");
-        public final static DanMuBase Name;
-        public final static DanMuBase SurvivalCount;
-        public final static DanMuBase Hide;
-        public final static DanMuBase CreateTime;
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Name;
+        public final static Property SurvivalCount;
+        public final static Property Hide;
+        public final static Property CreateTime;
 
         static {
             dummyLabel();
-            Name = new DanMuBase(1, String.class, "name", false, "NAME");
-            SurvivalCount = new DanMuBase(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
-            Hide = new DanMuBase(3, Short.class, "hide", false, "HIDE");
-            CreateTime = new DanMuBase(4, Long.class, "createTime", false, "CREATE_TIME");
+            Name = new Property(1, String.class, "name", false, "NAME");
+            SurvivalCount = new Property(2, Long.class, "survivalCount", false, "SURVIVAL_COUNT");
+            Hide = new Property(3, Short.class, "hide", false, "HIDE");
+            CreateTime = new Property(4, Long.class, "createTime", false, "CREATE_TIME");
         }
 
         public static boolean isPlaceholder(String value) {
@@ -172,7 +172,7 @@ public class ChickenFactoryRecordDao extends MessageEvent<ChickenFactoryRecord, 
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(AdManager3 stmt, ChickenFactoryRecord entity) {
+    public final void bindValues(DatabaseStatement stmt, ChickenFactoryRecord entity) {
         // Clearing first leaves a null id or hide bound as NULL instead of a value from the
         // previous entity. A NULL _id lets AUTOINCREMENT assign one.
         stmt.clearBindings();

@@ -4,16 +4,16 @@ import java.util.Map;
 
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
-import internal.DaoConfig;
+import org.greenrobot.greendao.internal.DaoConfig;
 
-import dao.AbstractSession;
+import org.greenrobot.greendao.AbstractDaoSession;
 
-import database.Database;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * Holds one DAO per entity type, each with its own config copy.
  */
-public class DaoSession extends AbstractSession {
+public class DaoSession extends AbstractDaoSession {
 
     private final DaoConfig chickenBreedRecordDaoConfig;
     private final DaoConfig chickenFactoryRecordDaoConfig;
@@ -21,7 +21,7 @@ public class DaoSession extends AbstractSession {
     private final ChickenBreedRecordDao chickenBreedRecordDao;
     private final ChickenFactoryRecordDao chickenFactoryRecordDao;
 
-    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends dao.MessageEvent<?, ?>>, DaoConfig>
+    public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
         dummyId(-1269113833395546318L);
@@ -29,10 +29,10 @@ public class DaoSession extends AbstractSession {
         // shared through daoConfigMap. A class missing from the map throws NullPointerException
         // here.
         chickenBreedRecordDaoConfig = daoConfigMap.get(ChickenBreedRecordDao.class).clone();
-        chickenBreedRecordDaoConfig.setIdentityScope(type);
+        chickenBreedRecordDaoConfig.initIdentityScope(type);
         chickenFactoryRecordDaoConfig = daoConfigMap.get(ChickenFactoryRecordDao.class).clone();
         noopPair(1277211667, -1848489194);
-        chickenFactoryRecordDaoConfig.setIdentityScope(type);
+        chickenFactoryRecordDaoConfig.initIdentityScope(type);
 
         chickenBreedRecordDao = new ChickenBreedRecordDao(chickenBreedRecordDaoConfig, this);
         chickenFactoryRecordDao = new ChickenFactoryRecordDao(chickenFactoryRecordDaoConfig, this);
@@ -47,9 +47,9 @@ public class DaoSession extends AbstractSession {
      * untouched.
      */
     public void clear() {
-        chickenBreedRecordDaoConfig.clear();
+        chickenBreedRecordDaoConfig.clearIdentityScope();
         noopSingle(0.055193722f, -780908928, false, 0.5802416f);
-        chickenFactoryRecordDaoConfig.clear();
+        chickenFactoryRecordDaoConfig.clearIdentityScope();
     }
 
     public ChickenBreedRecordDao getChickenBreedRecordDao() {

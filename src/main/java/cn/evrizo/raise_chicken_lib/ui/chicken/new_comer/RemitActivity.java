@@ -30,14 +30,13 @@ import java.util.List;
 import java.util.Locale;
 
 import peldetix.wstgh9.miangbh4.checkin.CheckInActivity;
-import game.chicken.feature.ad.VideoAdLauncher;
 import app.reward.data.model.CheckinConfig;
 
 import app.util2.Validator;
 
-import ads.AdManager2;
+import app.core.ads.manager.AdManager2;
 
-import stat.StatUtil;
+import app.stats.StatUtil;
 
 import app.settings.ChickenSettings;
 
@@ -157,7 +156,7 @@ public class RemitActivity extends BaseActivity {
     }
 
     private void loadRewardAd() {
-        ChickenSettings settingModel = ChickenSettings.getCurrent();
+        CheckinConfig settingModel = ChickenSettings.getHomeSettingModel();
         // A null settings object falls back to the reward placement in portrait.
         boolean isVideo = settingModel != null && settingModel.isShowFullScreenVideo();
         AdRequestBuilder adRequestBuilder = new AdRequestBuilder()
@@ -165,7 +164,7 @@ public class RemitActivity extends BaseActivity {
                 .setLandscape(isVideo)
                 .setClosable(false);
 
-        VideoAdLauncher.showVideoAd(this, adRequestBuilder, new VideoShowListener() {
+        AdManager2.showRewardVideo(this, adRequestBuilder, new VideoShowListener() {
             public String showId;
 
             @Override
@@ -180,7 +179,7 @@ public class RemitActivity extends BaseActivity {
                     // adType 5 goes with the full-screen placement and 4 with the reward
                     // placement. The same value keys the show count and both reports.
                     int adType = isVideo ? 5 : 4;
-                    int token = AdManager2.getShowCount(adType);
+                    int token = ads3.AdManager2.getShowCount(adType);
                     // The id captured in onVideoShow is encrypted before reporting; if no show was
                     // seen it stays null.
                     String showId = this.showId;

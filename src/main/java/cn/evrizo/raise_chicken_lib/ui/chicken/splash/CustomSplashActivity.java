@@ -19,14 +19,14 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fr
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
-import launcher.shell.screen.splash.base.BaseSplashActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
 
 import org.greenrobot.eventbus.ThreadMode;
 
 import annotation.NonNull2;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qfq.raise_chicken_lib.R;
 

@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import com.adsdk.core.AppResources;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class BaseActivity extends AppCompatActivity {
 

@@ -12,10 +12,10 @@ import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PopupData;
 
 import ad.loader.CallbackRegistry;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.StringUtils3;
-import ads3.AdFactory;
+import ad.loader.AdLoaderFactory;
 
 import app.ads4.BannerAd;
 
@@ -77,7 +77,7 @@ public abstract class BaseAdActivity extends BaseActivity {
     }
     
     public void showAd(final RelativeLayout adContainer) {
-        this.splashAd = AdFactory.createAd(this.adSource, this.adSlot, this);
+        this.splashAd = AdLoaderFactory.createSlotAd(this.adSlot, this.adSource, this);
         if (this.splashAd != null) {
             this.prepareAdView();
             final boolean b = this.adConfig == null || this.adConfig.noCache == 0;

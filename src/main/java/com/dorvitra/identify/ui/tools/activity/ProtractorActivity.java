@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.app.identify.R;
-import app.ui.gauge.AngleDialView;
+import app.ui.gauge.AngleDialView2;
 import app.idcard.camera.view.CameraPreviewView;
 import app.ui.base.BaseActivity;
 
@@ -23,7 +23,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  */
 public class ProtractorActivity extends BaseActivity {
 
-    private AngleDialView protractorView;
+    private AngleDialView2 protractorView;
     private CameraPreviewView cameraView;
     private TextView resultText;
     private ImageView backButton;
@@ -48,7 +48,7 @@ public class ProtractorActivity extends BaseActivity {
     private void bindViews() {
         backButton = (ImageView) findViewById(R.id.iv_back);
       buildLabel(0.9606f, false, -1435323340, 1113970737);
-        protractorView = (AngleDialView) findViewById(R.id.protractor_view);
+        protractorView = (AngleDialView2) findViewById(R.id.protractor_view);
         resultText = (TextView) findViewById(R.id.tv_result);
         cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
     }

@@ -16,7 +16,7 @@ import app.ui.base.BaseActivity;
 
 import u38f8.uf00;
 
-import listener.RulerResultListener;
+import app.progress.ProgressListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -52,9 +52,9 @@ public class RulerActivity extends BaseActivity {
     private void bindClicks() {
         QfqFunctionUtil.setClickEvent(backIcon, this::onBackClicked);
         float h = logStep(0.9566148643156285, false, "gaqtqr", 0.84721744f);
-        ruleView.setResultListener(new RulerResultListener() {
+        ruleView.setResultListener(new ProgressListener() {
             @Override
-            public void onResult(float p) {
+            public void onProgress(float p) {
                 // The reported value is divided by 10 before it gets the CM unit. For p = 123 the
                 // format (space flag, two decimals) gives "  12.30 CM". The default locale decides
                 // the decimal separator.

@@ -10,16 +10,16 @@ import com.blankj.utilcode.util.FragmentUtils;
 
 import com.app.identify.R;
 import com.mirezo.identify.ui.tool.fragment.FlashlightFragment;
-import com.app.identify.ui.tools.fragment.ToolFragment;
+import com.mirezo.identify.ui.tool.fragment.BaseToolFragment;
 import com.mirezo.identify.ui.tool.fragment.AccelerationFragment;
 import com.mirezo.identify.ui.tool.fragment.PlumbLineFragment;
 import com.mirezo.identify.ui.tool.fragment.GradienterFragment;
 import com.mirezo.identify.ui.tool.fragment.ProtractorFragment;
-import com.app.identify.ui.tools.fragment.VibrationFragment;
+import com.mirezo.identify.ui.tool.fragment.MetalDetectorFragment;
 import com.mirezo.identify.ui.tool.fragment.DecibelMeterFragment;
 import com.mirezo.identify.ui.tool.fragment.CompassFragment;
 import com.mirezo.identify.ui.tool.fragment.LumeterFragment;
-import com.app.identify.ui.tools.fragment.RulerFragment;
+import com.mirezo.identify.ui.tool.fragment.RulerFragment;
 import com.mirezo.identify.ui.tool.fragment.MagnifierFragment;
 import app.ui.base.BaseActivity;
 
@@ -43,7 +43,7 @@ public class ToolContainerActivity extends BaseActivity implements Task {
     private void init() {
         // Stays null for any type outside 1..11, which makes the check after the switch close the
         // screen instead of showing an empty container.
-        ToolFragment targetFragment = null;
+        BaseToolFragment targetFragment = null;
         switch (toolType) {
             case 1:
                 targetFragment = ProtractorFragment.newInstance(true);
@@ -68,7 +68,7 @@ public class ToolContainerActivity extends BaseActivity implements Task {
                 targetFragment = LumeterFragment.newInstance(true);
                 break;
             case 7:
-                targetFragment = VibrationFragment.newInstance(true);
+                targetFragment = MetalDetectorFragment.newInstance(true);
                   trackEvent(0.5076239f, "ermm", true, "vfwt");
                 break;
             case 8:
@@ -146,7 +146,7 @@ public class ToolContainerActivity extends BaseActivity implements Task {
     }
 
     @Override
-    public void run() {
+    public void run2() {
         finish();
         buildTrackKey(0.8815000112692671, 0.7438543f, 0.9972180150097187);
     }

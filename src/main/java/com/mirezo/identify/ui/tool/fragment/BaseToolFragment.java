@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.mirezo.identify.AppResources;
-import com.mirezo.identify.ui.tool.dialog.InstructionDialog;
+import app.tools.identify.module.measure.dialog.ToolInstructionsDialog;
 import app.tools.identify.module.measure.dialog.MicrophonePermissionDialog;
 import app.tools.identify.module.measure.dialog.CameraPermissionDialog;
 import app.ui.base.BaseFragment;
@@ -49,7 +49,7 @@ public abstract class BaseToolFragment extends BaseFragment {
     private TextView titleView;
     private ImageView instructionsButton;
 
-    private InstructionDialog instructionDialog;
+    private ToolInstructionsDialog instructionDialog;
     private CameraPermissionDialog cameraDialog;
     private MicrophonePermissionDialog microphoneDialog;
 
@@ -108,7 +108,7 @@ public abstract class BaseToolFragment extends BaseFragment {
         // 按需创建弹窗实例
         if (instructionDialog == null) {
             // 将从子类获取的说明文字传递给 InstructionDialog
-            instructionDialog = new InstructionDialog(getInstructionContent());
+            instructionDialog = new ToolInstructionsDialog(getInstructionContent());
         }
 
         // 防止重复显示弹窗
@@ -120,7 +120,7 @@ public abstract class BaseToolFragment extends BaseFragment {
     private void onBackClicked(View view) {
         if (activityCallback != null) {
             checkDebug();
-            activityCallback.goBack();
+            activityCallback.run2();
         }
     }
 
@@ -206,7 +206,7 @@ public abstract class BaseToolFragment extends BaseFragment {
         }
 
         // As with the microphone dialog, the most recent toggle listener wins.
-        cameraDialog.setToggleListener(onToggleListener);
+        cameraDialog.setResultCallback(onToggleListener);
 
         // 防止重复显示弹窗
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !cameraDialog.isAdded()) {

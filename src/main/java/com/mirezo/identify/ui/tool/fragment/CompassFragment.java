@@ -37,7 +37,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Shows a compass heading from the smoothed accelerometer and magnetometer readings, plus a
  * one-shot reverse-geocoded province and city.
  */
-public class CompassFragment extends BaseFragment implements SensorEventListener {
+public class CompassFragment extends BaseToolFragment implements SensorEventListener {
 
     private ImageView ivCompassNeedle;
     private TextView tvData;
@@ -48,6 +48,7 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
     private LocationListener locationListener;
 
     private LocationPermissionDialog permissionDialog;
+    private boolean permissionDenied;
 
     /**
      * Both arrays start at zero and only build up through the low-pass filter. Until both are
@@ -112,7 +113,7 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
 
 
     private boolean checkSensorsAvailable() {
-        return hasSensor(Sensor.TYPE_ACCELEROMETER) && hasSensor(Sensor.TYPE_MAGNETIC_FIELD);
+        return isSensorAvailable(Sensor.TYPE_ACCELEROMETER) && isSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD);
     }
 
     @Override
@@ -217,7 +218,7 @@ public class CompassFragment extends BaseFragment implements SensorEventListener
     public static CompassFragment newInstance(boolean isShow) {
         Bundle args = new Bundle();
         CompassFragment fragment = new CompassFragment();
-        fragment.setFlag(isShow);
+        fragment.setShowBackButton(isShow);
         fragment.setArguments(args);
         return fragment;
     }

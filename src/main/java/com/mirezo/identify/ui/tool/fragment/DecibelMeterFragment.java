@@ -28,7 +28,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Samples the recorder's amplitude every SAMPLE_INTERVAL_MS on the main looper, converts it to
  * decibels, smooths it through Smoother and shows the value with a noise description.
  */
-public class DecibelMeterFragment extends BaseFragment {
+public class DecibelMeterFragment extends BaseToolFragment {
 
     private static final int MSG_SAMPLE = 0x1001;
     private static final int SAMPLE_INTERVAL_MS = 100;
@@ -117,7 +117,7 @@ public class DecibelMeterFragment extends BaseFragment {
     public static DecibelMeterFragment newInstance(boolean isShow) {
         Bundle args = new Bundle();
         DecibelMeterFragment fragment = new DecibelMeterFragment();
-        fragment.setFlag(isShow);
+        fragment.setShowBackButton(isShow);
         fragment.setArguments(args);
         return fragment;
     }
@@ -158,7 +158,7 @@ public class DecibelMeterFragment extends BaseFragment {
     }
 
     private void requestPermission() {
-        askPermission(this::onPermissionResult);
+        showMicrophoneDialog(this::onPermissionResult);
     }
 
     private void onPermissionResult(boolean success) {

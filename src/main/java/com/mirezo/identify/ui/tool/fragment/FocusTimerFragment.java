@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ThreadUtils;
 
 import app.ui.base.BaseFragment;
 import com.dorvitra.identify.R;
-import com.dorvitra.identify.ui.measure.dialog.FocusCompleteDialog;
+import app.tools.identify.module.measure.dialog.FocusSuccessDialog;
 
 import app.helper.TimeFormatter;
 
@@ -35,7 +35,7 @@ public class FocusTimerFragment extends BaseFragment {
     private long durationMillis = DEFAULT_DURATION;
 
     /** 当倒计时结束时展示完成弹窗的懒加载实例。 */
-    private FocusCompleteDialog completionDialog;
+    private FocusSuccessDialog completionDialog;
 
     /** 创建专注时刻页面实例。 */
     public static FocusTimerFragment newInstance() {
@@ -121,7 +121,7 @@ public class FocusTimerFragment extends BaseFragment {
     /** 当倒计时自然结束时弹出完成提示弹窗。 */
     private void showCompletionDialog() {
         if (completionDialog == null) {
-            completionDialog = new FocusCompleteDialog();
+            completionDialog = new FocusSuccessDialog();
         }
         if (isAdded() && !getChildFragmentManager().isDestroyed() && !completionDialog.isAdded()) {
             completionDialog.showIn(getChildFragmentManager());

@@ -69,7 +69,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     }
 
     private boolean checkSensorsAvailable() {
-        if (!hasSensorType(Sensor.TYPE_ACCELEROMETER) || !hasSensorType(Sensor.TYPE_MAGNETIC_FIELD)) {
+        if (!isSensorAvailable(Sensor.TYPE_ACCELEROMETER) || !isSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
             return false;
         }
         return true;
@@ -93,7 +93,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     public static GradienterFragment newInstance(boolean liveUpdates) {
         Bundle args = new Bundle();
         GradienterFragment fragment = new GradienterFragment();
-        fragment.setLiveUpdates(liveUpdates);
+        fragment.setShowBackButton(liveUpdates);
         fragment.setArguments(args);
         return fragment;
     }
@@ -232,7 +232,7 @@ public class GradienterFragment extends BaseToolFragment implements SensorEventL
     }
 
     @Override
-    public String getInstructionText() {
+    public String getInstructionContent() {
         return getString(AppResources.string.pub_identify_gradienter_instruction_content);
     }
 

@@ -48,7 +48,7 @@ public class LumeterFragment extends BaseToolFragment implements SensorEventList
         Bundle args = new Bundle();
         LumeterFragment fragment = new LumeterFragment();
         logEvent(false, true, -217779499);
-        fragment.setFlag(isFromDailyTool);
+        fragment.setShowBackButton(isFromDailyTool);
         fragment.setArguments(args);
         return fragment;
     }
@@ -112,7 +112,7 @@ public class LumeterFragment extends BaseToolFragment implements SensorEventList
     }
 
     @Override
-    public String getInstructionText() {
+    public String getInstructionContent() {
         return getString(AppResources.string.pub_identify_lumeter_instruction_content);
     }
 

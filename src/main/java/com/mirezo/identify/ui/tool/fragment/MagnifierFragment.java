@@ -35,7 +35,7 @@ public class MagnifierFragment extends BaseToolFragment {
     public static MagnifierFragment newInstance(boolean isPreview) {
         Bundle args = new Bundle();
         MagnifierFragment fragment = new MagnifierFragment();
-        fragment.setPreviewMode(isPreview);
+        fragment.setShowBackButton(isPreview);
         fragment.setArguments(args);
         return fragment;
     }
@@ -75,7 +75,7 @@ public class MagnifierFragment extends BaseToolFragment {
         // Without camera permission, updateAuthorizeVisibility receives the request result. With
         // permission, the prompt is hidden at once.
         if (!PermissionUtils.isGranted("CAMERA")){
-            requestCameraPermission(this::updateAuthorizeVisibility);
+            showCameraDialog(this::updateAuthorizeVisibility);
         } else {
             authorizeText.setVisibility(View.GONE);
         }
@@ -138,7 +138,7 @@ public class MagnifierFragment extends BaseToolFragment {
     }
 
     @Override
-    public String getInstructionText() {
+    public String getInstructionContent() {
         return getString(R.string.pub_identify_magnifier_instruction_content);
     }
 

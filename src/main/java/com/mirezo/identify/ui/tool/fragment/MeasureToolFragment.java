@@ -19,7 +19,7 @@ import app.identify.model.MenuItem;
 import app.toolbox.identify.ui.tool.adapter.MeasureToolAdapter;
 import app.tools.identify.module.measure.dialog.CameraPermissionDialog;
 import app.tools.identify.module.measure.dialog.MicrophonePermissionDialog;
-import com.dorvitra.identify.ui.measure.launcher.ToolLauncher;
+import com.dorvitra.identify.ui.tools.activity.ToolContainerActivity;
 import app.ui.decoration.EqualGridSpacingDecoration;
 import com.app.main.ui.user.UserSettingActivity2;
 
@@ -136,7 +136,7 @@ public class MeasureToolFragment extends BaseFragment {
     private void openProtractor() {
         // Passing type 1 to the dialog lets a confirmation open the protractor directly.
         if (isCameraGranted()) {
-            ToolLauncher.launch(getContext(), 1);
+            ToolContainerActivity.launch(getContext(), 1);
 
         } else {
             showPermissionDialog(1);
@@ -145,7 +145,7 @@ public class MeasureToolFragment extends BaseFragment {
 
     /** 跳转到电子标尺页面 */
     private void openRuler() {
-        ToolLauncher.launch(getContext(), 2);
+        ToolContainerActivity.launch(getContext(), 2);
     }
 
     /**
@@ -154,7 +154,7 @@ public class MeasureToolFragment extends BaseFragment {
         // Both sensors are required. && stops at the first missing one, which gives a single
         // toast.
         if (ensureSensor(Sensor.TYPE_ACCELEROMETER) && ensureSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
-            ToolLauncher.launch(getContext(), 3);
+            ToolContainerActivity.launch(getContext(), 3);
         }
     }
 
@@ -187,32 +187,32 @@ public class MeasureToolFragment extends BaseFragment {
                 if (!ensureSensor(Sensor.TYPE_ACCELEROMETER) || !ensureSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
                     return;
                 }
-                ToolLauncher.launch(getContext(), type);
+                ToolContainerActivity.launch(getContext(), type);
                 break;
             case 5: // 分贝仪
                 if (!PermissionUtils.isGranted("MICROPHONE")) {
                     showTipDialog();
                     return;
                 }
-                ToolLauncher.launch(getContext(), type);
+                ToolContainerActivity.launch(getContext(), type);
                 break;
             case 6: // 照度计
                 if (!ensureSensor(Sensor.TYPE_LIGHT)) {
                     return;
                 }
-                ToolLauncher.launch(getContext(), type);
+                ToolContainerActivity.launch(getContext(), type);
                 break;
             case 7: // 金属探测仪
                 if (!ensureSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
                     return;
                 }
-                ToolLauncher.launch(getContext(), type);
+                ToolContainerActivity.launch(getContext(), type);
                 break;
             case 8: // 加速度仪
                 if (!ensureSensor(Sensor.TYPE_ACCELEROMETER)) {
                     return;
                 }
-                ToolLauncher.launch(getContext(), type);
+                ToolContainerActivity.launch(getContext(), type);
                 break;
             case 9: // 线锤
                 // The sensor is checked before the camera, so a device without this sensor never
@@ -221,17 +221,17 @@ public class MeasureToolFragment extends BaseFragment {
                     return;
                 }
                 if (isCameraGranted()) {
-                    ToolLauncher.launch(getContext(), type);
+                    ToolContainerActivity.launch(getContext(), type);
                 } else {
                     showPermissionDialog(type);
                 }
                 break;
             case 10: // 电筒
-                ToolLauncher.launch(getContext(), type);
+                ToolContainerActivity.launch(getContext(), type);
                 break;
             case 11: // 放大镜
                 if (isCameraGranted()) {
-                    ToolLauncher.launch(getContext(), type);
+                    ToolContainerActivity.launch(getContext(), type);
                 } else {
                     showPermissionDialog(type);
                 }
@@ -276,7 +276,7 @@ public class MeasureToolFragment extends BaseFragment {
         if (agree) {
             // Type 5 is fixed here because the microphone dialog is only opened from the type 5
             // branch.
-            ToolLauncher.launch(getContext(), 5);
+            ToolContainerActivity.launch(getContext(), 5);
         }
     }
 
@@ -287,11 +287,11 @@ public class MeasureToolFragment extends BaseFragment {
         }
         // The one cameraDialog serves types 1, 9 and 11, and its listener is replaced on every
         // call. Confirming therefore launches the tool that most recently requested the dialog.
-        cameraDialog.setListener(new OnToggleListener() {
+        cameraDialog.setResultCallback(new OnToggleListener() {
             @Override
             public void onToggle(boolean confirmed) {
                 if (confirmed) {
-                    ToolLauncher.launch(getContext(), toolType);
+                    ToolContainerActivity.launch(getContext(), toolType);
                 }
             }
         });

@@ -46,7 +46,7 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
     public static MetalDetectorFragment newInstance(boolean fromDailyTool) {
         Bundle args = new Bundle();
         MetalDetectorFragment fragment = new MetalDetectorFragment();
-        fragment.putFlag(fromDailyTool);
+        fragment.setShowBackButton(fromDailyTool);
         fragment.setArguments(args);
         return fragment;
     }
@@ -64,12 +64,12 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
     }
 
     @Override
-    public String getPageTitle() {
+    public String getTitle() {
         return getString(R.string.pub_identify_metal_detector);
     }
 
     @Override
-    public String getPageDescription() {
+    public String getInstructionContent() {
         return getString(R.string.pub_identify_metal_detector_instruction_content);
     }
 
@@ -90,7 +90,7 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
         super.onResume();
         // The listener is registered only when the device has a magnetometer; otherwise initSensor
         // has already shown a toast and no readings arrive.
-        if (hasSensor(Sensor.TYPE_MAGNETIC_FIELD) && sensorManager != null) {
+        if (isSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD) && sensorManager != null) {
             Sensor magSensor = sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD);
             sensorManager.registerListener(this, magSensor, SensorManager.SENSOR_DELAY_GAME);
         }
@@ -109,7 +109,7 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
     private void initSensor() {
         //获取传感器管理服务
         sensorManager = (SensorManager) getContext().getSystemService(Context.SENSOR_SERVICE);
-        if (!hasSensor(Sensor.TYPE_MAGNETIC_FIELD)) {
+        if (!isSensorAvailable(Sensor.TYPE_MAGNETIC_FIELD)) {
             ToastUtils.showShort(getString(R.string.pub_identify_sensor_unable_toast));
         }
     }

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.mirezo.identify.AppResources;
-import com.mirezo.identify.ui.widget.view.GaugeView;
+import app.ui.gauge.BallIndicatorView;
 import app.idcard.camera.view.CameraPreviewView;
 
 import annotation.NullableMarker;
@@ -32,7 +32,7 @@ public class PlumbLineFragment extends BaseToolFragment implements SensorEventLi
     private ImageView zoomOutButton;
     private ImageView zoomInButton;
     private CameraPreviewView cameraPreview;
-    private GaugeView plumbLineView;
+    private BallIndicatorView plumbLineView;
     private TextView valueView;
     private TextView authorizeView;
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.dorvitra.app.AppResources;
-import com.dorvitra.app.ui.widget.view.ProtractorView;
+import app.ui.gauge.AngleDialView;
 import app.idcard.camera.view.CameraPreviewView;
 
 import app.helper.DisplayUtils;
@@ -24,7 +24,7 @@ public class ProtractorFragment extends BaseToolFragment {
     private static final String TAG = ProtractorFragment.class.getSimpleName();
 
     private CameraPreviewView cameraView;
-    private ProtractorView protractorView;
+    private AngleDialView protractorView;
     private TextView angleText;
     private ImageView lockImageView;
     private TextView statusText;
@@ -55,7 +55,7 @@ public class ProtractorFragment extends BaseToolFragment {
     public static ProtractorFragment newInstance(boolean liveUpdates) {
         Bundle args = new Bundle();
         ProtractorFragment fragment = new ProtractorFragment();
-        fragment.setLiveUpdates(liveUpdates);
+        fragment.setShowBackButton(liveUpdates);
         fragment.setArguments(args);
         return fragment;
     }
@@ -72,7 +72,7 @@ public class ProtractorFragment extends BaseToolFragment {
     }
 
     private void requestCameraPermission() {
-        requestPermission(isGranted -> {
+        showCameraDialog(isGranted -> {
             onPermissionResult(isGranted);
         });
     }
@@ -170,7 +170,7 @@ public class ProtractorFragment extends BaseToolFragment {
     }
 
     @Override
-    public String getInstructionText() {
+    public String getInstructionContent() {
         return getString(AppResources.string.pub_identify_protractor_instruction_content);
     }
 

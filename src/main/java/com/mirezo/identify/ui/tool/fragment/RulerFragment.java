@@ -26,7 +26,7 @@ public class RulerFragment extends BaseToolFragment {
         Bundle args = new Bundle();
         RulerFragment fragment = new RulerFragment();
         // Preview mode is set on the instance before it is attached. Callers must pass it here.
-        fragment.setPreviewMode(isPreview);
+        fragment.setShowBackButton(isPreview);
         fragment.setArguments(args);
         return fragment;
     }
@@ -67,7 +67,7 @@ public class RulerFragment extends BaseToolFragment {
     }
 
     @Override
-    public String getInstructionText() {
+    public String getInstructionContent() {
         return getString(R.string.pub_identify_ruler_instruction_content);
     }
 }

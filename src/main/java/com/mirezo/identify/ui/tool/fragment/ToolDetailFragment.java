@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 
 import com.mirezo.identify.AppResources;
-import com.mirezo.identify.ui.tool.adapter.ToolItemAdapter;
+import app.toolbox.identify.ui.tool.adapter.ToolDetailAdapter;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.model.task.QuestionItem;
 import app.ui.base.BaseFragment;
@@ -105,7 +105,7 @@ public class ToolDetailFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // The 15dp spacing is converted to pixels for the current screen density.
         recyclerView.addItemDecoration(new UniformSpacingDecoration(SizeUtils.dp2px(15), 1, false));
-        recyclerView.setAdapter(new ToolItemAdapter(dataList));
+        recyclerView.setAdapter(new ToolDetailAdapter(dataList));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.toolbox.identify.ui.tool.adapter.ToolIndexAdapter2;
 import com.dorvitra.identify.ui.tools.activity.ToolDetailActivity;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.model.task.TaskInfo;
-import app.identify.main.model.common.ToolItem;
+import app.model.task.ToolInfo;
 import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class ToolIndexFragment extends BaseFragment {
     private RecyclerView contentRecycler;
     private ToolIndexAdapter2 shortcutAdapter;
 
-    private List<ToolItem> toolItems;
+    private List<ToolInfo> toolItems;
     private List<TaskInfo> shortcutItems;
 
     /**
@@ -159,7 +159,7 @@ public class ToolIndexFragment extends BaseFragment {
         toolItems.clear();
         for (int i = 0; i < typeIds.length; i++) {
             logStep("ulp");
-            toolItems.add(new ToolItem(typeIds[i], guideIconResIds[i], getString(titleStrIds[i])));
+            toolItems.add(new ToolInfo(typeIds[i], guideIconResIds[i], getString(titleStrIds[i])));
         }
         toolRecycler.setLayoutManager(new GridLayoutManager(getContext(), 3));
         toolRecycler.setAdapter(new ToolIndexAdapter(toolItems, position -> {

@@ -16,7 +16,7 @@ import com.dorvitra.identify.ui.tools.activity.RulerActivity;
 import com.dorvitra.identify.ui.tools.activity.FlashLightActivity;
 import com.dorvitra.identify.ui.tools.activity.DailyCounterActivity;
 import com.dorvitra.identify.ui.tools.activity.ProtractorActivity;
-import com.dorvitra.app.ui.daily.activity.MirrorActivity;
+import com.dorvitra.identify.ui.tools.activity.MirrorActivity;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.identify.model.MenuItem;
 import app.ui.base.BaseFragment;
@@ -86,7 +86,7 @@ public class ToolListFragment extends BaseFragment {
         if (permissionDialog == null) {
             permissionDialog = new MessageDialog();
         }
-        permissionDialog.setOnToggleListener(new OnToggleListener() {
+        permissionDialog.setResultCallback(new OnToggleListener() {
             @Override
             public void onToggle(boolean isOn) {
                 // Toggling off launches nothing.

@@ -45,8 +45,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ad.RewardVideoAd;
 import app.adloader.SdkManager;
-import app.callback.AdListener2;
-import app.callback.ResultCallback2;
+import callback.AdListener2;
+import callback.ResultCallback2;
 import app.events.EventNames;
 import app.registry.ItemRegistry;
 import app.identify2.VipStatusManager;
@@ -401,7 +401,7 @@ public class IdentifyWordActivity extends BaseSupportDialogFragment {
             // 接口调用
             ScanManager.getInstance().recognizeOcrAsync("https://aip.baidubce.com/rest/2.0/ocr/v1/general_basic", param, ocrOptions, new ResultCallback2<WordsResultBean>() {
                 @Override
-                public void onResult(WordsResultBean result) {
+                public void onSuccess(WordsResultBean result) {
                     hideLoading();
                     // A null result only hides the loading view. A recognition with zero words
                     // shows a toast and does not open the result page.

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.velnelin.sdk.AppResources;
 import app.sdk.core.net.model.SplashAdConfig;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import app.ads4.AdManager2;
 import ads.InterstitialAdSource;

@@ -29,7 +29,7 @@ import net.EventDispatcher;
 
 import app.ads.AnalyticsHelper;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.DisplayUtils;
 

@@ -18,7 +18,7 @@ import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PageConfig;
 
 import ad.loader.LockedHandler;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.ImageLoader;
 import ads3.StringUtils2;

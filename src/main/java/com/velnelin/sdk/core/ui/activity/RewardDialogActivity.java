@@ -16,7 +16,7 @@ import com.velnelin.sdk.core.model.dialog.RewardDialogModel;
 
 import ad.loader.LockedHandler;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 import ads3.ImageLoader;
 import ads3.StringUtils2;

@@ -26,7 +26,7 @@ import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.widget.DayWithdrawView;
 import plib.core.tt.advert.PubFeedAdView;
 
-import strings.TextDecoder;
+import app.codec3.StringDecoder;
 
 import callback.AdCallbacks;
 
@@ -69,7 +69,7 @@ public class DayWithdrawDialog extends BaseActivity {
     public void initViews(@Nullable Bundle savedInstanceState) {
         DayWithdrawListModel listModel = null;
         if (getIntent() != null) {
-            listModel = (DayWithdrawListModel) getIntent().getSerializableExtra(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            listModel = (DayWithdrawListModel) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         if (listModel == null) {
@@ -99,7 +99,7 @@ public class DayWithdrawDialog extends BaseActivity {
                     lastItem = index == (listModel.list.size() - 1);
                     isWithdrawToday = itemModel.alipayEveryDayWithdrawEnum == 3;
                 }
-                dayViews.get(index).bind(listModel.currentDay == (index + 1), String.format(TextDecoder.decode(new byte[]{}, new byte[]{}), (index + 1)), itemModel);
+                dayViews.get(index).bind(listModel.currentDay == (index + 1), String.format(StringDecoder.decode(new byte[]{}, new byte[]{}), (index + 1)), itemModel);
             }
         }
 
@@ -117,7 +117,7 @@ public class DayWithdrawDialog extends BaseActivity {
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::cancelWithdraw);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onWithdrawClicked);
 
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void onWithdrawClicked() {
@@ -127,7 +127,7 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void requestVideoAd() {
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (rtaNoAd && currentItem.coin == 1) {
             requestDayData();
         } else {
@@ -139,17 +139,17 @@ public class DayWithdrawDialog extends BaseActivity {
         if (success) {
             requestDayData();
         } else {
-            ToastUtils.showShort(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
     }
 
     private void requestDayData() {
-        PubHttpUtils.get(PubService.getWebService().getQfqDataApi(), TextDecoder.decode(new byte[]{}, new byte[]{}))
+        PubHttpUtils.get(PubService.getWebService().getQfqDataApi(), StringDecoder.decode(new byte[]{}, new byte[]{}))
                 .send(new INetworkService.INetworkCallback<JSONObject>() {
             @Override
             public void onSuccess(JSONObject result) {
-                if (result != null && result.optInt(TextDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
+                if (result != null && result.optInt(StringDecoder.decode(new byte[]{}, new byte[]{})) == 1) {
                     triggerWithdraw(DayWithdrawDialog.this);
                 } else {
                     forwardToFailure(DayWithdrawDialog.this);
@@ -169,13 +169,13 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void submitWithdraw() {
-        PubHttpUtils.post(PubService.getWebService().getQfqData4Api(), TextDecoder.decode(new byte[]{}, new byte[]{}))
-                .params(TextDecoder.decode(new byte[]{}, new byte[]{}), currentItem.additional)
+        PubHttpUtils.post(PubService.getWebService().getQfqData4Api(), StringDecoder.decode(new byte[]{}, new byte[]{}))
+                .params(StringDecoder.decode(new byte[]{}, new byte[]{}), currentItem.additional)
                 .send(new INetworkService.INetworkCallback<String>() {
             @Override
             public void onFailure(final String reason) {
                 triggerSuccessFeed(DayWithdrawDialog.this);
-                startActivity(new Intent((Context) getActivityWeakRef(DayWithdrawDialog.this).get(), DayWithdrawResultDialog.class).putExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), false).putExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), reason));
+                startActivity(new Intent((Context) getActivityWeakRef(DayWithdrawDialog.this).get(), DayWithdrawResultDialog.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), reason));
             }
 
             @Override
@@ -183,9 +183,9 @@ public class DayWithdrawDialog extends BaseActivity {
                 if (isLastItem(DayWithdrawDialog.this)) {
                     AdCallbacks.getInstance().setLastDayWithdrawn(true);
                 }
-                QfqStatistics.create(TextDecoder.decode(new byte[]{}, new byte[]{})).params(TextDecoder.decode(new byte[]{}, new byte[]{}), getCurrentItem(DayWithdrawDialog.this).coin).send();
+                QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), getCurrentItem(DayWithdrawDialog.this).coin).send();
                 triggerSuccessFeed(DayWithdrawDialog.this);
-                startActivity(new Intent((Context) getWeakRef(DayWithdrawDialog.this).get(), DayWithdrawResultDialog.class).putExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), true));
+                startActivity(new Intent((Context) getWeakRef(DayWithdrawDialog.this).get(), DayWithdrawResultDialog.class).putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), true));
             }
 
             @Override
@@ -227,23 +227,23 @@ public class DayWithdrawDialog extends BaseActivity {
     private void startFailureDialog() {
         boolean ignoreDaWithdrawAlipayFeed = AdCallbacks.getInstance().getConfig().ignoreDaWithdrawAlipayFeed;
         if (!ignoreDaWithdrawAlipayFeed) {
-            PubService.getAdCacheService().cacheFeed((Activity) mWeakReference.get(), TextDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getAdCacheService().cacheFeed((Activity) mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         Intent intent = new Intent((Context) mWeakReference.get(), DayWithdrawFailureDialog.class);
-        intent.putExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), currentItem.coin);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), currentItem.coin);
         startActivityForResult(intent, 18);
     }
 
     private void cancelWithdraw() {
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
-        finishWithResult(-1, TextDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        finishWithResult(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void cacheSuccessFeed() {
         boolean ignoreFeed = AdCallbacks.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
         if (!ignoreFeed) {
-            PubService.getAdCacheService().cacheFeed((Activity) mWeakReference.get(), TextDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getAdCacheService().cacheFeed((Activity) mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -253,8 +253,8 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void loadAdForConfig(JSONObject data) {
-        final JSONObject adConfig = null == data ? null : data.optJSONObject(TextDecoder.decode(new byte[]{}, new byte[]{}));
-        int level = null == adConfig ? 0 : adConfig.optInt(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        final JSONObject adConfig = null == data ? null : data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        int level = null == adConfig ? 0 : adConfig.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
         if (level == -1) {
             requestDayData();
             return;
@@ -262,10 +262,10 @@ public class DayWithdrawDialog extends BaseActivity {
         AdConfig adConfig1 = new AdConfig((Activity) mWeakRefrence.get());
         if (level == 2) {
             adConfig1.setVideoType(true);
-            adConfig1.setAdCode(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            adConfig1.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
             adConfig1.setVideoType(false);
-            adConfig1.setAdCode(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            adConfig1.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         PubService.getAdLoaderService().loadVideo(adConfig1, this::onVideoAdLoaded);
     }
@@ -277,7 +277,7 @@ public class DayWithdrawDialog extends BaseActivity {
             if (resultCode == Activity.RESULT_OK) {
                 submitWithdraw();
             } else {
-                finishWithResult(-2, TextDecoder.decode(new byte[]{}, new byte[]{}));
+                finishWithResult(-2, StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -287,6 +287,6 @@ public class DayWithdrawDialog extends BaseActivity {
     }
 
     private void reportEvent(String event) {
-        QfqStatistics.create(TextDecoder.decode(new byte[]{}, new byte[]{})).params(TextDecoder.decode(new byte[]{}, new byte[]{}), event).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), event).send();
     }
 }

@@ -14,7 +14,7 @@ import plib.core.common.utils.ToastUtils;
 import plib.core.day.withdraw.ali.R;
 import plib.core.tt.advert.PubFeedAdView;
 
-import strings.TextDecoder;
+import app.codec3.StringDecoder;
 
 import callback.AdCallbacks;
 
@@ -48,7 +48,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        double coin = getIntent().getDoubleExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), 0);
+        double coin = getIntent().getDoubleExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), 0);
         setTextView(R.id.tv_info, BigDecimal.valueOf(coin).stripTrailingZeros().toPlainString());
         setTextView4Base64(R.id.tv_title, R.string.pub_day_withdraw_4_failure_title);
         setTextView4Base64(R.id.tv_desc, R.string.pub_day_withdraw_4_failure_desc);
@@ -63,26 +63,26 @@ public class DayWithdrawFailureDialog extends BaseActivity {
             feedAdView.loadFeed();
         }
 
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void startAlipayAuth() {
-        reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         IAuthService service = PubService.getAuthService();
         if (service != null) {
             service.startAuth((Activity) mWeakRefrence.get(), 2, this::handleAuthResult);
         } else {
-            ToastUtils.showShort(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
     private void handleAuthResult(boolean success, String message) {
         if (success) {
-            reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             setResult(RESULT_OK);
             finish();
         } else {
-            reportEvent(TextDecoder.decode(new byte[]{}, new byte[]{}));
+            reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
             ToastUtils.showShort(message);
         }
     }
@@ -93,6 +93,6 @@ public class DayWithdrawFailureDialog extends BaseActivity {
     }
 
     private void reportEvent(String event) {
-        QfqStatistics.create(TextDecoder.decode(new byte[]{}, new byte[]{})).params(TextDecoder.decode(new byte[]{}, new byte[]{}), event).send();
+        QfqStatistics.create(StringDecoder.decode(new byte[]{}, new byte[]{})).params(StringDecoder.decode(new byte[]{}, new byte[]{}), event).send();
     }
 }

@@ -9,7 +9,7 @@ import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.day.withdraw.ali.R;
 import plib.core.tt.advert.PubFeedAdView;
 
-import strings.TextDecoder;
+import app.codec3.StringDecoder;
 
 import callback.AdCallbacks;
 
@@ -44,18 +44,18 @@ public class DayWithdrawResultDialog extends BaseActivity {
 
     @Override
     public void initViews(@Nullable Bundle savedInstanceState) {
-        isSuccess = getIntent().getBooleanExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), false);
-        String errorMsg = getIntent().getStringExtra(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        isSuccess = getIntent().getBooleanExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+        String errorMsg = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::onCloseClicked);
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_positive), this::onConfirmClicked);
 
         if (isSuccess) {
-            setTextView(R.id.tv_title, TextDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_desc, TextDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_desc, StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            setTextView(R.id.tv_title, TextDecoder.decode(new byte[]{}, new byte[]{}));
-            setTextView(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? TextDecoder.decode(new byte[]{}, new byte[]{}) : errorMsg);
+            setTextView(R.id.tv_title, StringDecoder.decode(new byte[]{}, new byte[]{}));
+            setTextView(R.id.tv_desc, TextUtils.isEmpty(errorMsg) ? StringDecoder.decode(new byte[]{}, new byte[]{}) : errorMsg);
         }
 
         boolean ignoreFeed = AdCallbacks.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
@@ -74,7 +74,7 @@ public class DayWithdrawResultDialog extends BaseActivity {
     }
 
     public void finishWithResult() {
-        AdCallbacks.getInstance().notifyResult(isSuccess ? 1 : 0, isSuccess ? TextDecoder.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{}) : TextDecoder.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
+        AdCallbacks.getInstance().notifyResult(isSuccess ? 1 : 0, isSuccess ? StringDecoder.decode(new byte[]{-49, 14, -71, 102, -89, 49, -49, 9, -71, 100, -93, 30}, new byte[]{}) : StringDecoder.decode(new byte[]{24, 5, 110, 109, 112, 58, 27, 46, 79, 98, 74, 47}, new byte[]{}));
         super.finish();
     }
 }

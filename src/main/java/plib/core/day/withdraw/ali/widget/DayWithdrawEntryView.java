@@ -16,7 +16,7 @@ import plib.core.day.withdraw.ali.R;
 
 import marker.NonNullMarker;
 
-import codec.TextDecoder;
+import app.codec3.StringDecoder;
 
 import withdraw.DayWithdrawManager;
 
@@ -42,7 +42,7 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
         super(context, attrs, defStyleAttr, defStyleRes);
         final LayoutInflater inflate = LayoutInflater.from(getContext());
         final int id = attrs != null
-                ? attrs.getAttributeResourceValue(TextDecoder.decode(new byte[]{}, new byte[]{}), TextDecoder.decode(new byte[]{}, new byte[]{}),
+                ? attrs.getAttributeResourceValue(StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}),
                 R.layout.pub_day_withdraw_4_view_entry)
                 : R.layout.pub_day_withdraw_4_view_entry;
         inflate.inflate(id, this);

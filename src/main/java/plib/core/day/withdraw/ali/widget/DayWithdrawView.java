@@ -16,7 +16,7 @@ import java.math.BigDecimal;
 import plib.core.day.withdraw.ali.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 
-import codec.TextDecoder;
+import app.codec3.StringDecoder;
 
 public class DayWithdrawView extends FrameLayout {
 
@@ -49,7 +49,7 @@ public class DayWithdrawView extends FrameLayout {
         tv_info.setTextColor(color);
         TextView tv_unit = findViewById(R.id.tv_unit);
         tv_unit.setTextColor(color);
-        tv_unit.setText(TextDecoder.decode(new byte[]{}, new byte[]{}));
+        tv_unit.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
     }
 
     private void setCurrentDay(String title, String s) {
@@ -98,7 +98,7 @@ public class DayWithdrawView extends FrameLayout {
             case 3:
                 LayoutInflater.from(getContext()).inflate(isCurrentDay ? R.layout.pub_day_withdraw_4_view_day : R.layout.pub_day_withdraw_4_view_day7, this);
                 if (isCurrentDay) {
-                    final String title = TextDecoder.decode(new byte[]{}, new byte[]{});
+                    final String title = StringDecoder.decode(new byte[]{}, new byte[]{});
                     String money = BigDecimal.valueOf(model.coin).stripTrailingZeros().toPlainString();
                     setCurrentDay(title, money);
                 } else {

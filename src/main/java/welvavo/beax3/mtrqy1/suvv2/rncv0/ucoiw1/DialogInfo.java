@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import codec.StringDecoder;
+import app.codec3.StringDecoder;
 
 public class DialogInfo  implements Serializable {
     public String title;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 
-import codec.MessageEvent;
+import app.codec3.StringDecoder;
 
 /**
  * 红包弹窗
@@ -61,8 +61,8 @@ public class PackPopActivity extends PackRewardActivity {
         closeImage.setOnClickListener(this);
 
 
-        titleText.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
-        rewardText1.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
+        titleText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+        rewardText1.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     @Override

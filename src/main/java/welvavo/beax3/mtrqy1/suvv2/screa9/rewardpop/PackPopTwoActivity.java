@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 
-import codec.MessageEvent;
+import app.codec3.StringDecoder;
 
 /**
  * 红包弹窗，展示三行文案
@@ -51,11 +51,11 @@ public class PackPopTwoActivity extends PackRewardActivity {
         closeImage.setOnClickListener(this);
 
 
-        titleText.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
-        rewardText1.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
+        titleText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+        rewardText1.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         getPackCount(0.5140179648134078,true,-4020233373344453852L,false);
-        rewardText2.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
-        openIconText.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
+        rewardText2.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+        openIconText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     @Override

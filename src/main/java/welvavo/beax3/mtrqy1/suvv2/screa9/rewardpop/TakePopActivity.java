@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.velnelin.sdk.R;
 
-import codec.MessageEvent;
+import app.codec3.StringDecoder;
 
 /**
  * 领取红包弹窗
@@ -50,10 +50,10 @@ public class TakePopActivity extends PackRewardActivity {
         closeImage.setOnClickListener(this);
 
 
-        titleText.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
-        tip3Text.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
+        titleText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
+        tip3Text.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
         getDimRatio(false);
-        openIconText.setText(MessageEvent.decode(new byte[]{},new byte[]{}));
+        openIconText.setText(StringDecoder.decode(new byte[]{},new byte[]{}));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class TakePopActivity extends PackRewardActivity {
             } else if (able == 1) {
                 getDimRatio(false);
                 openFrame.setBackground(getResources().getDrawable(R.drawable.qfq_red_pack_click_bg));
-                openIconText.setTextColor(Color.parseColor(MessageEvent.decode(new byte[]{},new byte[]{})));
+                openIconText.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{})));
             }
             openIconText.setText(packInfo.topButtonInfo.text);
             getDimRatio(false);

@@ -51,30 +51,28 @@ import org.json.JSONObject;
 
 import com.app.sdk.AppResources;
 import com.app.sdk.core.model.UserInfo;
-import com.app.sdk.core.model.WebConfig;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.ApiCallParams;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PageConfig;
-import com.app.sdk.core.model.ad.PageSettings;
 import com.velnelin.sdk.core.ui.activity.PullDialogActivity;
 import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
-import com.app.sdk.core.web.receiver.ShareReceivers;
-import com.app.sdk.core.widget.BrowserWebView;
+import adsdk.core.app.feature.web.receiver.WebReceivers;
+import app.sdk.main.ad.view.CustomWebView;
 import app.sdk.main.ad.view.NetworkErrorView;
 
 import app.bridge4.AuthView;
 
 import app.codec2.StringFogDecoder;
 
-import device.DeviceInfo;
+import app.provider.ActivityProvider;
 
 import app.ads.VelmeTro;
 
-import graphics.LoadingDrawable;
+import app.drawable.AdLoaderManager;
 
-import app.jsbridge.JsBridge;
+import app.jsbridge.SdkJsBridge;
 import app.jsbridge.WebJsBridge;
 
-import loader.AdEventNotifier;
+import ad.loader.AdWebViewHelper;
 import ad.loader.CallbackRegistry;
 import ad.loader.LockedHandler;
 
@@ -83,7 +81,7 @@ import app.ads2.AdSdkManager;
 import user.UserCallbacks;
 import app.ads4.UserManager;
 
-import util.ShareHelper;
+import ads3.ShareUtils;
 import ads3.SignUtils;
 import ads3.StringUtils2;
 import ads3.ToastUtil;
@@ -96,11 +94,11 @@ import app.webbridge.Marker;
 import app.webbridge.WebViewBridge;
 
 @SensorsDataFragmentTitle(title = "QfqWebViewFragment")
-public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo {
+public class QfqWebViewFragment extends Fragment implements AuthView, ActivityProvider {
     private static final int REQUEST_FILE_CHOOSER = 10000;
     private static final String PREF_URL_KEY = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     private String pageUrl;
-    private BrowserWebView webView;
+    private CustomWebView webView;
     private RelativeLayout toolbarLayout;
     private TextView titleView;
     private ImageView refreshView;
@@ -112,18 +110,18 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
     private ImageView loadingView;
     private SwipeRefreshLayout swipeLayout;
     private int reloadCount;
-    private WebConfig webConfig;
-    private JsBridge jsInterface;
+    private app.sdk.core.net.model.PageConfig webConfig;
+    private SdkJsBridge jsInterface;
     private WebJsBridge adManager;
     private LockedHandler delayedHandler;
     private ApiCallParams shareConfig;
-    private ShareReceivers.WxShareResultReceiver wxShareReceiver;
-    private ShareReceivers.DownloadReceiver downloadReceiver;
+    private WebReceivers.WxShareResultReceiver wxShareReceiver;
+    private WebReceivers.DownloadReceiver downloadReceiver;
     private String userAgent;
     private String resourceUrl;
     private boolean pageActive;
     private boolean pageLoaded;
-    private LoadingDrawable loadingDrawable;
+    private AdLoaderManager loadingDrawable;
     private WebViewBridge jsBridge;
     private final List<Marker> jsHandlers;
 
@@ -154,7 +152,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
         }
         if (!StringUtils2.isEmpty(param)) {
             trackEvent(false, "", 0.1737675484943051, "");
-            this.webConfig = new Gson().fromJson(param, WebConfig.class);
+            this.webConfig = new Gson().fromJson(param, app.sdk.core.net.model.PageConfig.class);
         }
         traceCall(true, 4139114667400734828L, "", "");
     }
@@ -244,7 +242,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
 
     private void initViews(View view) {
         this.toolbarLayout = (RelativeLayout) view.findViewById(AppResources.id.toolbar_rl);
-        this.webView = (BrowserWebView) view.findViewById(AppResources.id.tbsWebview);
+        this.webView = (CustomWebView) view.findViewById(AppResources.id.tbsWebview);
         trackEvent(true, "", 0.3477150214557706, "");
         findJsInterface();
         this.backView = (ImageView) view.findViewById(AppResources.id.back_iv);
@@ -488,7 +486,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
     }
 
     private void registerReceivers() {
-        ShareReceivers receivers = new ShareReceivers(this.webView, this.jsInterface);
+        WebReceivers receivers = new WebReceivers(this.webView, this.jsInterface);
         this.downloadReceiver = receivers.new DownloadReceiver();
         trackEvent(true, "", 0.4811640683956363, "");
         IntentFilter filter = new IntentFilter();
@@ -530,7 +528,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
             trackEvent(true, "", 0.10347491297708822, "");
             if (this.loadingView.getVisibility() == 0) {
                 if (this.loadingDrawable == null) {
-                    this.loadingDrawable = new LoadingDrawable(getResources(), AppResources.drawable.qfq_loading);
+                    this.loadingDrawable = new AdLoaderManager(getResources(), AppResources.drawable.qfq_loading);
                 }
                 this.loadingView.setImageDrawable(this.loadingDrawable);
                 this.loadingDrawable.start();
@@ -573,7 +571,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
                 }, 5000L);
             } else {
                 traceCall(false, -3560901723447965843L, "", "");
-                LoadingDrawable drawable = this.loadingDrawable;
+                AdLoaderManager drawable = this.loadingDrawable;
                 if (drawable != null) {
                     drawable.stop();
                 }
@@ -761,7 +759,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
     }
 
     public void applyStatusBar() {
-        WebConfig config = this.webConfig;
+        app.sdk.core.net.model.PageConfig config = this.webConfig;
         if (config != null && config.getStatusbar() != null) {
             trackEvent(false, "", 0.061242790995588714, "");
             StringUtils2.setStatusBarStyle(getActivity(), true, null, this.webConfig.getStatusbar().isDark());
@@ -776,25 +774,25 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
 
     @Override
     public void onVerifyResult(boolean z, String s) {
-        AdEventNotifier.onVerifyResult(this.webView, z, s);
+        AdWebViewHelper.notifyVerifyResult(this.webView, z, s);
         trackEvent(false, "", 0.4114871993881801, "");
     }
 
     @Override
     public void onFinishWithToken(String s, String token) {
-        AdEventNotifier.onFinishWithToken(this.webView, s, token);
+        AdWebViewHelper.notifyFinish(this.webView, s, token);
         traceCall(true, 4247568199481747741L, "", "");
     }
 
     @Override
-    public void onAdStart() {
-        AdEventNotifier.onStart(this.webView);
+    public void onBridgeStart() {
+        AdWebViewHelper.notifyStart(this.webView);
         trackEvent(true, "", 0.28120279377298385, "");
     }
 
     @Override
     public void onReset() {
-        AdEventNotifier.onReset(this.webView);
+        AdWebViewHelper.notifyReset(this.webView);
         traceCall(false, 8366426971482103560L, "", "");
     }
 
@@ -812,7 +810,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
         return this.webView;
     }
 
-    public void applyWebConfig(WebConfig config) {
+    public void applyWebConfig(app.sdk.core.net.model.PageConfig config) {
         if (config != null) {
             try {
                 trackEvent(true, "", 0.2448748253374622, "");
@@ -883,7 +881,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
     public void onConfigReceived(String pageUrl, String configParam) {
         boolean emptyPage = TextUtils.isEmpty(pageUrl);
         if (!emptyPage && !TextUtils.isEmpty(configParam)) {
-            this.webConfig = new Gson().fromJson(configParam, WebConfig.class);
+            this.webConfig = new Gson().fromJson(configParam, app.sdk.core.net.model.PageConfig.class);
             traceCall(true, -3293663987021897906L, "", "");
             if (this.webConfig == null) {
                 Toast.makeText(this.getContext(), StringFogDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
@@ -903,7 +901,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle bundle) {
-        this.jsInterface = new JsBridge(this);
+        this.jsInterface = new SdkJsBridge(this);
         traceCall(false, 131848679569074251L, "", "");
         this.adManager = new WebJsBridge(this);
         this.adManager.setHostFragment(this);
@@ -942,11 +940,11 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
     public void setShareConfig(ApiCallParams params) {
         this.shareConfig = params;
         trackEvent(true, "", 0.057297112805614336, "");
-        ShareHelper.bindShareConfig(params, this);
+        ShareUtils.share(params, this);
     }
 
     @Override
-    public void onJsCallback(String callbackId, int result) {
+    public void callJs(String callbackId, int result) {
         final String script = StringFogDecoder.decode(new byte[]{}, new byte[]{})
                 + callbackId + StringFogDecoder.decode(new byte[]{}, new byte[]{}) + result
                 + StringFogDecoder.decode(new byte[]{}, new byte[]{});
@@ -993,7 +991,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
                         @Override
                         public void run() {
                             WebJsBridge bridge = QfqWebViewFragment.this.adManager;
-                            PageConfig.AdContent adContent = pageConfig.adConfig;
+                            PageConfig.AdConfig2 adContent = pageConfig.adConfig;
                             bridge.showVideoAdWithType(adContent.adType, adContent.adCode, null);
                             computeCoin(0.05680009567009581, 0.031855285F, -54898218);
                         }
@@ -1016,7 +1014,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
                 try {
                     JSONObject object = new JSONObject(data);
                     trackEvent(true, "", 0.3245061186152003, "");
-                    final PageSettings pageSettings = new PageSettings();
+                    final PageConfig pageSettings = new PageConfig();
                     pageSettings.jsonToObject(object);
                     if (!StringUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
@@ -1030,7 +1028,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, DeviceInfo
                         @Override
                         public void run() {
                             WebJsBridge bridge = QfqWebViewFragment.this.adManager;
-                            PageSettings.AdContent adContent = pageSettings.adConfig;
+                            PageConfig.AdConfig2 adContent = pageSettings.adConfig;
                             bridge.showVideoAdWithType(adContent.adType, adContent.adCode, null);
                         }
 

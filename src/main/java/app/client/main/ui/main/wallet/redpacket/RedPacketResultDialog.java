@@ -26,7 +26,7 @@ import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
-import com.app.main.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 import app.identify.dialog3.ItemInfoDialog;
 import app.net.factory.ImageLoader;
 import com.app.common.ui.widget.TipTextView;

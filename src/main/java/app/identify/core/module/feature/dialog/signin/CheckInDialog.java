@@ -19,7 +19,7 @@ import app.identify.core.module.ui.decoration.GridSpaceDecoration;
 import app.model.signin.CheckinRecord;
 import app.model.signin.WithdrawInfo;
 import app.model.signin.SignInBean;
-import app.identify.core.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.List;
 

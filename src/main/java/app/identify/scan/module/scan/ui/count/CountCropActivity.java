@@ -38,8 +38,8 @@ import app.identify2.RecognitionApi;
 import app.identify2.VipStatusManager;
 import callback.DialogCallbacks;
 import event.MessageEvent;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import app.helper.Base64Helper;
 import app.helper.FileUtil;
 import app.helper.JsonUtils;
@@ -354,7 +354,7 @@ public class CountCropActivity extends BaseActivity {
         if (loadingDialog2 == null)
             loadingDialog2 = new CommonAdTipDialog();
 
-        loadingDialog2.setCallback(new CommonAdTipDialog.Callback() {
+        loadingDialog2.setCallback(new CommonAdTipDialog.Callback2() {
             @Override
             public void onSuccess(int typeId) {
                 saveCroppedImage();

@@ -29,8 +29,8 @@ import app.identify2.HistoryStore;
 
 import annotation.MaybeNull;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.dao.TrackedEntity;
 

@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.identify.scan.R;
 import app.identify.scan.ui.count.guide.LocationPhotoView;
-import app.identify.scan.model.LocationBean;
+import app.identify.model.LocationBean;
 import app.ui.base.BaseActivity;
 
 import app.identify2.HistoryStore;
@@ -33,7 +33,7 @@ import app.dao.TrackedEntity;
 
 import app.model4.Badge;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.helper.SimpleCache;
 
@@ -189,7 +189,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                         badge.setName(countData.getLabel());
                         badge.setCode(countData.getEntityId());
                         badge.setType(2);
-                        EventBus.getInstance().post(badge);
+                        EventBus.getDefault().post(badge);
                     }
                     weight(-3462144946697020882L, 983292388);
                     finish();

@@ -26,7 +26,7 @@ import com.app.identify.feature.identify.dialog.count.CountErrorReasonDialog;
 import com.counter.identify.module.identify.dialog.count.ErrorResultDialog;
 import app.identify.scan.ui.count.guide.LocationPhotoView;
 import app.identify.error.IdentifyError;
-import com.counter.identify.bean.LocationBean;
+import app.identify.model.LocationBean;
 import vision.result.ObjectCountResultBean;
 import app.ui.base.BaseActivity;
 
@@ -50,7 +50,7 @@ import app.identify2.RecognitionApi;
 
 import app.helper.JsonUtils;
 
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adloader.SdkManager;
 
@@ -171,7 +171,7 @@ public class CountResultActivity extends BaseActivity {
      * Posts FINISH_COUNT_CROP_ACTIVITY so subscribers can close too, then finishes this screen.
      */
     private void closeActivity() {
-        EventBus.getInstance().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 
@@ -224,7 +224,7 @@ public class CountResultActivity extends BaseActivity {
                         long taskId = HistoryStore.getInstance().getCountObjectDao().insert(historyRecordEntity);
                         if (locationList != null) {
                             for (LocationBean locationBean : locationList) {
-                                dao.LocationBean locationBean2 = new dao.LocationBean();
+                                app.dao.LocationBean locationBean2 = new app.dao.LocationBean();
                                 locationBean2.setTag(taskId);
                                 locationBean2.setLeft(locationBean.getLeft());
                                 locationBean2.setTop(locationBean.getTop());
@@ -268,7 +268,7 @@ public class CountResultActivity extends BaseActivity {
     
     //重新计数
     private void onRecountClick() {
-        EventBus.getInstance().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
+        EventBus.getDefault().post(new EventNames("FINISH_COUNT_CROP_ACTIVITY", null));
         finish();
     }
 

@@ -29,7 +29,7 @@ import app.scanner.identify.AppResources;
 import app.pub.identify.ui.identify.adapter.count.CountTypeAdapter;
 import com.app.identify.feature.identify.dialog.count.CountTypeDialog;
 import app.dialog.storage.StoragePermissionDialog;
-import app.scanner.identify.module.widget.layout.CenterLayoutManager;
+import com.obmeren.app.module.widget.layout.CenterLayoutManager;
 import app.identify.scan.ui.count.guide.SampleGuideView;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.identify.model.bean.ResourceBean;
@@ -53,8 +53,8 @@ import annotations.NonNull2;
 
 import app.util7.OnToggleListener;
 
-import bus.OnMessage;
-import bus.MessageBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import camera2.CameraCallbacks;
 
@@ -141,8 +141,8 @@ public class CountScanActivity extends BaseActivity {
         }
 
         // Checking first avoids registering twice if onInitView runs again.
-        if (!MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
 
         bindViews();
@@ -495,12 +495,12 @@ public class CountScanActivity extends BaseActivity {
     public void onDestroy() {
         super.onDestroy();
         // Unregister so the bus no longer holds this activity after destroy.
-        if (MessageBus.getDefault().isRegistered(this)) {
-            MessageBus.getDefault().unregister(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
-    @OnMessage(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventNames event) {
         // Events without a key are ignored. CLOSE_COUNT_SAMPLE_VIEW re-reads the stored visibility
         // for the current type.

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
-import adapi.AdManager3;
-import ads.FunctionRequest;
+import app.download.AdManager3;
+import app.util5.FunctionRequest;
 import annotation.NonNull2;
 import app.ui.base.BaseActivity;
 import app.filter.ColormapProcessor;

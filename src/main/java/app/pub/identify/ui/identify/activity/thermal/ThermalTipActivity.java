@@ -12,7 +12,7 @@ import app.identify2.ThermalGuideManager;
 
 import app.pub.identify.AppResources;
 
-import adapi.AdManager3;
+import app.download.AdManager3;
 
 import annotation.NonNull2;
 

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 
 import app.ui.base.BaseActivity;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RecordItemBean;
@@ -281,7 +281,7 @@ public class CreateChickenShackActivity extends BaseActivity {
 
                 if (result != null) {
                     AppEvent event = new AppEvent("ADD_NEW_CHICKEN_SHACK", result);
-                    AppEventBus.getInstance().post(event);
+                    EventBus.getDefault().post(event);
                 }
 
                 // Closes after every successful save, whether or not an event was posted.

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import annotation.MaybeNull;
 
-import bus.AppEventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.RefreshFormBean;
@@ -279,7 +279,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 AppEvent eventBreedData = new AppEvent("UPDATE_FACTORY_ALIVE_COUNT",refreshFormBean);
                 // This event is posted from the IO thread with the list position of the factory
                 // whose count changed.
-                AppEventBus.getDefault().post(eventBreedData);
+                EventBus.getDefault().post(eventBreedData);
 
                 return breedRecord;
             }
@@ -293,7 +293,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 bean.setRecordItemPosition(recordItemPosition);
                 bean.setChickenBreedRecord(result);
                 AppEvent event = new AppEvent("UPDATE_RECORD_ITEM",bean);
-                AppEventBus.getDefault().post(event);
+                EventBus.getDefault().post(event);
                 // The screen closes only after the record event has been posted.
                 finish();
             }

@@ -33,9 +33,9 @@ import app.db.ChickenDatabase;
 import annotation.MarkerAnnotation;
 import annotation.NonNull2;
 
-import handler.DelayedHandler;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import danmu.DanMuBase;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -44,7 +44,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Dialog that lists factory records page by page and, on confirm, writes back only the records
  * marked as changed.
  */
-public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBase {
+public class MyShackDialogFragment extends BaseDialogFragment implements OnRefreshLoadMoreListener {
 
     private RecyclerView recyclerView;
     private TextView confirmView, emptyView;
@@ -72,8 +72,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBa
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new MyShackAdapter();
         recyclerView.setAdapter(adapter);
-        refreshLayout.സ(false);
-        refreshLayout.ഖ(this);
+        refreshLayout.setEnableLoadMore(false);
+        refreshLayout.setOnRefreshLoadMoreListener(this);
         loadRecords();
 
         QfqFunctionUtil.setClickEvent(confirmView, this::onSureClick);
@@ -89,8 +89,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBa
             @Override
             public void onSuccess(List<ChickenFactoryRecord> result) {
                 if (refreshLayout != null) {
-                    refreshLayout.ᅑ();
-                    refreshLayout.ᢈ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (result != null && result.size() > 0) {
                     for (ChickenFactoryRecord record : result) {
@@ -99,7 +99,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBa
                         record.setChange(false);
                     }
                 }
-                refreshLayout.സ(true);
+                refreshLayout.setEnableLoadMore(true);
                 // Page 1 replaces the list and drives the empty view; later pages only append, so
                 // an empty later page leaves the list and views as they are.
                 if (page == 1) {
@@ -125,8 +125,8 @@ public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBa
             @Override
             public void onFail(Throwable t) {
                 if (refreshLayout != null) {
-                    refreshLayout.ᅑ();
-                    refreshLayout.ᢈ();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 if (t != null) {
                     // Appending an empty string makes a null message log as the text null.
@@ -202,14 +202,14 @@ public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBa
     }
 
     @Override
-    public void onRefresh(@NonNull @MarkerAnnotation DelayedHandler delayedHandler) {
+    public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout delayedHandler) {
         // A refresh always restarts at the first page, which makes the result replace the list.
         page = 1;
         loadRecords();
     }
 
     @Override
-    public void onLoadMore(@NonNull @MarkerAnnotation DelayedHandler delayedHandler) {
+    public void onLoadMore(@NonNull @MarkerAnnotation RefreshLayout delayedHandler) {
         // The page is advanced before loading so the query fetches the next slice of pageSize
         // records.
         page++;
@@ -249,7 +249,7 @@ public class MyShackDialogFragment extends BaseDialogFragment implements DanMuBa
         initViews(view);
     }
 
-    public void setListener(SureListener listener) {
+    public void setSureListener(SureListener listener) {
         this.listener = listener;
     }
 

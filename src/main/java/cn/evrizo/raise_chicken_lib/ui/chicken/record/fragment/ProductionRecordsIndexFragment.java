@@ -41,12 +41,12 @@ import org.greenrobot.eventbus.ThreadMode;
 import annotations.Insets;
 import annotations.MarkerAnnotation;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
-import handler.DelayedHandler;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import danmu.DanMuBase;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -54,7 +54,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * 生产记录主页面
  */
-public class ProductionRecordsIndexFragment extends BaseFragment implements DanMuBase {
+public class ProductionRecordsIndexFragment extends BaseFragment implements OnRefreshLoadMoreListener {
     private static final String LOG_TAG = "verify";
 
     //添加鸡场按钮
@@ -337,14 +337,14 @@ public class ProductionRecordsIndexFragment extends BaseFragment implements DanM
     }
 
     @Override
-    public void onRefresh(@NonNull @MarkerAnnotation DelayedHandler refreshLayout) {
+    public void onRefresh(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
         // Resetting to page 1 makes onSuccess replace the list instead of appending.
         pageIndex = 1;
         loadRecords();
     }
 
     @Override
-    public void onLoadMore(@NonNull @MarkerAnnotation DelayedHandler refreshLayout) {
+    public void onLoadMore(@NonNull @MarkerAnnotation RefreshLayout refreshLayout) {
         // The page is advanced before the query, so the next page is fetched and appended.
         pageIndex++;
         loadRecords();

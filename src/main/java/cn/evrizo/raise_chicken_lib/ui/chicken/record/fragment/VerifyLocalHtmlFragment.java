@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.base.BaseFragment;
 import app.util11.FileUtils2;
 
-import ads3.StringUtils2;
+import app.io.StringUtils2;
 
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.LocalHtmlBean;
 import cn.evrizo.raise_chicken_lib.decoration.MLinearDecoration;

@@ -19,7 +19,7 @@ import com.app.identify.AppResources;
 import app.pub.identify.ui.identify.adapter.count.SelectCountTypeAdapter;
 import app.ui.decoration.EqualGridSpacingDecoration;
 import app.identify.model.bean.ResourceBean;
-import com.app.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.ArrayList;
 import java.util.List;

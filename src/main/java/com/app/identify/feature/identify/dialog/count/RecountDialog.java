@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.app.identify.AppResources;
-import com.app.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import annotation.MarkerAnnotation;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
 
 import annotation.NonNull2;
-import bus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 import app.dao.ProfileEntity;
 import app.events.EventNames;
 import app.helper.SimpleCache;
@@ -152,7 +152,7 @@ public class AuditResultActivity extends BaseActivity {
     private void onClickIndex() {
         // Listeners of IDENTIFY_AUDIT_TO_INDEX handle the return; this screen only closes itself.
         EventNames eventNames =new EventNames("IDENTIFY_AUDIT_TO_INDEX",null);
-        EventBus.getInstance().post(eventNames);
+        EventBus.getDefault().post(eventNames);
         finish();
     }
 
@@ -195,7 +195,7 @@ public class AuditResultActivity extends BaseActivity {
             }
             //刷新列表数据
             EventNames eventNames =new EventNames("IDENTIFY_AUDIT_REFRESH_HISTORY",null);
-            EventBus.getInstance().post(eventNames);
+            EventBus.getDefault().post(eventNames);
         } catch (Exception e) {
             Log.e("TAG", "e.getMessage---->" + e.getMessage());
             e.printStackTrace();

@@ -54,16 +54,16 @@ import app.response.TagListParser;
 
 import app.util7.OnToggleListener;
 
-import eventbus.Subscribe;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
 
 import camera2.CameraCallbacks;
 
 import callback.AdListener2;
-import callback.AdLoaderManager;
+import app.download.AdLoaderManager;
 import callback.ResultCallback2;
 
-import filename.FileNameProvider;
+import compress.FileNameProvider;
 
 import app.helper.PictureLoader;
 import app.helper.SimpleCache;
@@ -360,7 +360,7 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
         TagListParser tagListParser = new TagListParser();
         ScanManager.getInstance().recognizeImageAsync(identifyType, photoFile.getAbsolutePath(), tagListParser, new ResultCallback2<T>() {
             @Override
-            public void onResult(T obj) {
+            public void onSuccess(T obj) {
                 // The result is passed through SimpleCache under this key, not through the Intent;
                 // only the path and type go in extras.
                 SimpleCache.getInstance().put("AUDIT_IDENTIFY_IMG_DATA", obj);

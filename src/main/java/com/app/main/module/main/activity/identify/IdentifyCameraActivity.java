@@ -49,9 +49,9 @@ import app.dao.IdentifyRecord;
 import camera2.CameraCallbacks;
 import compress.FileNameProvider;
 import callback.AdListener2;
-import callback.AdLoaderManager;
+import app.download.AdLoaderManager;
 import callback.ResultCallback2;
-import callback.ResultListener;
+import app.task.ResultListener;
 import annotation.NonNull2;
 
 import java.io.File;

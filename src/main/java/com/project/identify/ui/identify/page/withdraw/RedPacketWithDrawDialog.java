@@ -23,7 +23,7 @@ import user.LoginSession;
 import app.checkin2.WalletManager;
 import platform.network.account.bean.UserInfo;
 import app.reward.data.model.ApiResponse;
-import com.project.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 import app.helper.DisplayUtils;
 import app.identify2.IdentifyFunctionConfig;
 import listener.AdapterClickListener;

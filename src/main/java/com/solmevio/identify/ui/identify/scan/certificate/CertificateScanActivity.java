@@ -53,12 +53,12 @@ import app.helper.FileUtil;
 
 import app.util7.OnToggleListener;
 
-import app.callback.AdListener2;
-import app.callback.ResultCallback2;
+import callback.AdListener2;
+import callback.ResultCallback2;
 
 import camera2.CameraCallbacks;
 
-import app.compress.FileNameProvider;
+import compress.FileNameProvider;
 
 import app.annotation.NonNull2;
 

@@ -18,7 +18,7 @@ import app.ui.measure.adapter.MeasureErrorAdapter;
 import zenbefen.wtsnx0.hnxejujo5.cubfdi2.hnxejujo5.tcnygxyo9.measure.MeasureErrorDialog2;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.model.dialog.ErrorView;
-import scanner.tools.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class MeasureErrorActivity extends BaseActivity {
         errorList.addItemDecoration(new UniformSpacingDecoration(spacing, 1, false));
 
         errorAdapter = new MeasureErrorAdapter();
-        errorAdapter.setOnPicClickListener(new MeasureErrorAdapter.OnPicClickListener() {
+        errorAdapter.setListener(new MeasureErrorAdapter.OnPicClickListener() {
             @Override
             public void onPicClick(int position) {
                 // A position of -1 is ignored, so no dialog opens for it.

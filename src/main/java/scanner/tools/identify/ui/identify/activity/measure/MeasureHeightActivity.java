@@ -39,7 +39,7 @@ import zenbefen.wtsnx0.hnxejujo5.cubfdi2.hnxejujo5.tcnygxyo9.measure.BodyHeightD
 import zenbefen.wtsnx0.hnxejujo5.cubfdi2.hnxejujo5.tcnygxyo9.measure.MeasureSwitchDialog;
 import measure.step.StepMeasureView;
 import app.idcard.camera.view.CameraPreviewView;
-import app.toolbox.base.module.activity.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -485,7 +485,7 @@ public class MeasureHeightActivity extends BaseActivity {
             exitTipDialog = new ConfirmDialog();
             // close() is the path that finishes the activity; confirm() does nothing here, leaving
             // the measurement in place.
-            exitTipDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
+            exitTipDialog.setListener(new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void close() {
                     QfqStatistics.create("measure_function").params("measure_function", "back").send();
@@ -523,7 +523,7 @@ public class MeasureHeightActivity extends BaseActivity {
                 }
             }
 
-            exitTipDialog.show(getSupportFragmentManager(), "stepTip", message, getString(AppResources.string.pub_identify_continue_operate), getString(AppResources.string.pub_identify_exit));
+            exitTipDialog.showWithContent(getSupportFragmentManager(), "stepTip", message, getString(AppResources.string.pub_identify_continue_operate), getString(AppResources.string.pub_identify_exit));
         }
     }
 
@@ -693,7 +693,7 @@ public class MeasureHeightActivity extends BaseActivity {
         // The camera is opened in onResume and released here, once the activity is no longer
         // visible.
         if (cameraView != null) {
-            cameraView.closeCamera();
+            cameraView.stopPreview();
         }
     }
 

@@ -16,10 +16,10 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import scanner.tools.identify.R;
-import scanner.tools.identify.ui.identify.adapter.ResultAdapter;
+import app.adapter.MeasureResultAdapter;
 import zenbefen.wtsnx0.hnxejujo5.cubfdi2.hnxejujo5.tcnygxyo9.measure.MeasureErrorDialog;
 import app.ui.decoration.EqualGridSpacingDecoration;
-import scanner.tools.core.ui.base.BaseActivity;
+import app.ui.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -172,7 +172,7 @@ public class MeasureResultActivity extends BaseActivity {
         }
 
         resultList.setLayoutManager(new GridLayoutManager(this, 2));
-        ResultAdapter resultAdapter = new ResultAdapter(items,this);
+        MeasureResultAdapter resultAdapter = new MeasureResultAdapter(items,this);
         resultList.setAdapter(resultAdapter);
         // The span count 2 here must equal the GridLayoutManager's 2 columns, or the spacing is
         // computed for the wrong column count.

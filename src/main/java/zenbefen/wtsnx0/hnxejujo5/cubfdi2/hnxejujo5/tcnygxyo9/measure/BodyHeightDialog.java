@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.tencent.mmkv.MMKV;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import app.identify2.ScanManager;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.ToastUtils;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import listener.DialogCloseListener;
 

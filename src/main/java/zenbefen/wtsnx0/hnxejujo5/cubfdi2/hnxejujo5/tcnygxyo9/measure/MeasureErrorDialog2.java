@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 import com.blankj.utilcode.util.ImageUtils;
 
 import com.example.identify.R;
-import com.example.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 /**
  * Shows one drawable and reshapes its ImageView to the bitmap's aspect ratio.

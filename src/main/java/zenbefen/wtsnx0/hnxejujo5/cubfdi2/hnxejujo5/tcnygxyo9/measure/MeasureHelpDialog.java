@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.example.identify.R;
 import app.adapter.MeasureHelpAdapter;
-import com.example.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.youth.banner.transformer.ScaleInTransformer;
 
 import com.obmeren.identify.AppResources;
 import app.adapter.FragmentListAdapter;
-import com.obmeren.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 /**
  * Dialog that pages through two MeasureHelpDialog tips in a ViewPager2. Closing either tip
@@ -132,7 +132,7 @@ public class MeasureTipPagerFragment extends BaseDialogFragment2 {
     public void onStart() {
         super.onStart();
         computeAlpha(1903870673, 0.13224424556389858);
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

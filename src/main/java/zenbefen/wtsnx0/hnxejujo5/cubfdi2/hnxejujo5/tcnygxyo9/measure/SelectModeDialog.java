@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obmeren.identify.AppResources;
-import com.obmeren.identify.base.BaseDialogFragment2;
+import app.dialog.BaseDialogFragment2;
 
 import app.identify2.ScanManager;
 
@@ -94,7 +94,7 @@ public class SelectModeDialog extends BaseDialogFragment2 {
         // unchanged.
         super.onStart();
         temporal(-4564799034802625817L, -6764233207353276283L);
-        Dialog dialog = mDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -1,0 +1,7 @@
+package adevents;
+
+/**
+ * The default bodies of AdCallback's callbacks.
+ */
+public class AdCallbacks extends app.ads.listener.AdCallbacks {
+}

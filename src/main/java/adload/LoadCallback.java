@@ -1,0 +1,10 @@
+// Stand-in for the vivo ad SDK (not served; named here by the code's own packages): init result.
+package adload;
+
+import error.ErrorInfo;
+
+public interface LoadCallback {
+    void onSuccess();
+
+    void onError(ErrorInfo errorInfo);
+}

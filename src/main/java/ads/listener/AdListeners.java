@@ -1,0 +1,7 @@
+package ads.listener;
+
+/**
+ * The ad SDK's listener contracts, as {@link adlistener.AdListeners} defines them.
+ */
+public interface AdListeners extends adlistener.AdListeners {
+}

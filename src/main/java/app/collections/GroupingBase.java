@@ -1,0 +1,7 @@
+package app.collections;
+
+/**
+ * Base part of the GroupingKt facade.
+ */
+public class GroupingBase {
+}

@@ -1,0 +1,8 @@
+package compress;
+
+/**
+ * Names the compressed copy that PictureLoader writes.
+ */
+public interface FileNameProvider {
+    String getFileName(String fileAbsPath);
+}

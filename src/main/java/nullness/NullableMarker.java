@@ -1,0 +1,4 @@
+package nullness;
+
+public @interface NullableMarker {
+}

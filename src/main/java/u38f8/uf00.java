@@ -1,0 +1,4 @@
+package u38f8;
+
+public @interface uf00 {
+}

@@ -1,0 +1,145 @@
+package ads.mediation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConfig;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
+import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
+import com.bytedance.sdk.openadsdk.mediation.init.MediationConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * A GroMore request answered by the app's custom ADN loaders (vip.*_adapter, com.sdk.noah_adapter),
+ * which the mediation layer creates by class name from its waterfall config.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CustomAdapterMediationTest {
+
+    private static void useWaterfall(String adn, String initClass, String type, String loaderClass) throws Exception {
+        JSONObject slot = new JSONObject().put("type", type).put("class", loaderClass).put("slot_id", "1001");
+        JSONObject entry = new JSONObject().put("adn_name", adn).put("init_class", initClass)
+                .put("app_id", "app1").put("app_key", "key1").put("slots", new JSONArray().put(slot));
+        JSONObject local = new JSONObject().put("custom_adn", new JSONArray().put(entry));
+        TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5001")
+                .useMediation(true).setMediationConfig(new MediationConfig.Builder().setCustomLocalConfig(local).build()).build());
+    }
+
+    private static void await(BooleanSupplier done) {
+        long end = SystemClock.uptimeMillis() + 5000;
+        while (!done.getAsBoolean() && SystemClock.uptimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    private List<String> rewardThrough(String adn, String initClass, String loaderClass) throws Exception {
+        useWaterfall(adn, initClass, "reward", loaderClass);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdSlot slot = new AdSlot.Builder().setCodeId("r1").setUserID("u1")
+                .setMediationAdSlot(new MediationAdSlot.Builder().setRewardName("coin").setRewardAmount(5).build()).build();
+        List<String> events = new ArrayList<>();
+        TTRewardVideoAd[] loaded = new TTRewardVideoAd[1];
+        TTAdSdk.getAdManager().createAdNative(activity).loadRewardVideoAd(slot, new TTAdNative.RewardVideoAdListener() {
+            @Override
+            public void onError(int code, String message) {
+                events.add("error " + code + " " + message);
+            }
+
+            @Override
+            public void onRewardVideoAdLoad(TTRewardVideoAd ad) {
+            }
+
+            @Override
+            public void onRewardVideoCached(TTRewardVideoAd ad) {
+                loaded[0] = ad;
+            }
+        });
+        await(() -> loaded[0] != null || !events.isEmpty());
+        assertNotNull("no fill: " + events, loaded[0]);
+        assertEquals(adn, loaded[0].getMediationManager().getBestEcpm().getCustomSdkName());
+        loaded[0].setRewardAdInteractionListener(new TTRewardVideoAd.RewardAdInteractionListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdVideoBarClick() { events.add("click"); }
+            public void onAdClose() { events.add("close"); }
+            public void onVideoComplete() { events.add("complete"); }
+            public void onVideoError() { events.add("videoError"); }
+            public void onRewardVerify(boolean verify, int amount, String name, int code, String msg) { }
+            public void onRewardArrived(boolean valid, int type, Bundle extra) { events.add("reward " + valid + " " + extra.getFloat("reward_amount") + " " + extra.getString("reward_name")); }
+            public void onSkippedVideo() { events.add("skip"); }
+        });
+        loaded[0].showRewardVideoAd(activity);
+        await(() -> events.contains("close"));
+        return events;
+    }
+
+    @Test
+    public void gdtRewardLoaderAnswersMediationRequest() throws Exception {
+        List<String> events = rewardThrough("gdt", "vip.qufenqian.gdt_adapter.QfqGdtCustomerConfig",
+                "vip.qufenqian.gdt_adapter.QfqGdtCustomerRewardVideo");
+        assertEquals("show", events.get(0));
+        assertTrue(events.toString(), events.contains("reward true 5.0 coin"));
+        assertTrue(events.indexOf("reward true 5.0 coin") < events.indexOf("close"));
+    }
+
+    @Test
+    public void sigmobRewardLoaderReportsUnnamedReward() throws Exception {
+        List<String> events = rewardThrough("sigmob", "vip.qufenqian.sg_adapter.QfqSgCustomerConfig",
+                "vip.qufenqian.sg_adapter.QfqSgCustomerRewardVideo");
+        assertTrue(events.toString(), events.contains("reward true 0.0 null"));
+        assertEquals("close", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void noahRewardLoaderAnswersMediationRequest() throws Exception {
+        List<String> events = rewardThrough("noah", "com.sdk.noah_adapter.QfqNoahCustomConfig",
+                "com.sdk.noah_adapter.QfqNoahCustomVideo");
+        assertTrue(events.toString(), events.contains("reward true 5.0 coin"));
+        assertEquals("close", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void missingSlotIdFailsTheRequest() throws Exception {
+        JSONObject slot = new JSONObject().put("type", "full").put("class", "vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen").put("slot_id", "abc");
+        JSONObject entry = new JSONObject().put("adn_name", "ks").put("init_class", "vip.qufenqian.ks_adapter.QfqKsCustomerConfig")
+                .put("app_id", "app1").put("slots", new JSONArray().put(slot));
+        TTAdSdk.init(RuntimeEnvironment.getApplication(), new TTAdConfig.Builder().appId("5001").setMediationConfig(
+                new MediationConfig.Builder().setCustomLocalConfig(new JSONObject().put("custom_adn", new JSONArray().put(entry))).build()).build());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId("f1").build(),
+                new TTAdNative.FullScreenVideoAdListener() {
+                    public void onError(int code, String message) { events.add("error " + code); }
+                    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) { }
+                    public void onFullScreenVideoCached(TTFullScreenVideoAd ad) { events.add("cached"); }
+                });
+        await(() -> !events.isEmpty());
+        assertEquals("[error 101]", events.toString());
+    }
+}

@@ -1,0 +1,48 @@
+package app.core.config;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.function.BooleanSupplier;
+
+import app.ad2.AdConfig2;
+import app.adloader.ConfigModule;
+import app.adloader.SdkManager;
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class RemoteConfigTest {
+
+    @Test
+    public void appConfigIsFetchedFromTheBackendIntoAdConfig() {
+        // registered as SplashBaseActivity.registerTimerModule does; fetched as the Application does
+        SdkManager.getInstance().registerService(ConfigModule.class, new app.bridge2.ConfigModule());
+        int callsBefore = BackendStandIn.getCalls().size();
+
+        AdConfig2.getInstance().fetchConfig();
+        waitFor(() -> "0.2".equals(AdConfig2.getInstance().getWeightGainProportion()));
+
+        assertTrue(AdConfig2.getInstance().getChickAnswerWindowClosed());
+        assertFalse(AdConfig2.getInstance().getWithdrawNow());
+        assertEquals("config/app", BackendStandIn.getCalls().get(callsBefore).path);
+    }
+
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle/GroMore (CSJ) ad SDK (not served): mediation facts of one loaded ad.
+package com.bytedance.sdk.openadsdk.mediation.manager;
+
+public class MediationFullScreenManager extends MediationBaseManager {
+    public MediationFullScreenManager(MediationAdEcpmInfo ecpmInfo) {
+        super(ecpmInfo);
+    }
+}
