@@ -77,13 +77,14 @@ public final class BackendStandIn {
                 }
             });
             try {
-                webServer.start();
+                webServer.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
             } catch (IOException e) {
                 throw new IllegalStateException("backend stand-in did not start", e);
             }
             server = webServer;
         }
-        return server.url("/").toString();
+        // by address: the app's URL checks (Patterns.WEB_URL) do not take a bare "localhost"
+        return "http://127.0.0.1:" + server.getPort() + "/";
     }
 
     public static void register(String path, Handler handler) {

@@ -40,7 +40,8 @@ final class CoreEndpoints {
             FUNCTION_CONFIG.put("rareGoodsLimit", 0.5).put("homepageAD", true).put("experienceFunctionAD", 2)
                     .put("newpeoplegiftAD", 1).put("scantime", 3).put("scangethongbaoADtype", 2)
                     .put("newpeoplegift", true).put("experienceFunction", true)
-                    .put("keyword", BackendStandIn.array("chicken", "egg"));
+                    .put("keyword", BackendStandIn.array("chicken", "egg"))
+                    .put("loginWay", "wechat").put("unshowPhotoNewyear", false);
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }

@@ -33,6 +33,11 @@ public class AdManager2 {
             public void onResponse(boolean success, String logId) {
                 listener.onResponse(success, logId);
             }
+
+            @Override
+            public void onVideoSkip() {
+                listener.onVideoSkip();
+            }
         });
     }
 }

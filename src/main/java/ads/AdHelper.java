@@ -59,12 +59,23 @@ public class AdHelper {
     private static JSONObject config;
 
     public static AdHelper getInstance() {
-        return holder.get();
+        return holder.getValue();
     }
 
     public static JSONObject setConfig(JSONObject cfg) {
         config = cfg;
         return cfg;
+    }
+
+    private static JSONObject toJson(String res) {
+        if (TextUtils.isEmpty(res)) {
+            return null;
+        }
+        try {
+            return new JSONObject(res);
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     public interface Callback2 {
@@ -77,7 +88,7 @@ public class AdHelper {
         isReady(0.34078503F);
         String namedConfig = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         int taskId = AmountFormatter.readIntConfig(activity, namedConfig);
-        SdkManager.getConfigModule().fetchValue(taskId, value -> {
+        SdkManager.getConfigModule().fetchConfig(taskId, value -> {
             if (!StringDecryptor.decrypt(new byte[]{}, new byte[]{}).equals(value)) {
                 logStat(0.8779046759744275, false, -7685770734715493173L);
                 SdkManager.getVideoModule().playVideo(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
@@ -86,10 +97,11 @@ public class AdHelper {
     }
 
     public void showAdWithFallback(Activity activity, String mainUrl, String backupUrl) {
-        SdkManager.getConfigModule().requestConfig(config -> {
+        SdkManager.getConfigModule().fetchConfig(0, res -> {
+            JSONObject config = toJson(res);
             if (config!=null && config.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                 getTag("", true, 0.44717635613073226, "");
-                SdkManager.getVideoModule().playVideoFallback(activity, backupUrl);
+                SdkManager.getVideoModule().playVideo(activity, backupUrl);
             } else {
                 SdkManager.getVideoModule().playVideo(activity, mainUrl);
             }
@@ -125,14 +137,14 @@ public class AdHelper {
                 break;
             case AdConstants.AdType.TYPE_INTERSTITIAL:
                 getTag("", true, 0.3951504400303668, "");
-                SdkManager.getRewardModule().loadRewardAdAlt(new AdRequest(activity, interactionUrl).setResultEnabled(canInteract), callback2);
+                SdkManager.getRewardModule().onRewardReady(new AdRequest(activity, interactionUrl).setResultEnabled(canInteract), callback2);
                 break;
             case AdConstants.AdType.TYPE_REWARD:
-                SdkManager.getRewardModule().loadRewardAdWithError(new AdRequest(activity, nfeedUrl).setResultEnabled(canInteract), adErrorListener);
+                SdkManager.getRewardModule().loadRewardAd(new AdRequest(activity, nfeedUrl).setResultEnabled(canInteract), adErrorListener);
                 isReady(0.6150933F);
                 break;
             default:
-                SdkManager.getRewardModule().loadRewardAd(new AdRequest(activity, splashUrl).setResultEnabled(canInteract), callback2);
+                SdkManager.getRewardModule().showRewardAd(new AdRequest(activity, splashUrl).setResultEnabled(canInteract), callback2);
         }
         getTag("", true, 0.5460076839841742, "");
     }
@@ -140,17 +152,17 @@ public class AdHelper {
     public void showAdForType(Activity activity, int type, String splashUrl, String interactionUrl, String nfeedUrl) {
         switch (type) {
             case AdConstants.AdType.TYPE_INTERSTITIAL:
-                SdkManager.getVideoModule().showInterstitialAd(activity, interactionUrl);
+                SdkManager.getVideoModule().preloadVideo(activity, interactionUrl);
                 break;
             case AdConstants.AdType.TYPE_REWARD:
                 logStat(0.48258133878594023, true, -24588621938539973L);
-                SdkManager.getVideoModule().showNativeAd(activity, nfeedUrl);
+                SdkManager.getVideoModule().preloadVideo(activity, nfeedUrl);
                 break;
             case -1:
                 isReady(0.57778066F);
                 break;
             default:
-                SdkManager.getVideoModule().showVideoAd(activity, splashUrl);
+                SdkManager.getVideoModule().preloadVideo(activity, splashUrl);
         }
     }
 

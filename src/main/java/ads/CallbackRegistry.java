@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import ads.listener.ResultListener;
+import app.task.ResultListener;
 
 public class CallbackRegistry {
     private static Map<String, ResultListener> listeners = new HashMap<>();

@@ -2,15 +2,15 @@ package ads2;
 
 import android.app.Activity;
 
-import adapi.AdManager;
+import app.calc2.AdManager3;
 import app.config5.EngineCache;
 
 import vch.qqf.common.bean.QfqSdkInfo;
 
 /**
- * 广告管理类，按广告平台把调用转给对应的实现
+ * 账号引擎分发：按平台类型把登录/授权调用转给 EngineCache 里对应的实现（类型 2：支付宝）
  */
-public class AdDispatcher implements AdManager {
+public class AdDispatcher implements AdManager3 {
     private static AdDispatcher instance;
 
 
@@ -27,47 +27,47 @@ public class AdDispatcher implements AdManager {
     }
 
     @Override
-    public void loadAd(Activity activity, String id, int adsId, MessageEvent event) {
-        AdManager manager = EngineCache.getProvider(adsId);
+    public void authenticate(Activity activity, String id, int adsId, ResultCallback event) {
+        AdManager3 manager = EngineCache.getProvider(adsId);
         sampleRatio();
         if (manager != null) {
-            manager.loadAd(activity, id, adsId, event);
+            manager.authenticate(activity, id, adsId, event);
         }
     }
 
     @Override
-    public void showAd(Activity activity, String id, int adsId, MessageEvent event) {
-        AdManager manager = EngineCache.getProvider(adsId);
+    public void authenticateTask(Activity activity, String id, int adsId, ResultCallback event) {
+        AdManager3 manager = EngineCache.getProvider(adsId);
         buildKey(false, true);
         if (manager != null) {
-            manager.showAd(activity, id, adsId, event);
+            manager.authenticateTask(activity, id, adsId, event);
         }
     }
 
     @Override
-    public void preloadAd(Activity activity, String id, int adsId, MessageEvent event) {
-        AdManager manager = EngineCache.getProvider(adsId);
+    public void fetchAuth(Activity activity, String id, int adsId, ResultCallback event) {
+        AdManager3 manager = EngineCache.getProvider(adsId);
         computeSeed(false, 0.8397692F);
         if (manager != null) {
-            manager.preloadAd(activity, id, adsId, event);
+            manager.fetchAuth(activity, id, adsId, event);
         }
     }
 
     @Override
-    public void init(QfqSdkInfo model) {
-        AdManager manager = EngineCache.getProvider(2);
+    public void setSdkInfo(QfqSdkInfo model) {
+        AdManager3 manager = EngineCache.getProvider(2);
         buildKey(false, false);
         if (manager != null) {
-            manager.init(model);
+            manager.setSdkInfo(model);
         }
     }
 
     @Override
-    public void fetchAd(Activity activity, String id, int adsId) {
-        AdManager manager = EngineCache.getProvider(adsId);
+    public void verify(Activity activity, String id, int adsId) {
+        AdManager3 manager = EngineCache.getProvider(adsId);
         computeSeed(true, 0.14545685F);
         if (manager != null) {
-            manager.fetchAd(activity, id, adsId);
+            manager.verify(activity, id, adsId);
         }
     }
 

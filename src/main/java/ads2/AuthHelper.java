@@ -28,7 +28,7 @@ import java.util.Random;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import calc2.AdManager3;
+import app.calc2.AdManager3;
 
 import app.config5.StringDecryptor;
 

@@ -66,6 +66,17 @@ public final class StringUtils2 {
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.O;
     }
 
+    /** Reward videos may be offered: the server's ad config is there and ads are not off. */
+    public static boolean isVideoEnabled() {
+        return app.ads2.AdSdkManager.getInstance().getAdConfig() != null
+                && !app.ads4.AdManager2.getSdkConfig().isAdsDisabled(false);
+    }
+
+    /** The tip of a reward dialog is shown when its reward video may be offered. */
+    public static boolean isTipEnabled() {
+        return isVideoEnabled();
+    }
+
     public static boolean isNetworkAvailable() {
         return NetworkUtils.isConnected();
     }
@@ -145,6 +156,11 @@ public final class StringUtils2 {
      * Colours the status bar, or makes the content draw under it when transparent; dark asks for
      * dark status bar icons.
      */
+    /** Same as setStatusBar, under the name the web fragment uses. */
+    public static void setStatusBarStyle(Activity activity, boolean transparent, String color, boolean dark) {
+        setStatusBar(activity, transparent, color, dark);
+    }
+
     public static void setStatusBar(Activity activity, boolean transparent, String color, boolean dark) {
         if (activity == null) {
             return;

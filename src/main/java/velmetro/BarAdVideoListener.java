@@ -2,13 +2,13 @@ package velmetro;
 
 import app.identify.dialog.AdResponseHandler;
 
-import ads.AdCallbacks;
-import ads.AdManager3;
+import adlistener.AdCallbackDefaults;
+import adlistener.AdListeners;
 
 /**
  * 通用的激励视频广告监听器
  */
-public final class BarAdVideoListener implements AdManager3.AdCallback {
+public final class BarAdVideoListener implements AdListeners.AdCallback {
 
     public final AdResponseHandler callback;
 
@@ -19,12 +19,12 @@ public final class BarAdVideoListener implements AdManager3.AdCallback {
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbacks.barClick(this);
+        AdCallbackDefaults.onAdVideoBarClick(this);
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbacks.rewardVerify(this);
+        AdCallbackDefaults.onRewardVerify(this);
     }
 
     @Override
@@ -36,11 +36,11 @@ public final class BarAdVideoListener implements AdManager3.AdCallback {
 
     @Override
     public void onVideoShow(String posId) {
-        AdCallbacks.videoShow(this, posId);
+        AdCallbackDefaults.onVideoShow(this, posId);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbacks.videoSkip(this);
+        AdCallbackDefaults.onVideoSkip(this);
     }
 }

@@ -2,13 +2,13 @@ package velmetro;
 
 import app.identify.dialog.SaveOrCopyActivity;
 
-import ads.AdCallbacks;
-import ads.AdManager3;
+import adlistener.AdCallbackDefaults;
+import adlistener.AdListeners;
 
 /**
  * 视频广告回调转发器
  */
-public final class VideoAdCallbackForwarder implements AdManager3.AdCallback {
+public final class VideoAdCallbackForwarder implements AdListeners.AdCallback {
 
     public final SaveOrCopyActivity callback;
 
@@ -19,22 +19,22 @@ public final class VideoAdCallbackForwarder implements AdManager3.AdCallback {
 
     @Override
     public void onVideoShow(String posId) {
-        AdCallbacks.videoShow(this, posId);
+        AdCallbackDefaults.onVideoShow(this, posId);
     }
 
     @Override
     public void onVideoSkip() {
-        AdCallbacks.videoSkip(this);
+        AdCallbackDefaults.onVideoSkip(this);
     }
 
     @Override
     public void onAdVideoBarClick() {
-        AdCallbacks.barClick(this);
+        AdCallbackDefaults.onAdVideoBarClick(this);
     }
 
     @Override
     public void onRewardVerify() {
-        AdCallbacks.rewardVerify(this);
+        AdCallbackDefaults.onRewardVerify(this);
     }
 
     @Override

@@ -15,6 +15,9 @@ public class QfqStatistics {
 
     private static QfqStatisticsLoader statisticsLoader;
 
+    /** The most recent events kept in memory. */
+    private static final int KEPT_EVENTS = 200;
+
     private static final List<QfqStatistics> sentEvents = Collections.synchronizedList(new ArrayList<>());
 
     private final String name;
@@ -41,7 +44,12 @@ public class QfqStatistics {
     }
 
     public void send() {
-        sentEvents.add(this);
+        synchronized (sentEvents) {
+            if (sentEvents.size() >= KEPT_EVENTS) {
+                sentEvents.remove(0);
+            }
+            sentEvents.add(this);
+        }
         if (statisticsLoader != null) {
             statisticsLoader.send(name, params);
         }
@@ -55,7 +63,7 @@ public class QfqStatistics {
         return params;
     }
 
-    /** Events sent so far in this process, oldest first. */
+    /** The last events sent in this process (up to KEPT_EVENTS), oldest first. */
     public static List<QfqStatistics> getSentEvents() {
         synchronized (sentEvents) {
             return new ArrayList<>(sentEvents);

@@ -11,17 +11,15 @@ import app.sdk.core.net.model.AdRequestInfo;
 
 import app.codec2.TextDecoder;
 
-import ad.listener.AdRequest;
+import ad.module.AdInfoRequest;
 
-import ad.position.AdPositionManager;
+import ads3.AdManager2;
 import app.ads2.AdSdkManager;
 import app.ads.AnalyticsHelper;
-import app.ads6.DensityUtil;
-import app.ads6.ExpressAdView;
+import app.ads6.AdLoadCache;
 
 import app.ads4.AdConfigStore;
 import app.ads4.AdInfoCallback;
-import ad.core.AdManager2;
 import app.ads4.FullScreenAd;
 
 public class SplashAd {
@@ -73,7 +71,7 @@ public class SplashAd {
         JSONObject map = new JSONObject();
         try {
             logStep("", false, false, false);
-            AdRequestInfo adBean = AdPositionManager.getAdForPosition(this.adCode, 1);
+            AdRequestInfo adBean = AdManager2.getAdForPosition(this.adCode, 1);
             if (adBean != null) {
                 map.put(TextDecoder.decode(new byte[0], new byte[0]), this.adCode);
                 map.put(TextDecoder.decode(new byte[0], new byte[0]), adBean.getDesc());
@@ -180,7 +178,7 @@ public class SplashAd {
         traceTiming(0.32722652712700495d, true, 7867219228193927619L, 0.19524348f);
         JSONObject json = new JSONObject();
         try {
-            AdRequestInfo adBean = AdPositionManager.getAdForPosition(adCode, 1);
+            AdRequestInfo adBean = AdManager2.getAdForPosition(adCode, 1);
             if (adBean != null) {
                 json.put(TextDecoder.decode(new byte[0], new byte[0]), TextDecoder.decode(new byte[0], new byte[0]));
                 isEnabled();
@@ -225,15 +223,15 @@ public class SplashAd {
         }
         if (fullScreenAd instanceof AdInfoCallback) {
             final FullScreenAd fullScreenAd2 = fullScreenAd;
-            ((AdInfoCallback) fullScreenAd).setAdInfoListener(new AdRequest() {
+            ((AdInfoCallback) fullScreenAd).setAdInfoListener(new AdInfoRequest() {
                 @Override
                 public void onError(int errorCode, String errorMsg) {
                     FullScreenAd fullScreenAd = fullScreenAd2;
-                    if (fullScreenAd instanceof ExpressAdView) {
+                    if (fullScreenAd instanceof AdLoadCache.Loader2) {
                         checkResult(true, 0.6768010700605516d);
-                        ((ExpressAdView) fullScreenAd2).reportError(errorCode, errorMsg, null);
-                    } else if (fullScreenAd instanceof DensityUtil) {
-                        ((DensityUtil) fullScreenAd).reportError(errorCode, errorMsg, null);
+                        ((AdLoadCache.Loader2) fullScreenAd2).deliverError(errorCode, errorMsg, null);
+                    } else if (fullScreenAd instanceof AdLoadCache.Loader2) {
+                        ((AdLoadCache.Loader2) fullScreenAd).deliverError(errorCode, errorMsg, null);
                     }
                     traceFailure(0.07284504f, 229555381, -1035291392, -375749238);
                     if (callback != null) {

@@ -96,6 +96,16 @@ public class AdRequest {
         return urlSet;
     }
 
+    /** A main and a backup code were given (withUrl): the video loader plays the reward video. */
+    public boolean useVideoLoader() {
+        return urlSet;
+    }
+
+    /** The dialog was turned off (setDialogEnabled(false)): the plain reward ad plays it. */
+    public boolean useRewardAd() {
+        return skipDismiss;
+    }
+
     public int getMode() {
         int mode = overrideMode;
         // -1 means no explicit mode: derive it from the dialog flag

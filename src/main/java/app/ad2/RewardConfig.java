@@ -47,7 +47,7 @@ public class RewardConfig {
         if (code == -1) return;
         if (SdkManager.getConfigModule() != null) {
             isReady(-3403465718095438416L, "ktvf", -1712029990445809948L);
-            SdkManager.getConfigModule().fetchConfig(code, new ConfigModule.ConfigResponseCallback() {
+            SdkManager.getConfigModule().fetchConfig(code, new ConfigModule.ConfigStringCallback() {
                 @Override
                 public void onResponse(String source) {
                     // An empty or null source leaves fullscreen and source as they were.

@@ -124,7 +124,7 @@ public class RewardManager {
             labelFor(true);
             AdRequest adRequest = new AdRequest(activity);
             adRequest.setUrl("chicken_ext_reward");
-            SdkManager.getRewardModule().loadAd(adRequest, new AdListeners.AdCallback() {
+            SdkManager.getRewardModule().showRewardAd(adRequest, new AdListeners.AdCallback() {
                 public String videoId;
 
                 public static double weightFor(int code, boolean active, long timestamp, String source) { return 0.6644380751311602; }

@@ -19,9 +19,9 @@ import java.lang.ref.WeakReference;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import u165b.u39bd_2;
+import app.image.request.CacheOptions;
 
-import app.net.factory.ue88;
+import app.net.factory.ImageLoader;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -97,18 +97,18 @@ public class IdentifyImgSimilarAdapter extends RecyclerView.Adapter<IdentifyImgS
     public void onBindViewHolder(@NonNull IdentifyImgSimilarViewHolder holder, int position) {
         SearchResultBean item = items.get(position);
 
-        u39bd_2 options = new u39bd_2().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
+        CacheOptions options = new CacheOptions().placeholder(AppResources.drawable.pub_identify_4_img_default_cover_2).centerCrop();
 
         // Both branches load into coverView, so each bind replaces the cover; with no info or an
         // empty URL the default cover drawable is loaded.
         if(item.getBaike_info() == null || StringUtils.isEmpty(item.getBaike_info().getImage_url())) {
-            ue88.ᰙ(holder.coverView.getContext())
-                .applyDefaultRequestOptions(options)
+            ImageLoader.with(holder.coverView.getContext())
+                .setDefaultRequestOptions(options)
                 .load(AppResources.drawable.pub_identify_4_img_default_cover_2)
                 .into(holder.coverView);
         } else {
-            ue88.ᰙ(holder.coverView.getContext())
-                .applyDefaultRequestOptions(options)
+            ImageLoader.with(holder.coverView.getContext())
+                .setDefaultRequestOptions(options)
                 .load(item.getBaike_info().getImage_url())
                 .into(holder.coverView);
         }

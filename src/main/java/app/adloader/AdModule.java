@@ -3,6 +3,7 @@ package app.adloader;
 import android.app.Activity;
 import android.content.Context;
 
+import ads3.UrlConfig;
 import app.toolbar.ToolbarConfig;
 
 /**
@@ -39,6 +40,31 @@ public interface AdModule extends SdkModule {
     String getHostUrl(String key, boolean fall);
 
     String resolveUrl(String key);
+
+    /** The backend's base URL (ads3.UrlConfig), under the names the request callers use. */
+    default String getBaseUrl() {
+        return UrlConfig.getBaseUrl();
+    }
+
+    default String getServerUrl() {
+        return UrlConfig.getBaseUrl();
+    }
+
+    default String getApiBaseUrl() {
+        return UrlConfig.getBaseUrl();
+    }
+
+    default String getWebBaseUrl() {
+        return UrlConfig.getBaseUrl();
+    }
+
+    default String getSignHost() {
+        return UrlConfig.getBaseUrl();
+    }
+
+    default String getCheckinListUrl() {
+        return UrlConfig.getBaseUrl();
+    }
 
     void initSdk(Context ctx, ToolbarConfig config);
 

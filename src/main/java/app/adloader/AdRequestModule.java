@@ -44,50 +44,66 @@ public interface AdRequestModule extends SdkModule {
         /**
          * 返回原始JSON响应
          */
-        void onResponse(JSONObject response);
+        default void onResponse(JSONObject response) {
+        }
         
         /**
          * Both onError overloads are deprecated. onErrorExt carries the code, the message and
          * extra JSON together.
          */
         @Deprecated
-        void onError(String result);
+        default void onError(String result) {
+        }
 
         @Deprecated
-        void onError(int errCode,String result);
+        default void onError(int errCode,String result) {
+            onError(result);
+        }
 
         /**
          * Prefer this over the deprecated overloads; extJson can carry details that the plain
          * message cannot.
          */
-        void  onErrorExt(int errCode ,String message,JSONObject extJson);
+        default void  onErrorExt(int errCode ,String message,JSONObject extJson) {
+            onError(errCode, message);
+        }
 
-        void onFinish(boolean success);
+        default void onFinish(boolean success) {
+        }
         
         /**
          * 返回解析后的对象
          */
         void onSuccess(T result);
 
-        boolean isFinished();
+        default boolean isFinished() {
+            return false;
+        }
 
-        boolean isCancelled();
+        default boolean isCancelled() {
+            return false;
+        }
 
         /**
          * Receives a JSONObject like onResponse but is a separate hook, so keep the two distinct
          * in implementations.
          */
-        void  onExtResponse(JSONObject response);
+        default void  onExtResponse(JSONObject response) {
+        }
 
         /**
          * 请求ID
          */
-        String getRequestId();
+        default String getRequestId() {
+            return null;
+        }
 
         /**
         *  广告标识
         * */
-        String getTag();
+        default String getTag() {
+            return null;
+        }
 
         /**
          * 获取返回类的Class对象

@@ -16,7 +16,7 @@ public interface LoginModule extends SdkModule {
 
     void bindAccount(Activity activity, String uid, String username, ResultCallback callback);
 
-    void pay(Activity activity, String uid, JSONObject profile, Map<String, String> tags, LoginCallback callback);
+    void pay(Activity activity, String uid, JSONObject profile, Map<String, String> tags, PayCallback callback);
 
     /**
      * MINI_APP's value is "xcx". Match on the constant, not on its name.
@@ -33,7 +33,7 @@ public interface LoginModule extends SdkModule {
      * pay reports through this three-value callback, while login, queryOrder and bindAccount use
      * ResultCallback.
      */
-    public interface LoginCallback {
-        void onLoginResult(boolean success, String val1, String val2);
+    public interface PayCallback {
+        void onPayResult(boolean success, String val1, String val2);
     }
 }

@@ -67,4 +67,6 @@ public interface RewardModule extends SdkModule {
     default void show(AdRequest adRequest, AdListeners.AdCallback listener) {
         showRewardAd(adRequest, listener);
     }
+
+    void showAd(AdRequest adRequest, AdListeners.AdErrorListener listener);
 }

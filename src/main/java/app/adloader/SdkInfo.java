@@ -45,6 +45,11 @@ public interface SdkInfo extends SdkModule {
         return isReady();
     }
 
+    /** Ads may be shown: the features are on and the SDK is not in test mode. */
+    default boolean isAdEnabled() {
+        return isEnabled() && !isTestMode();
+    }
+
     /** A user is signed in: the user module holds the user's info. */
     default boolean isLoggedIn() {
         UserModule userModule = SdkManager.getUserModule();

@@ -22,16 +22,36 @@ public interface AdController {
 
     boolean isLoaded();
 
+    /** Same as isLoaded, under the name app start uses. */
+    default boolean isInitialized() {
+        return isLoaded();
+    }
+
     boolean hasAdConfig();
 
 
     AdConfig3 getTemplate2();
 
+    /** Same as getTemplate2, under the name the tab modules use. */
+    default AdConfig3 getConfig() {
+        return getTemplate2();
+    }
+
     void setCoin2(int coin);
+
+    /** Same as setCoin2, under the name the wallet uses. */
+    default void setCoin(int coin) {
+        setCoin2(coin);
+    }
 
     double getBonusCash2();
 
     void setBonusCash2(double bonusCash);
+
+    /** Same as setBonusCash2, under the name the wallet uses. */
+    default void setCash(double cash) {
+        setBonusCash2(cash);
+    }
 
     boolean canShowAd();
 

@@ -40,7 +40,7 @@ public class AnalyticsHelper {
             JSONObject properties = new JSONObject();
             properties.put(StringFogDecoder.decode(new byte[]{}, new byte[]{}), VelmeTro.getToken());
 
-            String channel = app.ads2.AdSdkManager.getInstance().sdkConfig.getChannel();
+            String channel = app.ads2.AdSdkManager.getInstance().config.getChannel();
             if (ads3.StringUtils3.isEmptyString(channel)) {
                 channel = "";
             }

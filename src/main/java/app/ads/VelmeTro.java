@@ -120,6 +120,12 @@ public class VelmeTro {
         LaunchHelper.trackEvent(user);
     }
 
+    /** The app's package name, which the SDK's own permission is named after. */
+    public static String getPermissionName() {
+        android.content.Context context = app.client.home.BaseSdkApplication.context;
+        return context != null ? context.getPackageName() : "";
+    }
+
     public static String getAppId() {
         return LaunchHelper.getModelId();
     }

@@ -99,7 +99,8 @@ public class AdSdkManager {
 
     // ===== 广告媒体配置 =====
     private UserInfo currentAd;
-    public app.ads4.AdRequest sdkConfig;
+    /** The SDK config given at init; null until then. */
+    public app.ads4.AdRequest config;
 
     // ===== 基础组件 =====
     private Application application;
@@ -121,6 +122,16 @@ public class AdSdkManager {
      * 获取AdSdkManager单例实例
      * @return AdSdkManager实例
      */
+    /** The scene ad helper (splash, interstitial by scene), under the name the home page uses. */
+    /** The SDK config given at init (null when the SDK was not initialised in this process). */
+    public app.ads4.AdRequest getAppConfig() {
+        return config;
+    }
+
+    public static app.ads4.ActivityAdHelper getSdkConfig() {
+        return app.ads4.AdManager2.getActivityHelper();
+    }
+
     public static AdSdkManager getInstance() {
         if (instance == null) {
             synchronized (AdSdkManager.class) {
@@ -142,7 +153,7 @@ public class AdSdkManager {
             return;
         }
         application = app;
-        sdkConfig = config;
+        config = config;
         oaidHelper = new OaidProvider();
         MMKV.initialize(app);
         AdSdkInit.getInstance().init(application);
@@ -194,7 +205,7 @@ public class AdSdkManager {
      * 返回 app.ads4.AdRequest 的调试开关，未配置时为 true。
      */
     public boolean isConsentGranted() {
-        return sdkConfig != null ? sdkConfig.getDebug() : true;
+        return config != null ? config.getDebug() : true;
     }
 
     /**
@@ -226,7 +237,7 @@ public class AdSdkManager {
     }
 
     public void setSdkConfig(app.ads4.AdRequest config) {
-        sdkConfig = config;
+        config = config;
     }
 
     // ===== Core flow =====
@@ -234,10 +245,10 @@ public class AdSdkManager {
      * 指定厂商设备且渠道匹配时初始化华为广告SDK。
      */
     private void initHuaweiAds() {
-        if (sdkConfig == null) {
+        if (config == null) {
             return;
         }
-        ChannelSplash huaweiMedia = sdkConfig.getMediaConfig();
+        ChannelSplash huaweiMedia = config.getMediaConfig();
         if (huaweiMedia == null) {
             return;
         }
@@ -273,7 +284,7 @@ public class AdSdkManager {
      */
     private void onOaidReady(String oaid) {
         ThreadUtils2.prepare(application);
-        AnalyticsHelper.initSensors(application, sdkConfig.getDebug(), sdkConfig.getChannel(),
+        AnalyticsHelper.initSensors(application, config.getDebug(), config.getChannel(),
                 () -> scheduleAdServerInit()
         );
     }
@@ -320,7 +331,7 @@ public class AdSdkManager {
             }
         }
         final String cId = AdManager2.getPlatformId(StringFogDecoder.decode(new byte[]{}, new byte[]{}));
-        adLoader.initSdk(sdkConfig.getNickname(), cId, isConsentGranted(), new AdSdkInitializer.InitCallback() {
+        adLoader.initSdk(config.getNickname(), cId, isConsentGranted(), new AdSdkInitializer.InitCallback() {
             @Override
             public void onSuccess() {
                 postResult(true, 0, null);
@@ -434,10 +445,10 @@ public class AdSdkManager {
 
     // ===== 初始化厂商媒体SDK =====
     private void initMediaSdk() {
-        if (sdkConfig == null) {
+        if (config == null) {
             return;
         }
-        AdSlotConfig mediaInfo = sdkConfig.getConfig();
+        AdSlotConfig mediaInfo = config.getConfig();
         if (mediaInfo == null) {
             return;
         }
@@ -507,7 +518,7 @@ public class AdSdkManager {
      * 获取当前应用的 appKey。
      */
     public String getAppKey() {
-        return (sdkConfig != null && !StringUtils2.isBlank(sdkConfig.getAppName())) ? sdkConfig.getAppName() : null;
+        return (config != null && !StringUtils2.isBlank(config.getAppName())) ? config.getAppName() : null;
     }
 
     /**
@@ -522,13 +533,13 @@ public class AdSdkManager {
      * 获取当前应用的 adUnitId。
      */
     public String getAdUnitId() {
-        return (sdkConfig != null && !StringUtils2.isBlank(sdkConfig.getChannel())) ?
-                sdkConfig.getChannel() : null;
+        return (config != null && !StringUtils2.isBlank(config.getChannel())) ?
+                config.getChannel() : null;
     }
 
     public String getDeviceIdA() {
-        return (sdkConfig != null && !StringUtils2.isBlank(sdkConfig.getNickname())) ?
-                sdkConfig.getNickname() : null;
+        return (config != null && !StringUtils2.isBlank(config.getNickname())) ?
+                config.getNickname() : null;
     }
 
     public String getSecondaryId() {
@@ -632,11 +643,11 @@ public class AdSdkManager {
     }
 
     public AdSlotConfig getAdMediaInfo() {
-        return ttInited && sdkConfig != null ? sdkConfig.getConfig() : null;
+        return ttInited && config != null ? config.getConfig() : null;
     }
 
     public ChannelSplash getCurrentConfig() {
-        return huaweiInited && sdkConfig != null ? sdkConfig.getMediaConfig() : null;
+        return huaweiInited && config != null ? config.getMediaConfig() : null;
     }
 
     public TTAdManager getAdManager() {
@@ -662,7 +673,7 @@ public class AdSdkManager {
      */
     public void uploadOaid(String oaid) {
         OaidRequest req = new OaidRequest();
-        req.setExt(sdkConfig.getExtras());
+        req.setExt(config.getExtras());
         if (!StringUtils2.isBlank(oaid)) {
             req.setOaid(oaid);
         }
@@ -798,8 +809,8 @@ public class AdSdkManager {
     }
 
     public String getFallbackChannel() {
-        if (sdkConfig != null && !StringUtils2.isBlank(sdkConfig.getTitle())) {
-            return sdkConfig.getTitle();
+        if (config != null && !StringUtils2.isBlank(config.getTitle())) {
+            return config.getTitle();
         }
         return null;
     }

@@ -59,6 +59,14 @@ public final class AdManager2 {
 
 
     /**
+     * Start (or finish) the SDK initialisation and tell callback when it is done; with the ad
+     * config already fetched it answers at once.
+     */
+    public static void init(InitCallback callback) {
+        app.ads2.AdSdkManager.getInstance().ensureInit(callback);
+    }
+
+    /**
      * Initialize with the Application context.
      */
     public static void attach(Application application) {

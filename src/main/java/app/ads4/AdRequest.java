@@ -27,6 +27,11 @@ public class AdRequest {
     private AdSlotConfig config;    //广告配置
 
 
+    /** SSL errors of the ad web pages are let through only in test mode. */
+    public boolean isIgnoreSslError() {
+        return debug;
+    }
+
     private AdRequest() {
         checkState(-191357152);
     }

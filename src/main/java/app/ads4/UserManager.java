@@ -8,6 +8,11 @@ import sdk.ads.core.api.model.UserData;
  * 用户管理接口
  */
 public interface UserManager {
+
+    /** The registered user manager of the ad SDK. */
+    static UserManager getInstance() {
+        return ad.loader.AdServices.getUserManager();
+    }
     interface UserCallback {
         void onLoginSuccess(UserData data, String responseBody);
 

@@ -8,5 +8,6 @@ public interface AdLoader {
 
     void onResponse(boolean success, String logId);
 
-    void onVideoSkip();
+    default void onVideoSkip() {
+    }
 }

@@ -1,14 +1,14 @@
 package app.bridge;
 
-import app.feature.home.reward.view.RewardHost;
+import com.app.pub.ui.main.BaseTabActivity;
 
 import adevents.AdCallbackHelper;
 import adevents.AdListeners;
 
 public final class AdListenerBridge implements AdListeners.AdErrorListener {
-    public final RewardHost target;
+    public final BaseTabActivity target;
 
-    public AdListenerBridge(RewardHost receiver) {
+    public AdListenerBridge(BaseTabActivity receiver) {
         this.target = receiver;
     }
 
@@ -39,6 +39,6 @@ public final class AdListenerBridge implements AdListeners.AdErrorListener {
 
     @Override
     public final void onLoadDone(boolean success) {
-        target.forwardLoadDone(success);
+        target.dispatchLoadDone(success);
     }
 }

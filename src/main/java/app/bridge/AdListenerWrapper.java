@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.feature.home.reward.view.RewardHost.ResultForwarder;
+import app.popup.ResultCallback;
 
 import adevents.AdCallbackHelper;
 import adevents.AdListeners;
@@ -21,15 +21,15 @@ public final class AdListenerWrapper implements AdListeners.AdErrorListener {
         AdCallbackHelper.onSkip(this);
     }
 
-    public final ResultForwarder target;
+    public final ResultCallback target;
 
-    public AdListenerWrapper(ResultForwarder receiver) {
+    public AdListenerWrapper(ResultCallback receiver) {
         this.target = receiver;
     }
 
     @Override
     public final void onLoadDone(boolean success) {
-        target.forwardReady(success);
+        target.onFinishedBridge(success);
     }
 
     @Override

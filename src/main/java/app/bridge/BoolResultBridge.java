@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.feature.home.reward.view.RewardHost;
+import com.app.pub.ui.main.BaseTabActivity;
 
 import app.account.Callback2;
 import app.account.Dispatcher;
@@ -11,10 +11,10 @@ public final class BoolResultBridge implements Callback2 {
         Dispatcher.dispatch(this, errorMsg);
     }
 
-    public final RewardHost target;
+    public final BaseTabActivity target;
     public final boolean enabled;
 
-    public BoolResultBridge(RewardHost receiver, boolean enabled) {
+    public BoolResultBridge(BaseTabActivity receiver, boolean enabled) {
         this.target = receiver;
         this.enabled = enabled;
     }

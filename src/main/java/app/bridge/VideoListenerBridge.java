@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.feature.home.reward.view.RewardHost;
+import com.app.pub.ui.main.BaseTabActivity;
 
 import adevents.AdCallbacks;
 import adevents.AdListeners;
@@ -16,15 +16,15 @@ public final class VideoListenerBridge implements AdListeners.AdCallback {
         AdCallbacks.onVideoShow(this, label);
     }
 
-    public final RewardHost target;
+    public final BaseTabActivity target;
 
-    public VideoListenerBridge(RewardHost receiver) {
+    public VideoListenerBridge(BaseTabActivity receiver) {
         this.target = receiver;
     }
 
     @Override
     public final void onResponse(boolean success, String data) {
-        target.forwardAdResult(success, data);
+        target.dispatchAdResult(success, data);
     }
 
     @Override

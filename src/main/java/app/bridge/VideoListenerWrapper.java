@@ -1,6 +1,6 @@
 package app.bridge;
 
-import app.feature.home.reward.view.RewardHost.ResultForwarder;
+import app.popup.ResultCallback;
 
 import adevents.AdCallbacks;
 import adevents.AdListeners;
@@ -16,15 +16,15 @@ public final class VideoListenerWrapper implements AdListeners.AdCallback {
         AdCallbacks.onRewardVerify(this);
     }
 
-    public final ResultForwarder target;
+    public final ResultCallback target;
 
-    public VideoListenerWrapper(ResultForwarder receiver) {
+    public VideoListenerWrapper(ResultCallback receiver) {
         this.target = receiver;
     }
 
     @Override
     public final void onResponse(boolean success, String data) {
-        target.forwardVideoResult(success, data);
+        target.onResultBridge(success, data);
     }
 
     @Override

@@ -2,7 +2,9 @@ package app.bridge2;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import app.ad.webview.WebAdActivity;
 import app.adloader.AdModule;
 import app.adloader.ModuleKt;
 import app.adloader.SdkManager;
@@ -101,8 +103,21 @@ public class SdkBridge implements AdModule {
         return extra(key);
     }
 
+    /**
+     * 打开配置中的页面：目标页面类未指定时用主页面，链接为 subtitle
+     */
     @Override
     public void initSdk(Context ctx, ToolbarConfig config) {
+        Class page = config.getTargetClass() != null ? config.getTargetClass() : targetClass;
+        if (page == null) {
+            return;
+        }
+        Intent intent = new Intent(ctx, page);
+        intent.putExtra(WebAdActivity.EXTRA_URL, config.getSubtitle());
+        if (!(ctx instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        ctx.startActivity(intent);
     }
 
     @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.tencent.mmkv.MMKV;
 
 import peldetix.wstgh9.miangbh4.checkin.CheckInActivity;
-import com.vendor.sdk.checkin.RewardAdActivity;
+import peldetix.wstgh9.miangbh4.checkin.CheckInPacketActivity;
 import app.base.core.http.HttpRequest;
 import app.reward.data.model.CheckinConfig;
 
@@ -102,7 +102,7 @@ public class CheckinManager {
                                 launchPage(activity);
                                 // 距离上次弹出时间大于10分钟
                                 if (System.currentTimeMillis() - lastPopupTime > 10 * 60 * 1000) {
-                                    Intent i = new Intent(activity, rewardActivity == null ? RewardAdActivity.class : rewardActivity);
+                                    Intent i = new Intent(activity, rewardActivity == null ? CheckInPacketActivity.class : rewardActivity);
                                     i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                                     activity.startActivityForResult(i, dialogRequestCode);
                                     labelOf(1330726077, 1343380449, 0.4179455627994969, true);

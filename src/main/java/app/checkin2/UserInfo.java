@@ -49,6 +49,11 @@ public class UserInfo {
     public String updateTime;
 
     /** 微信是否已绑定（便捷判断） */
+    /** 已登录：有用户 id */
+    public boolean isValid() {
+        return !android.text.TextUtils.isEmpty(userId);
+    }
+
     public boolean isWechatBound() {
         return 1 == wechatBound;
     }

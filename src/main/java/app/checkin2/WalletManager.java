@@ -21,8 +21,8 @@ import app.codec3.StringDecoder;
 import app.lib.common.AppResources;
 import app.reward.data.model.ApiResponse;
 import app.reward.data.model.CheckinConfig;
-import app.lib.common.model.UserInfo;
 import app.reward.data.model.UserWallet;
+import app.account.Callback2;
 import app.base.core.http.HttpRequest;
 import app.util9.AppEnvironment;
 import app.util9.SdkStatus;
@@ -38,8 +38,9 @@ public class WalletManager {
     private final MutableLiveData<ApiResponse<UserInfo>> userInfoData = new MutableLiveData<>();
     private final MutableLiveData<List<MenuItem>> menuItemsData = new MutableLiveData<>();
     private final CheckinManager navigator;
-    private Session session;
+    private UserInfo session;
     public MutableLiveData<Boolean> loggedIn = new MutableLiveData<>();
+    public MutableLiveData<Boolean> checkinFinished = new MutableLiveData<>();
     private OnItemClickListener listener;
 
     private WalletManager() {
@@ -89,7 +90,7 @@ public class WalletManager {
         setMenuItems(list);
     }
 
-    public void setSession(Session session) {
+    public void setSession(UserInfo session) {
         this.session = session;
     }
 
@@ -170,7 +171,7 @@ public class WalletManager {
         return userInfoData;
     }
 
-    public Session getSession() {
+    public UserInfo getSession() {
         return session;
     }
 
@@ -185,7 +186,7 @@ public class WalletManager {
      * @param key      权限键
      * @param callback 结果回调
      */
-    public void requestPermission(final int type, final String key, final Callbacks.Callback2 callback) {
+    public void requestPermission(final int type, final String key, final Callback2 callback) {
         // 从本地存储获取权限状态
         boolean hasPermission = MMKV.defaultMMKV().decodeBool(KEY_PREFIX + key, false);
         if (hasPermission) {

@@ -69,15 +69,13 @@ public final class CutoutUtils {
                 & ~(View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN));
     }
 
-    /** Flips the status bar between shown and hidden and reports the new state. */
+    /** Brings the status bar back out of full screen and reports its state. */
     public static void toggleVisible(Window window, ResultCallback listener) {
-        boolean hidden = (window.getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-        setVisible(window, hidden);
+        setVisible(window, true);
         if (listener != null) {
             StatusBarInfo info = new StatusBarInfo();
-            info.setStatusBarHeight(hidden ? getStatusBarHeight(window.getContext()) : 0);
+            info.setStatusBarHeight(getStatusBarHeight(window.getContext()));
             info.setStatusBarColor(getDefaultColor(window.getContext()));
-            info.setImmersive(!hidden);
             listener.onResult(info);
         }
     }

@@ -22,6 +22,7 @@ import app.checkin.dialog.CheckInDialog;
 import app.newcomer.reward.ui.activity.CheckInActivity;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.newcomer.reward.NewcomerRewardDialog2;
+import app.newcomer.reward.WelcomeActivity;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -521,7 +522,7 @@ public class SplashGate {
             return;
         }
         noop();
-        AdHelper.getInstance().showAdFallback(activity);
+        AdHelper.getInstance().showFallbackAd(activity);
     }
 
 
@@ -662,7 +663,7 @@ public class SplashGate {
             noop();
             intent = new Intent(activity, CheckInDialog.class);
         } else {
-            intent = new Intent(activity, peldetix.wstgh9.miangbh4.checkin.CheckInActivity.class);
+            intent = new Intent(activity, WelcomeActivity.class);
         }
         intent.addFlags(0x10000);
         noop();

@@ -238,7 +238,7 @@ public class CreateQrCodeFragment extends BaseFragment {
             if (cameraTipDialog == null) {
                 computeDelay(0.629914141291231, "qtmxl", 5275309769922499391L, 6814023899104183936L);
                 cameraTipDialog = new MessageDialog();
-                cameraTipDialog.setToggleListener(new OnToggleListener() {
+                cameraTipDialog.setResultCallback(new OnToggleListener() {
                     @Override
                     public void onToggle(boolean isOpen) {
                         // Only an opening toggle continues, and it re-enters the gated path as
@@ -264,7 +264,7 @@ public class CreateQrCodeFragment extends BaseFragment {
             if (cameraPermissionDialog == null) {
                 computeTag(0.34059240672977686);
                 cameraPermissionDialog = new CameraPermissionDialog();
-                cameraPermissionDialog.setToggleListener(new OnToggleListener() {
+                cameraPermissionDialog.setResultCallback(new OnToggleListener() {
                     @Override
                     public void onToggle(boolean tag) {
                         if (tag) {

@@ -576,7 +576,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             permissionTipDialog = new MessageDialog();
         }
         markStep();
-        permissionTipDialog.setToggleListener(new OnToggleListener() {
+        permissionTipDialog.setResultCallback(new OnToggleListener() {
             @Override
             public void onToggle(boolean isRight) {
                 if (isRight) {

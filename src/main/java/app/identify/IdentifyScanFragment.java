@@ -178,7 +178,7 @@ public class IdentifyScanFragment extends BaseFragment {
         if (consentDialog == null) {
             tagKey(6419733649595677377L, -211418279);
             consentDialog = new MessageDialog();
-            consentDialog.setOnToggleListener(new OnToggleListener() {
+            consentDialog.setResultCallback(new OnToggleListener() {
 
                 @Override
                 public void onToggle(boolean ok) {

@@ -549,7 +549,7 @@ public class IndexFragment extends BaseFragment {
         }
         // The dialog instance is reused, so the listener is replaced on every call to capture the
         // current source. Only source 7 reacts to confirm, by opening the measuring screen.
-        cameraPermissionDialog.setToggleListener(new OnToggleListener() {
+        cameraPermissionDialog.setResultCallback(new OnToggleListener() {
             @Override
             public void onToggle(boolean isConfirm) {
                 if (isConfirm) {

@@ -85,7 +85,7 @@ public class FeatureRouter {
         // The listener is replaced on every call, so the reused dialog opens the feature for the
         // latest activity and type. Only a true toggle continues, and it goes back through
         // openFeature, which checks the permission again.
-        cameraTipDialog.setOnToggleListener(new OnToggleListener() {
+        cameraTipDialog.setResultCallback(new OnToggleListener() {
             @Override
             public void onToggle(boolean isOpen) {
                 if (isOpen) {

@@ -29,7 +29,7 @@ public class UseCounter {
             return false;
         }
         counterKey();
-        boolean isEnabled = SdkManager.getSdkInfo().isEnabled() && !JsCallback.getInstance().isVip();
+        boolean isEnabled = SdkManager.getSdkInfo().isEnabled() && !VipStatusManager.getInstance().isCacheValid();
         if (!isEnabled) {
             return false;
         }

@@ -113,7 +113,7 @@ public class VipStatusManager {
             }
 
             @Override
-            public void onFailure(int code, String message, JSONObject response) {
+            public void onErrorExt(int code, String message, JSONObject response) {
                 // A failure leaves the cached state untouched, so the next request fetches again.
                 if (callback != null) {
                     emptyHook();

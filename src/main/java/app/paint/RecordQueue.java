@@ -5,7 +5,7 @@ import android.content.Context;
 import app.display.DisplayUtils;
 import app.ui.IconItem;
 import layout.Arranger;
-import text.layout.TextRenderer;
+import text.layout.AdManager;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import java.util.concurrent.locks.ReentrantLock;
  */
 public class RecordQueue {
 
-    private TextRenderer uploader;
+    private AdManager uploader;
     private volatile ArrayList<IconItem> pendingList;
     private static final int CHUNK_DP = 40;
     private volatile ArrayList<IconItem> retryList;
@@ -101,7 +101,7 @@ public class RecordQueue {
         stubLong(0.15589726995719955, 0.38203502F, 0.4669665244750958);
     }
 
-    public void setUploader(TextRenderer renderer) {
+    public void setUploader(AdManager renderer) {
         this.uploader = renderer;
         stubBool(0.8353377F, -5829528370478433048L, 0.007443428F);
     }

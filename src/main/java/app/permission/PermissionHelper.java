@@ -10,11 +10,16 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.Looper;
 import android.provider.Settings;
 
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 
 import java.util.List;
@@ -23,7 +28,7 @@ import java.util.Locale;
 import vch.qqf.common.utils.QfqPreferencesUtil;
 
 /**
- * 定位权限、GPS 开关与最近一次定位地址
+ * 定位权限、GPS 开关与定位地址；地址或失败状态通过 LiveData 交给页面
  */
 public class PermissionHelper {
 
@@ -33,27 +38,33 @@ public class PermissionHelper {
 
     private static final PermissionHelper instance = new PermissionHelper();
 
-    private String status;
+    private final MutableLiveData<String> location = new MutableLiveData<>();
 
     public static PermissionHelper getInstance() {
         return instance;
     }
 
-    /**
-     * 定位可用：已授权且 GPS 已打开
-     */
-    public boolean hasLocationPermission(Context context) {
-        return isGranted(context) && isGpsEnabled(context);
+    public boolean checkPermission(Context context) {
+        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public boolean isGpsEnabled(Context context) {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
     public void requestPermission(Fragment fragment, int requestCode, PermissionUtils.SimpleCallback callback) {
-        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.LOCATION).callback(callback).request();
+        PermissionUtils.permission(PermissionConstants.LOCATION).callback(callback).request();
     }
 
     public void requestPermissionInActivity(Activity activity, int requestCode, PermissionUtils.SimpleCallback callback) {
-        PermissionUtils.permission(com.blankj.utilcode.constant.PermissionConstants.LOCATION).callback(callback).request();
+        PermissionUtils.permission(PermissionConstants.LOCATION).callback(callback).request();
     }
 
+    /**
+     * 打开 GPS 设置页，结果回到 onActivityResult(requestCode)
+     */
     public void requestGps(Fragment fragment, int requestCode) {
         fragment.startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), requestCode);
     }
@@ -63,27 +74,58 @@ public class PermissionHelper {
     }
 
     /**
-     * 最近一次定位的地址，取到后保存；无权限返回 NO_PERMISSION，GPS 未开返回 NO_GPS
+     * 最近一次定位的地址，取到后保存并通知观察者；无权限返回 NO_PERMISSION，GPS 未开返回 NO_GPS
      */
     @SuppressLint("MissingPermission")
     public String getLastLocation(Context context) {
-        if (!isGranted(context)) {
+        if (!checkPermission(context)) {
             return NO_PERMISSION;
         }
         if (!isGpsEnabled(context)) {
             return NO_GPS;
         }
         LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        Location location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-        if (location == null) {
-            location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+        Location last = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
+        if (last == null) {
+            last = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
         }
-        if (location == null) {
-            return "";
+        return last == null ? "" : onLocation(context, last);
+    }
+
+    /**
+     * 请求一次定位，地址通过观察者送达
+     */
+    @SuppressLint("MissingPermission")
+    public void startLocation(Context context) {
+        if (!checkPermission(context)) {
+            reportStatus("PERMISSION_DENIED");
+            return;
         }
-        String address = location.getLatitude() + "," + location.getLongitude();
+        if (!isGpsEnabled(context)) {
+            reportStatus("GPS_DENIED");
+            return;
+        }
+        Context app = context.getApplicationContext();
+        LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        manager.requestSingleUpdate(LocationManager.GPS_PROVIDER, loc -> onLocation(app, loc), Looper.getMainLooper());
+    }
+
+    public void reportStatus(String status) {
+        location.postValue(status);
+    }
+
+    public void addObserver(LifecycleOwner owner, Observer<String> observer) {
+        location.observe(owner, observer);
+    }
+
+    public void unregister(LifecycleOwner owner) {
+        location.removeObservers(owner);
+    }
+
+    private String onLocation(Context context, Location loc) {
+        String address = loc.getLatitude() + "," + loc.getLongitude();
         try {
-            List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+            List<Address> list = new Geocoder(context, Locale.getDefault()).getFromLocation(loc.getLatitude(), loc.getLongitude(), 1);
             if (list != null && !list.isEmpty() && list.get(0).getAddressLine(0) != null) {
                 address = list.get(0).getAddressLine(0);
             }
@@ -91,21 +133,7 @@ public class PermissionHelper {
             e.printStackTrace();
         }
         QfqPreferencesUtil.putString(context, KEY_LOCATION_ADDRESS, address);
+        location.postValue(address);
         return address;
-    }
-
-    public void reportStatus(String status) {
-        this.status = status;
-    }
-
-
-    private static boolean isGranted(Context context) {
-        return ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                || ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    private static boolean isGpsEnabled(Context context) {
-        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
-        return manager != null && manager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 }

@@ -12,4 +12,16 @@ public interface ResultCallback {
 
     void onError2(String msg, String location, String classname);
 
+    /**
+     * 视频广告结果（激励视频看完与否）
+     */
+    default void onResultBridge(boolean isSuccess, String info) {
+    }
+
+    /**
+     * 广告加载完成
+     */
+    default void onFinishedBridge(boolean isSuccess) {
+    }
+
 }

@@ -1,9 +1,10 @@
 package app.speed;
 
 /**
- * 弹幕速度来源
+ * Speed source of the danmu: how fast an item moves, within a min/max range scaled by a level.
  */
 public interface DanMuTarget {
+
     float getSpeed();
 
     float getMinSpeed();

@@ -6,6 +6,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 public class QfqFunctionUtil {
 
@@ -13,23 +14,42 @@ public class QfqFunctionUtil {
     public static final long CLICK_INTERVAL = 500L;
 
     private static final Map<Object, Long> lastRuns = new HashMap<>();
+    private static final Map<View, Long> lastViewRuns = new WeakHashMap<>();
 
     /** Sets a click listener on the view that runs the action at most once per CLICK_INTERVAL. */
     public static void setClickEvent(View view, Runnable action) {
         if (view == null) {
             return;
         }
-        view.setOnClickListener(v -> throttle(v, action, CLICK_INTERVAL));
+        view.setOnClickListener(new View.OnClickListener() {
+            private long lastClick;
+
+            @Override
+            public void onClick(View v) {
+                long now = SystemClock.elapsedRealtime();
+                if (lastClick != 0 && now - lastClick < CLICK_INTERVAL) {
+                    return;
+                }
+                lastClick = now;
+                if (action != null) {
+                    action.run();
+                }
+            }
+        });
     }
 
     /** Runs the action unless the same key ran it less than intervalMs ago. */
     public static synchronized void throttle(Object key, Runnable action, long intervalMs) {
         long now = SystemClock.elapsedRealtime();
-        Long last = lastRuns.get(key);
+        Long last = key instanceof View ? lastViewRuns.get(key) : lastRuns.get(key);
         if (last != null && now - last < intervalMs) {
             return;
         }
-        lastRuns.put(key, now);
+        if (key instanceof View) {
+            lastViewRuns.put((View) key, now);
+        } else {
+            lastRuns.put(key, now);
+        }
         if (action != null) {
             action.run();
         }

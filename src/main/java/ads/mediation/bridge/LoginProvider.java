@@ -18,7 +18,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import usercenter.sdk.core.manager.UserManager;
 
 import org.json.JSONObject;
 
@@ -27,8 +26,7 @@ import app.wechat.WeChatApi;
 
 import ads2.AdDispatcher;
 
-import app.auth.AuthCallback;
-import app.auth.WebAuthClient;
+import ads.mediation.bridge.PayClient.AuthCallback;
 
 import app.adloader.LoginKt;
 import app.adloader.LoginModule;
@@ -127,6 +125,17 @@ public class LoginProvider implements LoginModule {
         trackEvent(-325440440, 0.11710322f, 776680371);
     }
 
+    private static JSONObject toJson(String res) {
+        if (res == null || res.isEmpty()) {
+            return null;
+        }
+        try {
+            return new JSONObject(res);
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
+
     /**
      * 处理授权结果回调的辅助逻辑。
      */
@@ -183,9 +192,9 @@ public class LoginProvider implements LoginModule {
     private void updateLoginState(boolean success) {
         if (success && WalletManager.getInstance().getSession() != null) {
             recordMetric(0.02477312744990201, false, 0.576317729225284, 0.612202581333391);
-            WalletManager.getInstance().getSession().status = 1;
+            WalletManager.getInstance().getSession().wechatBound = 1;
             // 拉取一次用户信息
-            UserManager.getInstance().fetchUserProfile(null);
+            app.client.core.manager.SdkManager.getInstance().fetchUserProfile(null);
         }
         recordStat(781681231369434328L, false, 1259406349, "");
     }
@@ -204,14 +213,14 @@ public class LoginProvider implements LoginModule {
             return;
         }
 
-        String wxAppId = UserManager.getInstance().getWeChatAppId(activity);
+        String wxAppId = app.client.core.manager.SdkManager.getInstance().getWeChatAppId(activity);
         recordStat(-4540107697552394575L, true, -898439721, "");
 
         // 两个特定渠道需先通过 AppId 与 API 校验
         if (!StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel)
                 && !StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(channel)
                 || checkInstalled(activity, wxAppId, callback)) {
-            SdkManager.getConfigModule().fetchConfig(cfg -> dispatchAction(activity, channel, callback, wxAppId, cfg));
+            SdkManager.getConfigModule().fetchConfig(0, res -> dispatchAction(activity, channel, callback, wxAppId, toJson(res)));
             recordMetric(0.4419649594120062, true, 0.7065462645819892, 0.5342234479872271);
         }
     }
@@ -233,7 +242,7 @@ public class LoginProvider implements LoginModule {
             }
         }
 
-        WebAuthClient client = WebAuthClient.getInstance();
+        PayClient client = PayClient.getInstance();
         AuthCallback authCallback = (flag, type, json) -> {
             if (!flag) {
                 recordStat(-2714601592790519563L, false, 109142389, "");
@@ -290,7 +299,7 @@ public class LoginProvider implements LoginModule {
      * 使用 SDK 引擎进行登录。
      */
     public void loginWithSdk(Activity activity, ResultCallback cb) {
-        AdDispatcher.getInstance().requestAd(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
+        AdDispatcher.getInstance().authenticate(activity, SdkManager.getInstance().getConfig().getAppId(), 2, (success, msg) -> {
             finishCallback(cb, success, msg);
         });
         trackEvent(734321150, 0.35852057f, 1777736404);
@@ -333,7 +342,7 @@ public class LoginProvider implements LoginModule {
             case 3:
             case 10:
                 recordStat(905707282387726994L, true, 421074051, "");
-                String appId = UserManager.getInstance().getWeChatAppId(activity);
+                String appId = app.client.core.manager.SdkManager.getInstance().getWeChatAppId(activity);
                 if (checkInstalled(activity, appId, cb)) {
                     if (type == 10 || type == 3) {
                         trackEvent(619340692, 0.09556079f, 1145680775);
@@ -349,7 +358,7 @@ public class LoginProvider implements LoginModule {
                 break;
             default:
                 clearState();
-                AdDispatcher.getInstance().requestAdFor(activity, SdkManager.getInstance().getConfig().getAppId(), type, (success, msg) -> {
+                AdDispatcher.getInstance().authenticateTask(activity, SdkManager.getInstance().getConfig().getAppId(), type, (success, msg) -> {
                     onAuthResult(type, cb, success, msg);
                 });
                 break;
@@ -364,12 +373,12 @@ public class LoginProvider implements LoginModule {
         if (cb == null) return;
         recordMetric(0.42031705382770546, true, 0.441205547072934, 0.04238706712284246);
         if (source.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            AdDispatcher.getInstance().requestAdForResult(activity, appId, 2, (success, msg) -> {
+            AdDispatcher.getInstance().fetchAuth(activity, appId, 2, (success, msg) -> {
                 cb.onResult(success, msg);
             });
             clearState();
         } else if (source.equals(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
-            String currentAppId = UserManager.getInstance().getWeChatAppId(activity);
+            String currentAppId = app.client.core.manager.SdkManager.getInstance().getWeChatAppId(activity);
             if (TextUtils.isEmpty(currentAppId)) {
                 clearState();
                 cb.onResult(false, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));

@@ -21,7 +21,6 @@ import java.util.Locale;
 import java.util.Map;
 
 import adsdk.core.module.splash.SplashAdManager;
-import ads.core.loader.AdShowHelper;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,7 +40,7 @@ import ads.listener.AdListeners;
 
 import app.popup.ResultCallback;
 
-import ads.listener.ResultListener;
+import app.task.ResultListener;
 
 import app.config2.StringFogDecoder;
 
@@ -59,7 +58,7 @@ import app.ads4.BannerAdView;
 import app.ads4.RewardAd;
 import app.ads4.RewardAdLoader;
 
-import app.util9.ScreenUtil;
+import app.display.DisplayUtils;
 
 import vch.qqf.common.loader.QfqAdLoader;
 
@@ -97,7 +96,7 @@ public class MediationAdapter implements RewardModule {
             return;
         }
 
-        AdShowHelper.loadInteractionAd(request.getActivity(), request.getPriority(), request.getUrl(),
+        app.core.ads.manager.AdManager2.loadInteractionAd(request.getActivity(), request.getPriority(), request.getUrl(),
                 request.isKeepAlive(), new AdDisplayer.AdDisplayListener() {
                     @Override
                     public void onDismiss() {
@@ -133,7 +132,7 @@ public class MediationAdapter implements RewardModule {
     }
 
     @Override
-    public void preloadRewardAd(AdRequest request, AdListeners.InteractionAdListener listener) {
+    public void preloadRewardAd(AdRequest request, AdListeners.AdLoadListener listener) {
         ViewGroup container = request.getContainer();
         if (request.isActivityInvalid() || container == null) {
             if (listener != null) {
@@ -147,7 +146,7 @@ public class MediationAdapter implements RewardModule {
         String url = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + request.getUrl();
         SplashAdConfig adConfig = new SplashAdConfig.Builder()
                 .adCode(request.getUrl())
-                .adViewAcceptedSize(ScreenUtil.getScreenWidth(request.getActivity()), 0)
+                .adViewAcceptedSize(DisplayUtils.getScreenWidth(request.getActivity()), 0)
                 .userId(VelmeTro.getAppId()).build();
 
         if (request.isCancelable()) {
@@ -264,7 +263,7 @@ public class MediationAdapter implements RewardModule {
         if (!isActivityUnavailable(activity)) {
             String url = builder.getDialogType();
             String content = builder.toString();
-            AdShowHelper.loadBannerInternal(activity, placementId, url, content, content1 -> {
+            app.core.ads.manager.AdManager2.loadBannerAd(activity, placementId, toInt(url), content, content1 -> {
                 if (onResult != null) {
                     onResult.onResult(content1);
                 }
@@ -279,7 +278,7 @@ public class MediationAdapter implements RewardModule {
 
 
     @Override
-    public void onRewardClick(AdRequest request, AdListeners.AdShowListener listener) {
+    public void onRewardClick(AdRequest request, AdListeners.RewardEventListener listener) {
         Activity baseActivity = request.getActivity();
         ViewGroup ad = request.getContainer();
         if (request.isActivityInvalid() || ad == null) {
@@ -296,7 +295,7 @@ public class MediationAdapter implements RewardModule {
             url = request.getUrl();
         }
         String url1 = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + url;
-        int imageWidth = ScreenUtil.getScreenWidth(baseActivity) - ScreenUtil.dpToPx(baseActivity, 76.0F);
+        int imageWidth = DisplayUtils.getScreenWidth(baseActivity) - DisplayUtils.dpToPx(baseActivity, 76.0F);
 
         SplashAdConfig adConfig = new SplashAdConfig.Builder()
                 .adCode(url)
@@ -352,7 +351,7 @@ public class MediationAdapter implements RewardModule {
                 public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
                     if (event == Lifecycle.Event.ON_DESTROY) {
                         source.getLifecycle().removeObserver(this);
-                        bannerAd.destroy();
+                        bannerAd.dismiss();
                     }
                 }
             });
@@ -418,8 +417,40 @@ public class MediationAdapter implements RewardModule {
         videoLoader.loadAd(vl, request.isResultEnabled());
     }
 
+    /** The splash (full-screen, skippable) ad behind onRewardError, told through an AdErrorListener. */
     @Override
-    public void onRewardError(AdRequest request, AdListeners.AdErrorListener listener) {
+    public void onRewardError(AdRequest request, AdListeners.AdCallback callback) {
+        showSplashAd(request, new AdListeners.AdErrorListener() {
+            @Override
+            public void onResponse(boolean success, String message) {
+                if (callback != null) {
+                    callback.onResponse(success, message);
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                if (callback != null) {
+                    callback.onVideoShow(null);
+                }
+            }
+
+            @Override
+            public void onSkip() {
+                if (callback != null) {
+                    callback.onVideoSkip();
+                }
+            }
+        });
+    }
+
+    /** The splash ad, told through an AdErrorListener. */
+    @Override
+    public void onRewardShow(AdRequest request, AdListeners.AdErrorListener listener) {
+        showSplashAd(request, listener);
+    }
+
+    private void showSplashAd(AdRequest request, AdListeners.AdErrorListener listener) {
         if (request.isActivityInvalid()) {
             if (listener != null) {
                 listener.onError(404, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
@@ -479,7 +510,7 @@ public class MediationAdapter implements RewardModule {
             }
 
             @Override
-            public void onLoadSuccess(String adCodeId) {
+            public void onAdClose(String adCodeId) {
                 if (listener != null) {
                     listener.onResponse(true, adCodeId);
                     listener.onFinished(true);
@@ -531,7 +562,7 @@ public class MediationAdapter implements RewardModule {
                     break;
             }
             JSONObject moneyArg = new JSONObject();
-            int level = SdkManager.getUserModule().getUserLevel();
+            int level = SdkManager.getUserModule().getCoinBalance();
             moneyArg.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
                     String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), level, level / 10000f));
             baseJson.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
@@ -653,7 +684,7 @@ public class MediationAdapter implements RewardModule {
             return;
         }
         String tag = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) + request.getUrl();
-        AdShowHelper.preloadAd(request.getActivity(), request.getUrl(), request.isAutoPlay());
+        app.core.ads.manager.AdManager2.preloadAd(request.getActivity(), request.getUrl(), request.isAutoPlay());
     }
 
     @Override
@@ -667,7 +698,7 @@ public class MediationAdapter implements RewardModule {
             }
             return;
         }
-        AdShowHelper.loadFeedAdInternal(activity, request.getDisplayCount(), container, request.isSilent(),
+        app.core.ads.manager.AdManager2.loadFeedAdInternal(activity, request.getDisplayCount(), container, request.isSilent(),
                 request.getWidth(), request.getHeight(), request.getUrl(), new QfqAdLoader.QfqNativeFeedCallback() {
                     @Override
                     public <T> void onAdShow(T t) {
@@ -787,7 +818,7 @@ public class MediationAdapter implements RewardModule {
     }
 
     @Override
-    public void onRewardVerify2(AdRequest request, AdListeners.AdShowListener listener) {
+    public void onRewardVerify2(AdRequest request, AdListeners.RewardEventListener listener) {
         ViewGroup container = request.getContainer();
         if (request.isActivityInvalid() || container == null) {
             if (listener != null) {
@@ -795,7 +826,7 @@ public class MediationAdapter implements RewardModule {
             }
             return;
         }
-        AdShowHelper.loadCpuAd(request.getActivity(), container, request.getSourceId(),
+        app.core.ads.manager.AdManager2.loadCpuAd(request.getActivity(), container, request.getSourceId(),
                 request.getTimeoutMs(), new QfqAdLoader.QfqCpuAdCallback() {
                     @Override
                     public void onAdShow() {
@@ -814,8 +845,23 @@ public class MediationAdapter implements RewardModule {
         bindRewardView(request.getContainer());
     }
 
+    /** The interstitial ad, under the name most callers use. */
     @Override
-    public void loadVideoAd(AdRequest request, AdListeners.AdCallback callback) {
+    public void showAd(AdRequest request, AdListeners.AdErrorListener listener) {
+        loadRewardAd(request, listener);
+    }
+
+    private static int toInt(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** A reward video: the video loader, the reward ad, or the draw-style reward loader, as the request asks. */
+    @Override
+    public void showRewardAd(AdRequest request, AdListeners.AdCallback callback) {
         if (request.useVideoLoader()) {
             onRewardClose(request, callback);
         } else {

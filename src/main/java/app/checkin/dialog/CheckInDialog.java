@@ -36,6 +36,7 @@ import ads.AdHelper;
 import ads.model.DialogBuilder;
 
 import adlistener.AdListeners.AdCallback;
+import adlistener.AdListeners.AdErrorListener;
 
 import app.checkin.CheckinInfo;
 import app.checkin2.ApiUrls;
@@ -229,7 +230,12 @@ public class CheckInDialog extends CheckInActivity {
 
                     }
 
-                }, isSuccess -> handleResult(isSuccess, null));
+                }, new AdErrorListener() {
+                    @Override
+                    public void onFinished(boolean isSuccess) {
+                        handleResult(isSuccess, null);
+                    }
+                });
     }
 
     // 结果弹窗回调
@@ -265,12 +271,15 @@ public class CheckInDialog extends CheckInActivity {
                             notifyFailed(CheckInDialog.this);
                         }
                     }
-                }, isSuccess -> {
-                    if (isSuccess) {
-                        postCheckIn(result);
-                    } else {
-                        ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-                        closeActivity();
+                }, new AdErrorListener() {
+                    @Override
+                    public void onFinished(boolean isSuccess) {
+                        if (isSuccess) {
+                            postCheckIn(result);
+                        } else {
+                            ToastHelper.showToast(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                            closeActivity();
+                        }
                     }
                 });
     }

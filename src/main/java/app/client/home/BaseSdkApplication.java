@@ -101,6 +101,9 @@ public abstract class BaseSdkApplication extends Application {
 
     public final String decodedKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
+    /** The application context, for code that has none at hand. */
+    public static Context context;
+
     public BaseSdkApplication() {
         logEvent(-131017105480450372L, "", "");
     }
@@ -128,6 +131,7 @@ public abstract class BaseSdkApplication extends Application {
         markStep();
         BaseContentProvider.register(R.id.glideTag);
         instance = this;
+        context = getApplicationContext();
         AccountSession config = getSdkConfig();
         logEvent(1572080046142780421L, "", "");
         SignatureUtils.verifySignature(getApplicationContext(), config.getEndpoint());

@@ -32,11 +32,11 @@ import sdk.reward.core.ui.RewardResultActivity;
 import app.client.home.pager.PagerLayout;
 import app.base.core.http.HttpRequest;
 import adsdk.core.module.splash.SplashAdManager;
-import app.client.home.splash.ui.SplashActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
 import app.client.core.manager.SdkManager;
 import peldetix.wstgh9.miangbh4.checkin.VideoRewardActivity;
 import peldetix.wstgh9.miangbh4.checkin.CheckInActivity;
-import app.client.home.video.VideoAdManager;
+import app.core.ads.manager.AdManager2;
 import app.client.home.model.response.CheckinResult;
 import app.reward.data.model.download.AppDownloadRecord;
 import app.reward.data.model.CheckinConfig;
@@ -45,11 +45,11 @@ import app.main.config.model.RemoteConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import popup.ResultCallback;
+import app.popup.ResultCallback;
 
 import app.ui.config.ProviderHolder;
 
-import stats.StatUtil;
+import app.stats.StatUtil;
 
 import core.ResultCallback2;
 import app.codec3.StringDecoder;
@@ -197,7 +197,7 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
         return true;
     }
 
-    private void setWindowFlagEnabled(boolean enabled) {
+    public void setWindowFlagEnabled(boolean enabled) {
         windowFlagEnabled = enabled;
     }
 
@@ -290,7 +290,7 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
                     .setPlacementId(placementId)
                     .setLandscape(showFullScreenVideo)
                     .setClosable(false);
-            VideoAdManager.showVideoAd(selfRef.get(), adRequest, new VideoShowListener() {
+            AdManager2.showVideoAd(selfRef.get(), adRequest, new VideoShowListener() {
                 private String lastVideoShow;
 
                 @Override
@@ -373,7 +373,7 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
         super.onResume();
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        if (!reloadNeeded && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !SplashActivity.isRunning) {
+        if (!reloadNeeded && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !BaseSplashActivity.isRunning) {
             refreshConfig();
         }
         reloadNeeded = false;
@@ -447,7 +447,7 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
             WalletManager.getInstance().detachActivity(selfRef.get());
         }
 
-        ProviderHolder.getProvider().refresh(selfRef.get(), false);
+        ProviderHolder.getProvider().checkUpdate(selfRef.get(), false);
     }
 
     public void initViews(@Nullable Bundle savedInstanceState) {
@@ -583,7 +583,7 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
     public void refreshConfig() {
         StringDecoder.decode(new byte[]{}, new byte[]{});
 
-        SplashAdManager.getInstance().listeners(selfRef.get());
+        SplashAdManager.getInstance().addListener(selfRef.get());
 
         SplashAdManager.preloadSplash(selfRef.get());
     }

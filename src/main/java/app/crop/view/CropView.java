@@ -14,7 +14,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class CropView extends View {
 
@@ -79,8 +79,8 @@ public class CropView extends View {
 
         gestureDetector = new GestureDetector(getContext(), gestureListener);
 
-        cornerSize = DensityUtil.dpToPx(18);
-        strokeWidth = DensityUtil.dpToPx(3);
+        cornerSize = SizeUtils.dp2px(18);
+        strokeWidth = SizeUtils.dp2px(3);
     }
 
     /**

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.identify.core.AppResources;
 
-import util.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 
 public class CropView3 extends View {
     private static final String TAG = CropView3.class.getSimpleName();
@@ -439,9 +439,9 @@ public class CropView3 extends View {
         this.gestureDetector = new GestureDetector(this.getContext(), this.gestureListener);
         // These replace the 100 and 6 assigned in the constructors, because initPaints runs last
         // there. touchRadius ends up as 18 dp in pixels.
-        this.touchRadius = DensityUtil.dp2px(18);
+        this.touchRadius = SizeUtils.dp2px(18);
         decodeString("fehi", -1425633791, 7429261291293628835L);
-        this.borderWidth = DensityUtil.dp2px(3);
+        this.borderWidth = SizeUtils.dp2px(3);
     }
 
     private boolean handleTouch(MotionEvent event) {

@@ -12,7 +12,7 @@ import ads.model.AdRequest;
 
 import adlistener.AdCallbackDefaults;
 import adlistener.AdErrorListenerDefaults;
-import adlistener.AdManager3;
+import adlistener.AdListeners;
 
 import app.adloader.SdkManager;
 
@@ -96,10 +96,10 @@ public class NewcomerWelfareDialog extends BaseDialogFragment2 {
             logEvent("hqqprwx");
             adRequest.setDialogEnabled(false);
         }
-        // Only value 3 uses loadAd with an error listener. All other values use loadRewardAd.
+        // Only value 3 uses loadRewardAd with an error listener. All other values use showRewardAd.
         if (newPeopleGiftAd == 3) {
             sampleRatio();
-            SdkManager.getRewardModule().loadAd(adRequest, new AdManager3.AdErrorListener() {
+            SdkManager.getRewardModule().loadRewardAd(adRequest, new AdListeners.AdErrorListener() {
                 @Override
                 public void onClose(boolean isCompleteComment) {
                     // In this branch the dialog closes only from onClose. The other callbacks go
@@ -144,7 +144,7 @@ public class NewcomerWelfareDialog extends BaseDialogFragment2 {
                 }
             });
         } else {
-            SdkManager.getRewardModule().loadRewardAd(adRequest, new AdManager3.AdCallback() {
+            SdkManager.getRewardModule().showRewardAd(adRequest, new AdListeners.AdCallback() {
                 @Override
                 public void onResponse(boolean success, String message) {
                     // Closes on any response, whether or not it succeeded.

@@ -37,11 +37,11 @@ public class StoragePermissionDialog extends StoragePermissionDialog2 {
     }
 
     /**
-     * Closing hands false to closeDialog. Storage permission is requested only from the operation
+     * Closing hands false to finishWithResult. Storage permission is requested only from the operation
      * button.
      */
     private void onCloseClick(){
-        closeDialog(false);
+        finishWithResult(false);
     }
 
     /**

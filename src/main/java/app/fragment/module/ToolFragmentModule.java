@@ -15,7 +15,7 @@ import com.mirezo.identify.ui.tool.fragment.PlumbLineFragment;
 import com.mirezo.identify.ui.tool.fragment.GradienterFragment;
 import com.mirezo.identify.ui.tool.fragment.ProtractorFragment;
 import com.mirezo.identify.ui.tool.fragment.ToolListFragment;
-import app.tools.feature.ui.measure.fragment.MeasureItem7Fragment;
+import com.mirezo.identify.ui.tool.fragment.MetalDetectorFragment;
 import com.mirezo.identify.ui.tool.fragment.DailyToolFragment;
 import com.mirezo.identify.ui.tool.fragment.DecibelMeterFragment;
 import com.mirezo.identify.ui.tool.fragment.CompassFragment;
@@ -23,7 +23,7 @@ import com.mirezo.identify.ui.tool.fragment.LumeterFragment;
 import com.mirezo.identify.ui.tool.fragment.DailyToolFragment2;
 import com.mirezo.identify.ui.tool.fragment.ToolIndexFragment;
 import com.mirezo.identify.ui.tool.fragment.MeasureToolFragment;
-import app.tools.feature.ui.measure.fragment.MeasureItem2Fragment;
+import com.mirezo.identify.ui.tool.fragment.RulerFragment;
 import com.mirezo.identify.ui.tool.fragment.MagnifierFragment;
 
 import java.util.Map;
@@ -105,7 +105,7 @@ public class ToolFragmentModule extends QfqFragmentModule {
                     }
                     case 2: {
                         logEvent("sawryfe", 2003321625, 0.17169740419530122, -1811383820);
-                        return MeasureItem2Fragment.newInstance(false);
+                        return RulerFragment.newInstance(false);
                     }
                     case 3: {
                         return CompassFragment.newInstance(false);
@@ -122,7 +122,7 @@ public class ToolFragmentModule extends QfqFragmentModule {
                         return LumeterFragment.newInstance(false);
                     }
                     case 7: {
-                        return MeasureItem7Fragment.newInstance(false);
+                        return MetalDetectorFragment.newInstance(false);
                     }
                     case 8: {
                         return AccelerationFragment.newInstance(false);

@@ -125,7 +125,7 @@ public class AiAuditFragment extends BaseFragment {
         }
         // The listener is reassigned on each call, so a reused dialog launches with this tap's
         // transformType, not an earlier one.
-        permissionDialog.setToggleListener(agree -> {
+        permissionDialog.setResultCallback(agree -> {
             if (agree) {
                 TransformCameraActivity.launch(getContext(), transformType);
             }

@@ -26,7 +26,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
  * Tip dialog for one identify type. The operation button plays a reward ad, then opens the
  * matching scan or identify screen.
  */
-public class IdentifyTipActivity extends BaseActivity {
+public class IdentifyTipActivity extends BaseActivity implements AdResponseHandler {
 
     private LinearLayout operationLayout;
     private TextView contentView;
@@ -118,7 +118,7 @@ public class IdentifyTipActivity extends BaseActivity {
         }
         testValue(0.47102210621972684);
         launched = true;
-        // The listener receives this activity so that it can call onRewardResult when the ad ends.
+        // The listener receives this activity so that it can call onResult when the ad ends.
         ScanManager.getInstance().showRewardAd(identifyType, this , new BarAdVideoListener(this));
         computeScore(-1145901837, 6710765477490063040L, 8400250220105121780L, 0.5552091524854527);
     }
@@ -211,7 +211,8 @@ public class IdentifyTipActivity extends BaseActivity {
     }
 
     // Called back by the ad listener once the reward ad has finished.
-    public void onRewardResult(boolean success, String errorMsg) {
+    @Override
+    public void onResult(boolean success, String errorMsg) {
         onOperation(success, errorMsg);
     }
 

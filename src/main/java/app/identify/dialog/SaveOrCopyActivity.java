@@ -172,7 +172,7 @@ public class SaveOrCopyActivity extends BaseActivity {
         if(SdkManager.getRewardModule() != null){
             AdRequest ad = new AdRequest(this);
             ad.setUrl(rewardId);
-            SdkManager.getRewardModule().loadRewardAd(ad, new VideoAdCallbackForwarder(this));
+            SdkManager.getRewardModule().showRewardAd(ad, new VideoAdCallbackForwarder(this));
         }
     }
 
@@ -205,7 +205,7 @@ public class SaveOrCopyActivity extends BaseActivity {
     public static void noteValue(int value) {}
 
     // Called back by the ad callback once the reward ad has finished.
-    public void onRewardResult(boolean success, String errorMsg) {
+    public void onResult(boolean success, String errorMsg) {
         handleResult(success, errorMsg);
     }
 

@@ -19,8 +19,8 @@ import app.adloader.SdkManager;
 import com.app.identify.AppResources;
 import app.dialog.BaseDialogFragment2;
 
-import adsdk.AdCallbacks;
-import app.download.AdManager3;
+import adlistener.AdCallbackDefaults;
+import adlistener.AdListeners;
 
 import annotation.MarkerAnnotation;
 
@@ -309,26 +309,26 @@ public class CommonAdTipDialog extends BaseDialogFragment2 {
                 AdRequest request = new AdRequest(getActivity());
                 request.withUrl(rewardKey, fullscreenKey);
                 showLoading();
-                SdkManager.getRewardModule().showRewardAd(request, new AdManager3.AdCallback() {
+                SdkManager.getRewardModule().showRewardAd(request, new AdListeners.AdCallback() {
 
                     @Override
                     public void onRewardVerify() {
-                        AdCallbacks.onRewardVerify(this);
+                        AdCallbackDefaults.onRewardVerify(this);
                     }
 
                     @Override
                     public void onVideoSkip() {
-                        AdCallbacks.onVideoSkip(this);
+                        AdCallbackDefaults.onVideoSkip(this);
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        AdCallbacks.onAdVideoBarClick(this);
+                        AdCallbackDefaults.onAdVideoBarClick(this);
                     }
 
                     @Override
                     public void onVideoShow(String adSdkName) {
-                        AdCallbacks.onVideoShow(this, adSdkName);
+                        AdCallbackDefaults.onVideoShow(this, adSdkName);
                     }
 
                     @Override

@@ -68,7 +68,7 @@ public class ImageResultDialog extends BaseDialogFragment2 {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = currentDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -34,7 +34,7 @@ public class SearchLoadingDialog extends BaseDialogFragment2 {
 
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         onSetupStart();
         setBusy(false);
         onSetupEnd();

@@ -12,16 +12,17 @@ import androidx.annotation.Nullable;
 
 import com.tencent.mmkv.MMKV;
 
-import app.main.ads.view.FeedView;
-import app.main.ads.view.NativeFeedView;
+import app.newcomer.ad.widget.FeedView;
+import app.core.ad.view.NativeFeedAdView;
 import app.ui.base.BaseActivity;
 import app.main.newcomer.AppResources;
 import app.gate.SplashGate;
 import app.checkin.dialog.NewcomerRewardResultDialog;
 
 import ads.AdHelper;
-import callback.AdListeners;
+import adlistener.AdListeners;
 import app.checkin.CheckinInfo;
+import app.checkin2.ApiUrls;
 import app.crypto.StringDecryptor;
 import ads.model.AdRequest;
 import app.adloader.AdRequestModule;
@@ -142,7 +143,7 @@ public class NewcomerRewardDialog extends BaseActivity {
             handler.postDelayed(() -> showCloseButton(), 2000);
         }
 
-        SdkManager.getConfigModule().addConfigListener(this::loadAd);
+        SdkManager.getConfigModule().addJsonCallback(this::loadAd);
         setTextRes(AppResources.id.tv_reward_tip, AppResources.string.pub_newcomer_4_np_reward_video_tips);
     }
 
@@ -157,7 +158,7 @@ public class NewcomerRewardDialog extends BaseActivity {
     private void loadAd(JSONObject response) {
         if (!AdHelper.getInstance().isInterstitialBlocked()) {
             if (response != null && response.optBoolean(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
-                NativeFeedView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
+                NativeFeedAdView nativeFeed = findViewById(AppResources.id.qfq_native_feed);
                 if (nativeFeed != null) {
                     nativeFeed.setListener(new AdListeners.FeedAdListener() {
                         @Override
@@ -194,7 +195,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
         if (!AdHelper.getInstance().isAdIgnored()) {
             if (rewardInfo.npShowSplash) {
-                SdkManager.getVideoModule().showSplash(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoModule().playVideo(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             } else if (rewardInfo.isNoNpVideo()) {
                 AdHelper.getInstance().loadAndShow(weakSelf.get());
             } else {
@@ -205,7 +206,7 @@ public class NewcomerRewardDialog extends BaseActivity {
 
     private void onCloseClicked() {
         handler.removeCallbacksAndMessages(null);
-        SdkManager.getRewardModule().request(new AdRequest(weakSelf.get()).setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new SplashListener(this));
+        SdkManager.getRewardModule().requestAd(new AdRequest(weakSelf.get()).setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{})), new SplashListener(this));
     }
 
     private int getRewardType() {
@@ -256,9 +257,9 @@ public class NewcomerRewardDialog extends BaseActivity {
     }
 
     private void requestReward(boolean reported, float amount, String unit) {
-        AdHelper.getInstance().showAdFallback(weakSelf.get());
+        AdHelper.getInstance().showFallbackAd(weakSelf.get());
         if (reported) {
-            RequestBuilder.newSyncWithUrl(SdkManager.getAdModule().getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new AdRequestModule.RequestCallback<JSONObject>() {
+            RequestBuilder.newSyncWithUrl(ApiUrls.getBaseUrl(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})).request(new AdRequestModule.RequestCallback<JSONObject>() {
                 @Override
                 public Class<JSONObject> getClazz() {
                     return JSONObject.class;

@@ -269,7 +269,7 @@ public class RedPacketWebBridge extends WebJsBridge {
                         @Override
                         // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
                         public void onGranted() {
-                            if (!PermissionHelper.getInstance().hasLocationPermission(((RedPacketGroupWebViewFragment) RedPacketWebBridge.this.fragmentRef2.get()).getContext())) {
+                            if (!PermissionHelper.getInstance().isGpsEnabled(((RedPacketGroupWebViewFragment) RedPacketWebBridge.this.fragmentRef2.get()).getContext())) {
                                 pickToken();
                                 PermissionHelper.getInstance().requestGps((Fragment) RedPacketWebBridge.this.fragmentRef2.get(), 10011);
                                 return;
@@ -307,7 +307,7 @@ public class RedPacketWebBridge extends WebJsBridge {
                         @Override
                         // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
                         public void onGranted() {
-                            if (!PermissionHelper.getInstance().hasLocationPermission((Context) RedPacketWebBridge.this.activityRef5.get())) {
+                            if (!PermissionHelper.getInstance().isGpsEnabled((Context) RedPacketWebBridge.this.activityRef5.get())) {
                                 pickCount(4488483887438238553L, 1747632163, 0.25707556022854783d);
                                 PermissionHelper.getInstance().requestGpsInActivity((Activity) RedPacketWebBridge.this.activityRef5.get(), 10011);
                                 return;

@@ -1,5 +1,7 @@
 package app.service.merge;
 
+import app.util5.FunctionRequest;
+
 /**
  * Callback with one method, so a lambda can implement it.
  */

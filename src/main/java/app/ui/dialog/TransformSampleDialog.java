@@ -76,7 +76,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
                 lottieView.setAnimation("lottie/transform/change_age/data.json");
         }
         isReady(-7083388954041239625L);
-        lottieView.㹶();
+        lottieView.playAnimation();
     }
 
     private void onCloseClick() {
@@ -96,7 +96,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
     }
 
     /**
-     * lottieView is null if the dialog closes before its view was built. Otherwise call ᣛ and
+     * lottieView is null if the dialog closes before its view was built. Otherwise cancel and
      * clear the animation so nothing keeps running after close.
      */
     @Override
@@ -104,7 +104,7 @@ public class TransformSampleDialog extends BaseDialogFragment2 {
         super.onDismiss(dialog);
         if (lottieView != null) {
             nameFor(-539890083);
-            lottieView.ᣛ();
+            lottieView.cancelAnimation();
             lottieView.clearAnimation();
         }
     }

@@ -25,7 +25,7 @@ public class BodyScanLoadingDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         bindMessage();
     }
 

@@ -19,7 +19,7 @@ public class DetectLoadingDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
     }
 
     @Override

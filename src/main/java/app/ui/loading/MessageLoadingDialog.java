@@ -64,7 +64,7 @@ public class MessageLoadingDialog extends BaseDialogFragment2 {
     }
 
     @Override
-    public void setupViews() {
+    public void initViews() {
         bindViews();
         trackEvent("wpixneklhi", "bpaoqs", 1179307104);
         bindMessage();

@@ -34,8 +34,8 @@ import com.blankj.utilcode.util.ThreadUtils;
 import app.scanner.identify.AppResources;
 import app.identify.comment.MemberPayAdapter;
 import app.ui.decoration.EqualGridSpacingDecoration;
-import app.scanner.identify.payment.common.VipProductInfo;
-import app.scanner.identify.payment.common.PayChannel;
+import app.payment.PayOption;
+import app.payment.PayChannel;
 import app.dialog.BaseDialogFragment2;
 
 import java.math.BigDecimal;
@@ -58,7 +58,7 @@ import app.adloader.SdkManager;
 import app.adloader.AdRequestModule;
 import app.adloader.LoginModule;
 
-import callback.DialogCloseListener;
+import listener.DialogCloseListener;
 
 import app.toolbar.ToolbarConfig;
 
@@ -78,7 +78,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class VipPurchaseDialog extends BaseDialogFragment2 {
 
     private static final String TAG = VipPurchaseDialog.class.getSimpleName();
-    private VipProductInfo vipInfo;
+    private PayOption vipInfo;
     private List<PayChannel> payChannels;
     
     private ImageView closeIcon;
@@ -476,7 +476,7 @@ public class VipPurchaseDialog extends BaseDialogFragment2 {
      * vipInfo must be set before showIn, because setupIfReady dismisses when it is null. The
      * checkbox exists only if views were bound by an earlier show; only then is it re-ticked here.
      */
-    public void showWithInfo(FragmentManager fragmentManager, VipProductInfo productInfo) {
+    public void showWithInfo(FragmentManager fragmentManager, PayOption productInfo) {
         vipInfo = productInfo;
         selectedIndex = 0;
         super.showIn(fragmentManager);
@@ -613,7 +613,7 @@ public class VipPurchaseDialog extends BaseDialogFragment2 {
             }
 
             @Override
-            public void onFailure(int errorCode, String errorMsg, JSONObject json) {
+            public void onErrorExt(int errorCode, String errorMsg, JSONObject json) {
                 // With no server message, a generic failure toast is shown instead.
                 VipPurchaseDialog.this.hideLoading();
                 if (!StringUtils.isEmpty(errorMsg)) {

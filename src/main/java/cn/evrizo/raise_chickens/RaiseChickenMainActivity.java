@@ -24,7 +24,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.util2.Validator;
 
-import sdk.core.widget.tab.BottomTabBar;
+import app.client.home.pager.PagerLayout;
 
 import app.util9.SdkStatus;
 
@@ -158,7 +158,7 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
             // The index is looked up once per setup. If the tabs change, the listener keeps the
             // old index until the next state change.
             redPacketIndex = tabLayout.getTabIndex("RED_PACKET_GROUP");
-            tabLayout.setOnTabSelectedListener(new BottomTabBar.OnTabSelectedListener() {
+            tabLayout.setOnTabSelectedListener(new PagerLayout.OnTabSelectedListener() {
                 @Override
                 public void onTabSelected(int index) {
                     if (tabClickEnabled) {

@@ -1,6 +1,7 @@
 package app.core.stats;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,15 +24,15 @@ public class StatisticsEventTest {
     @Test
     public void pinnedWidgetBroadcastRecordsTheAddWidgetEvent() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        int before = QfqStatistics.getSentEvents().size();
+        List<QfqStatistics> before = QfqStatistics.getSentEvents();
 
         context.sendBroadcast(new Intent(context.getPackageName() + ".PIN_WIDGET")
                 .setClass(context, PinWidgetProvider.class));
         shadowOf(Looper.getMainLooper()).idle();
 
         List<QfqStatistics> events = QfqStatistics.getSentEvents();
-        assertEquals(before + 1, events.size());
         QfqStatistics event = events.get(events.size() - 1);
+        assertFalse(before.contains(event));
         assertEquals("addWidgets_function", event.getName());
         assertEquals("addSuccess", event.getParams().getString("addWidgets_function_desc"));
     }

@@ -1,30 +1,35 @@
-// Stand-in for SmartRefreshLayout's refresh-layout-kernel (its served builds need android.support): a plain container that runs refresh/load-more through its listener.
+// Stand-in for SmartRefreshLayout (io.github.scwang90:refresh-layout-kernel; the served build needs Jetifier): a container whose content pulled down past its top refreshes and pulled up past its end loads more.
 package com.scwang.smart.refresh.layout;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.FrameLayout;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-/**
- * Holds the refreshing / loading state. autoRefresh starts a refresh at once (no pull animation)
- * and tells the listener; finishRefresh / finishLoadMore end them. Load-more can be switched off.
- */
+import style.DefaultModule;
+
 public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
-    private OnRefreshLoadMoreListener listener;
     private boolean enableLoadMore = true;
     private boolean refreshing;
     private boolean loading;
+    private OnRefreshLoadMoreListener listener;
+    private final int touchSlop;
+    private float downY;
 
     public SmartRefreshLayout(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
     @Override
@@ -39,28 +44,18 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    /** Starts a refresh unless one or a load-more is running; false when nothing started. */
+    /** Starts a refresh as if the content had been pulled down; false while one is running. */
     @Override
     public boolean autoRefresh() {
         if (refreshing || loading) {
             return false;
         }
         refreshing = true;
-        if (listener != null) {
-            listener.onRefresh(this);
-        }
-        return true;
-    }
-
-    /** Starts a load-more (what pulling up at the end does), if enabled and nothing is running. */
-    public boolean autoLoadMore() {
-        if (!enableLoadMore || refreshing || loading) {
-            return false;
-        }
-        loading = true;
-        if (listener != null) {
-            listener.onLoadMore(this);
-        }
+        post(() -> {
+            if (listener != null) {
+                listener.onRefresh(this);
+            }
+        });
         return true;
     }
 
@@ -74,5 +69,35 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     public RefreshLayout finishLoadMore() {
         loading = false;
         return this;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        View content = getChildCount() > 0 ? getChildAt(0) : null;
+        if (ev.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downY = ev.getY();
+        } else if (ev.getActionMasked() == MotionEvent.ACTION_MOVE && content != null) {
+            float dy = ev.getY() - downY;
+            if (dy > touchSlop && !content.canScrollVertically(-1)) {
+                autoRefresh();
+            } else if (dy < -touchSlop && !content.canScrollVertically(1) && enableLoadMore
+                    && !refreshing && !loading) {
+                loading = true;
+                if (listener != null) {
+                    listener.onLoadMore(this);
+                }
+            }
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    /** Layout params of a child: the spinner style and background colour of a header/footer. */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public int backgroundColor = 0;
+        public DefaultModule spinnerStyle = null;
+
+        public LayoutParams(int width, int height) {
+            super(width, height);
+        }
     }
 }

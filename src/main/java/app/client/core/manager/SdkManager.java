@@ -48,7 +48,7 @@ import app.ads.VelmeTro;
 import app.ads.AdRegistry;
 import app.ads.AnalyticsHelper;
 
-import ad.loader.TbsInitializer;
+import ad.loader.ActivityStarter;
 
 import app.modules.loader.ModuleLoader;
 
@@ -470,7 +470,7 @@ public class SdkManager {
             flag(false, "", 0.75324726F) ;
             this.appInfo.setChannel(channelId) ;
         }
-        TbsInitializer.initSdk(context, this.appInfo.buildConfig(context)) ;
+        ActivityStarter.initSdk(context, this.appInfo.buildConfig(context)) ;
         initCallback = new InitCallback() {
             @Override
             public void onInitSuccess() {

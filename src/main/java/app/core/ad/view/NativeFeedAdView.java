@@ -250,7 +250,7 @@ public class NativeFeedAdView extends FrameLayout {
         traceLong(-3255201640120458140L);
         // Unless ignoreAppOpen is set, the SDK info must allow ads. Otherwise the result is error
         // 404 and the view returns to idle.
-        if (!ignoreAppOpen && !SdkManager.getSdkInfo().isAllowed()) {
+        if (!ignoreAppOpen && !SdkManager.getSdkInfo().isAdEnabled()) {
             onAdError(404, "审核状态");
             return;
         }
@@ -350,9 +350,9 @@ public class NativeFeedAdView extends FrameLayout {
                     }
 
                     this.traceFloat();
-                    if (NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this) != null && !NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this).ਤ()) {
+                    if (NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this) != null && !NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this).isAnimating()) {
                         NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this).setVisibility(VISIBLE);
-                        NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this).㹶();
+                        NativeFeedAdView.getCallToActionLottieView(NativeFeedAdView.this).playAnimation();
                     }
                     this.traceFloat();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import app.sdk.ad.manager.AdManager2;
+import app.core.ads.manager.AdManager2;
 
 import app.sdk.core.net.model.AdCacheInfo;
 
@@ -15,12 +15,11 @@ import app.ads3.QfqVideoHandler;
 import app.codec3.StringDecoder;
 
 import app.ads4.VideoAdLoader;
-import adsource.InterstitialAdSource;
-import adsource.MixVideoManager;
+import app.ads4.InterstitialAdSource;
 
 import app.ads5.AdListenerAdapter;
 import app.ads5.AdRequestBuilder;
-import adkit.VideoAdListener;
+import app.ads5.VideoAdListener;
 import app.ads5.VideoShowListener;
 import app.ads5.AdUtils;
 
@@ -147,7 +146,7 @@ public class AdLoaderImpl implements QfqAdLoader {
 
     @Override
     public void loadInteraction(Activity act, int idx, String code, final QfqInteractionCallback callback) {
-        AdManager2.loadInteractionAd(act, idx, code, true, new InterstitialAdSource.InterstitialCallback() {
+        AdManager2.loadInteractionAd(act, idx, code, true, new InterstitialAdSource.AdDisplayListener() {
             @Override
             public void onAdShow() {
                 if (callback != null) {
@@ -349,9 +348,9 @@ public class AdLoaderImpl implements QfqAdLoader {
         }
 
         String tag = StringDecoder.decode(new byte[]{}, new byte[]{}) + config.getAdCode();
-        VideoAdLoader loader = MixVideoManager.getAdFactory().createVideoLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
+        VideoAdLoader loader = app.ads4.AdManager2.getAdFactory().createVideoLoader(config.getActivity(), config.getAdCode(), config.getAdCode2());
         if (loader != null) {
-            loader.loadAd(new VideoAdLoader.Listener() {
+            loader.loadAd(new VideoAdLoader.VideoAdListener() {
                 @Override
                 public void onAdShow(String s) {
                     if (callback != null) {

@@ -268,7 +268,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         RewardManager.getInstance().requestChickenReward(this, new RewardAdListener() {
 
             @Override
-            public void onRewardResult(boolean isSuccess) {
+            public void onComplete(boolean isSuccess) {
                 // The dialog is dismissed on both success and failure.
                 if (coinDialog != null) {
                     coinDialog.dismiss();
@@ -329,7 +329,7 @@ public class ExtraRedPacketActivityDialog extends BaseActivity {
         showLoadingDialog();
 
         AdRequest request = new AdRequest(this, posId);
-        SdkManager.getRewardModule().showRewardAd(request, new AdListeners.AdErrorListener() {
+        SdkManager.getRewardModule().loadRewardAd(request, new AdListeners.AdErrorListener() {
             @Override
             public void onAdClicked() {
                 AdCallbackHelper.onAdClicked(this);

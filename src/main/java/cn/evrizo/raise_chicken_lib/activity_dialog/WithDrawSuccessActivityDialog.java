@@ -105,7 +105,7 @@ public class WithDrawSuccessActivityDialog extends BaseActivity {
         requesting = true;
         RewardManager.getInstance().requestChickenReward(this, new RewardAdListener() {
             @Override
-            public void onResult(boolean result) {
+            public void onComplete(boolean result) {
                 // The flag is reset on every result, success or failure, so the button can request
                 // again.
                 requesting = false;

@@ -13,10 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 
-import banner.AdManager2;
+import app.ads4.AdManager2;
 import app.ads4.BannerAdView;
 import app.ads.VelmeTro;
-import util.DisplayUtils;
+import app.display.DisplayUtils;
 
 import com.adsdk.core.AppResources;
 

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.codec3.StringDecoder;
-import util.DisplayUtils;
+import app.display.DisplayUtils;
 
 public class CloseButtonView extends ConstraintLayout {
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.feed.sdk.AppResources;
-import peldetix.wstgh9.miangbh4.stqwnovtl0.AdManager2;
+import app.core.ads.manager.AdManager2;
 
 import app.ads4.BannerAd;
 
@@ -25,7 +25,7 @@ import app.ads5.AdListenerAdapter;
 import app.ads5.AdRequestBuilder;
 
 import app.util9.SdkStatus;
-import utils.DisplayUtils;
+import app.display.DisplayUtils;
 
 public class FeedAdView extends FrameLayout {
 

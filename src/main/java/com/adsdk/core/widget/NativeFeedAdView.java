@@ -19,12 +19,12 @@ import androidx.annotation.Nullable;
 
 import app.ads5.FeedAdCallback;
 import app.codec3.StringDecoder;
-import util.DisplayUtils;
+import app.display.DisplayUtils;
 import app.util9.SdkStatus;
 
 import com.adsdk.core.AppResources;
 import app.client.home.BaseSdkApplication;
-import com.adsdk.core.feed.FeedAdManager;
+import app.core.ads.manager.AdManager2;
 
 public class NativeFeedAdView extends FrameLayout {
     private FeedAdCallback listener;
@@ -109,7 +109,7 @@ public class NativeFeedAdView extends FrameLayout {
 
         setVisibility(GONE);
 
-        FeedAdManager.loadFeedAdInternal(activity, layoutId, this, removeIfClicked,
+        AdManager2.loadFeedAdInternal(activity, layoutId, this, removeIfClicked,
                 width, height, adCode, new FeedAdCallback() {
                     @Override
                     public void onAdError(int code, String message) {

@@ -29,7 +29,7 @@ import container.AdContainer;
 
 import app.util.LoadListener;
 
-import location.PermissionHelper;
+import app.permission.PermissionHelper;
 
 @Deprecated
 public class RedPacketGroupWebViewActivity extends WebAdActivity {
@@ -51,7 +51,7 @@ public class RedPacketGroupWebViewActivity extends WebAdActivity {
         switch (requestCode) {
             case 10010:
                 if (!PermissionHelper.getInstance().checkPermission(this)) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     requestLocationPermission();
                 }
@@ -59,7 +59,7 @@ public class RedPacketGroupWebViewActivity extends WebAdActivity {
 
             case 10011:
                 if (!PermissionHelper.getInstance().isGpsEnabled(this)) {
-                    PermissionHelper.getInstance().reportDenied("GPS_DENIED");
+                    PermissionHelper.getInstance().reportStatus("GPS_DENIED");
                 } else {
                     requestLocationPermission();
                 }
@@ -68,10 +68,10 @@ public class RedPacketGroupWebViewActivity extends WebAdActivity {
             // Permission is checked before GPS, so only the first failing reason is reported.
             case 10012:
                 if (!PermissionHelper.getInstance().checkPermission(this)) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     if (!PermissionHelper.getInstance().isGpsEnabled(this)) {
-                        PermissionHelper.getInstance().reportDenied("GPS_DENIED");
+                        PermissionHelper.getInstance().reportStatus("GPS_DENIED");
                     } else {
                         requestLocationPermission();
                     }
@@ -146,20 +146,20 @@ public class RedPacketGroupWebViewActivity extends WebAdActivity {
         switch (requestCode) {
             case 10010:
                 if (!PermissionHelper.getInstance().checkPermission(this)) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     requestLocationPermission();
                 }
                 break;
             case 10012:
                 if (!PermissionHelper.getInstance().checkPermission(this)) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     if (!PermissionHelper.getInstance().isGpsEnabled(this)) {
                         // When permission is granted but GPS is off, this asks again with code
                         // 10011 instead of reporting a denial. That result is handled in
                         // onActivityResult, which has the only 10011 case.
-                        PermissionHelper.getInstance().requestPermission(this, 10011);
+                        PermissionHelper.getInstance().requestGpsInActivity(this, 10011);
                     } else {
                         requestLocationPermission();
                     }

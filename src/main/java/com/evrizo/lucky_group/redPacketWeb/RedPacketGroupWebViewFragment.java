@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.evrizo.lucky_group.view.BannerAdvertView;
 import com.evrizo.lucky_group.view.FeedAdvertView;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import app.ad.webview.WebAdFragment;
 
@@ -30,7 +30,7 @@ import app.redpacket.web.RedPacketWebBridge;
 
 import app.util.LoadListener;
 
-import location.PermissionHelper;
+import app.permission.PermissionHelper;
 
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -104,24 +104,24 @@ public class RedPacketGroupWebViewFragment extends WebAdFragment {
         switch (requestCode) {
             case 10010:
                 if (!PermissionHelper.getInstance().checkPermission(getContext())) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     requestLocation();
                 }
                 break;
             case 10011:
                 if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
-                    PermissionHelper.getInstance().reportDenied("GPS_DENIED");
+                    PermissionHelper.getInstance().reportStatus("GPS_DENIED");
                 } else {
                     requestLocation();
                 }
                 break;
             case 10012:
                 if (!PermissionHelper.getInstance().checkPermission(getContext())) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
-                        PermissionHelper.getInstance().reportDenied("GPS_DENIED");
+                        PermissionHelper.getInstance().reportStatus("GPS_DENIED");
                     } else {
                         requestLocation();
                     }
@@ -154,19 +154,19 @@ public class RedPacketGroupWebViewFragment extends WebAdFragment {
         switch (requestCode) {
             case 10010:
                 if (!PermissionHelper.getInstance().checkPermission(getContext())) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     requestLocation();
                 }
                 break;
             case 10012:
                 if (!PermissionHelper.getInstance().checkPermission(getContext())) {
-                    PermissionHelper.getInstance().reportDenied("PERMISSION_DENIED");
+                    PermissionHelper.getInstance().reportStatus("PERMISSION_DENIED");
                 } else {
                     if (!PermissionHelper.getInstance().isGpsEnabled(getContext())) {
                         // Same follow-up as in the activity, but issued from the fragment so the
                         // result returns to this fragment's onActivityResult.
-                        PermissionHelper.getInstance().requestPermissionFromFragment(this, 10011);
+                        PermissionHelper.getInstance().requestGps(this, 10011);
                     } else {
                         requestLocation();
                     }

@@ -36,7 +36,7 @@ import java.util.Random;
 import app.sdk.component.AppResources;
 import sdk.reward.core.ui.RewardResultActivity;
 import app.base.core.http.HttpRequest;
-import peldetix.wstgh9.miangbh4.stqwnovtl0.AdManager2;
+import app.core.ads.manager.AdManager2;
 import app.reward.data.model.CheckinConfig;
 
 import org.json.JSONException;
@@ -51,7 +51,7 @@ import app.ads5.AdRequestBuilder;
 import app.ads5.VideoAdListener;
 import app.ads5.AdUtils;
 
-import util.DimensionUtils;
+import app.display.DisplayUtils;
 import app.util9.MessageHelper;
 import app.util9.ToastHelper;
 import app.util9.WindowHelper;
@@ -307,7 +307,7 @@ public class CheckInActivity extends AppCompatActivity {
                 }
                 checkInBtn.setVisibility(View.VISIBLE);
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) checkInBtn.getLayoutParams();
-                params.topMargin = DimensionUtils.toPx(this, 2);
+                params.topMargin = DisplayUtils.dpToPx(this, 2);
                 checkInBtn.setLayoutParams(params);
                 StringDecoder.decode(new byte[]{}, new byte[]{});
                 StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -320,7 +320,7 @@ public class CheckInActivity extends AppCompatActivity {
                 checkInBtn.setBackgroundResource(AppResources.drawable.normal_btn);
             }
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) checkInBtn.getLayoutParams();
-            params.topMargin = DimensionUtils.toPx(this, 18);
+            params.topMargin = DisplayUtils.dpToPx(this, 18);
             checkInBtn.setLayoutParams(params);
             checkInBtn.setVisibility(View.VISIBLE);
             checkInBtn.setText(null);
@@ -476,7 +476,7 @@ public class CheckInActivity extends AppCompatActivity {
 
                 LottieAnimationView lottieView = dayLottieViews[i];
                 lottieView.setVisibility(View.VISIBLE);
-                lottieView.㹶();
+                lottieView.playAnimation();
                 lottieView.setRepeatCount(-1);
             } else {
                 dayBgViews[i].setBackgroundResource(

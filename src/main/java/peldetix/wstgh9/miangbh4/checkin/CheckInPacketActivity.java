@@ -26,7 +26,7 @@ import app.util9.WindowHelper;
 
 import app.reward.sdk.AppResources;
 import app.base.core.http.HttpRequest;
-import peldetix.wstgh9.miangbh4.stqwnovtl0.AdManager2;
+import app.core.ads.manager.AdManager2;
 import app.reward.data.model.CheckinConfig;
 
 import org.json.JSONObject;

@@ -25,10 +25,10 @@ import java.util.List;
 
 import app.sdk.core.AppResources;
 import app.base.core.http.HttpRequest;
-import app.sdk.core.checkin.holder.InfoViewHolder;
-import app.sdk.core.activity.MenuEntryActivity;
-import app.sdk.core.activity.PermissionActivity;
-import peldetix.wstgh9.miangbh4.stqwnovtl0.AdManager2;
+import app.client.home.checkin.holder.InfoViewHolder;
+import peldetix.wstgh9.miangbh4.activity.SettingsActivity;
+import peldetix.wstgh9.miangbh4.activity.PermissionActivity;
+import app.core.ads.manager.AdManager2;
 import app.reward.data.model.TaskItem;
 
 import org.json.JSONException;
@@ -132,7 +132,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         if (between > 800) {
                             clickCount = 1;
                             //不在连点区间范围，直接只开一次
-                            ProviderHolder.getProvider().handle(getActivity(), true);
+                            ProviderHolder.getProvider().checkUpdate(getActivity(), true);
                         } else {
                             clickCount++;
                             //统计连点次数，达到7次开启
@@ -144,7 +144,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                         }
                         lastClickTime = System.currentTimeMillis();
                     } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
-                        startActivity(new Intent(getContext(), MenuEntryActivity.class));
+                        startActivity(new Intent(getContext(), SettingsActivity.class));
                     } else if (key.equals(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
 
                         startActivity(new Intent(getContext(), PermissionActivity.class));
@@ -339,7 +339,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
                     AdManager2.showNativeAdByCode(getActivity(), ad_container, adCode, null);
                     delayAdReady();
                 }
-                if (isVisible && dialogReady) {
+                if (isVisible() && dialogReady) {
                     dialogReady = false;
                     AdManager2.loadInteractionAd(getActivity(), 2, dialogCode, true, new AdDisplayer.AdDisplayListener() {
                         @Override

@@ -24,7 +24,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import ads.model.AdRequest;
 
-import callback.AdListeners;
+import adlistener.AdListeners;
 
 import app.adloader.SdkManager;
 

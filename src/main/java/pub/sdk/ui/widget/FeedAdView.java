@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 
 import ads.model.AdRequest;
 
-import callback.AdListeners;
+import adlistener.AdListeners;
 
 import app.adloader.SdkManager;
 

@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout's refresh-layout-kernel (its served builds need android.support): the RefreshLayout API, called members only.
+// Stand-in for SmartRefreshLayout's kernel API (io.github.scwang90:refresh-layout-kernel; the served build needs Jetifier): the refresh container's contract.
 package com.scwang.smart.refresh.layout.api;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;

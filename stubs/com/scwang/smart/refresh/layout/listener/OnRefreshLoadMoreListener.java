@@ -1,4 +1,4 @@
-// Stand-in for SmartRefreshLayout's refresh-layout-kernel (its served builds need android.support): refresh and load-more callbacks.
+// Stand-in for SmartRefreshLayout's kernel API (io.github.scwang90:refresh-layout-kernel; the served build needs Jetifier): pull-down refresh and pull-up load-more callbacks.
 package com.scwang.smart.refresh.layout.listener;
 
 import androidx.annotation.NonNull;

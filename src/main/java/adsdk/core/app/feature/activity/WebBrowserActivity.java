@@ -55,7 +55,7 @@ import adsdk.core.app.feature.model.PageLayout;
 import app.sdk.core.net.model.WebPageParams;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.ApiCallParams;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PageConfig;
-import adsdk.core.app.feature.model.bean.RewardConfig;
+import com.velnelin.sdk.core.model.dialog.RewardDialogModel;
 import app.sdk.main.ad.view.AdWebView;
 import app.sdk.main.ad.view.NetworkErrorView;
 import adsdk.core.app.feature.web.receiver.WebReceivers;
@@ -79,7 +79,7 @@ import ads3.StringUtils2;
 import ads3.SignUtils;
 import ads3.ShareUtils;
 
-import app.ads2.AdManager2;
+import app.ads2.AdSdkManager;
 
 import app.webbridge.Callback2;
 import app.webbridge.Marker;
@@ -501,7 +501,7 @@ public class WebBrowserActivity extends BaseActivity implements AuthView, Activi
         initViews();
         applyPageConfig(pageConfig);
         if (savedInstanceState != null) {
-            if (AdManager2.getInstance().getToken2() == null) {
+            if (AdSdkManager.getInstance().getToken2() == null) {
                 finish();
             }
         }
@@ -786,7 +786,7 @@ public class WebBrowserActivity extends BaseActivity implements AuthView, Activi
                     uiHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            PageConfig.AdConfig adConfig = pullDialog.adConfig;
+                            PageConfig.AdConfig2 adConfig = pullDialog.adConfig;
                             velmeTro.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                         }
                     }, pullDialog.adConfig.time * 1000);
@@ -798,7 +798,7 @@ public class WebBrowserActivity extends BaseActivity implements AuthView, Activi
                 if (!StringUtils2.isEmpty(configJson)) {
                     try {
                         JSONObject jsonObject = new JSONObject(configJson);
-                        RewardConfig rewardDialog = new RewardConfig();
+                        RewardDialogModel rewardDialog = new RewardDialogModel();
                         rewardDialog.jsonToObject(jsonObject);
                         if (!StringUtils2.isEmpty(configJson)) {
                             Intent intent = new Intent();
@@ -809,7 +809,7 @@ public class WebBrowserActivity extends BaseActivity implements AuthView, Activi
                         uiHandler.postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                RewardConfig.AdConfig adConfig = rewardDialog.adConfig;
+                                RewardDialogModel.AdConfig adConfig = rewardDialog.adConfig;
                                 velmeTro.showVideoAdWithType(adConfig.adType, adConfig.adCode, null);
                             }
                         }, rewardDialog.adConfig.time * 1000);

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import com.app.main.R;
 
-import org.devtools.debug.launcher.Navigator;
+import app.util9.IntentLauncher;
 
 import app.account.BalanceInfo;
 
@@ -108,7 +108,7 @@ public class UserCenterFragment extends BaseFragment {
         loginImageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
             public void onTriggerClick(View view) {
-                Navigator.openDebug(getActivity());
+                IntentLauncher.openDiagnostics(getActivity());
             }
 
             @Override

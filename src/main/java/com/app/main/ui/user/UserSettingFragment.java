@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ClickUtils;
 
 import com.app.main.R;
 
-import org.devtools.debug.launcher.Navigator;
+import app.util9.IntentLauncher;
 
 import app.config2.StringFogDecoder;
 
@@ -30,7 +30,7 @@ public class UserSettingFragment extends BaseFragment {
         imageView.setOnClickListener(new ClickUtils.OnMultiClickListener(7, 800L) {
             @Override
             public void onTriggerClick(View view) {
-                Navigator.openDebug(getActivity());
+                IntentLauncher.openDiagnostics(getActivity());
             }
 
             @Override

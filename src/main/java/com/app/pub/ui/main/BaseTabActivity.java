@@ -21,7 +21,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.InitializationProvider;
 
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import com.app.pub.AppResources;
 import app.ad.webview.WebAdFragment;
@@ -34,14 +34,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
-import com.sdk.core.tab.PagerHost;
 import adsdk.core.module.splash.PrivacyActivity;
 import adsdk.core.module.splash.SplashAdManager;
-import com.sdk.core.splash.page.SplashActivity;
-import com.sdk.core.manager.StartupManager;
-import com.sdk.core.permission.PermissionActivity;
+import app.sdk.core.splash.base.BaseSplashActivity;
+import peldetix.wstgh9.miangbh4.activity.PermissionActivity;
 import app.reward.data.model.ApiResponse;
-import com.sdk.core.model.TabItem;
+import app.reward.data.model.InfoItem;
 import app.reward.data.model.UserInfo;
 import app.reward.data.model.UserWallet;
 import app.client.home.PagedHomeActivity;
@@ -73,9 +71,9 @@ import app.checkin2.WalletManager;
 
 import app.config2.StringFogDecoder;
 
-import balance.BalanceInfo;
+import app.account.BalanceInfo;
 
-import web.WebPageParams;
+import app.sdk.core.net.model.WebPageParams;
 
 import router.DeepLinkRouter;
 
@@ -168,8 +166,8 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
             } else {
                 adId = "";
             }
-            if ((SplashAdManager.adId2.equals(adId) || SplashAdManager.adId3.equals(adId)) && activity instanceof SplashActivity) {
-                SdkManager.getConfigModule().fetchAsync(jsonObject -> handleAdResponse(jsonObject));
+            if ((SplashAdManager.defaultAdId.equals(adId) || SplashAdManager.fallbackAdId.equals(adId)) && activity instanceof BaseSplashActivity) {
+                SdkManager.getConfigModule().addJsonCallback(jsonObject -> handleAdResponse(jsonObject));
             }
         }
     }
@@ -232,9 +230,9 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
                 }
             });
             if (isVideo) {
-                SdkManager.getVideoModule().showVideoAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoModule().playVideo(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                SdkManager.getVideoModule().preloadVideoAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoModule().preloadVideo(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -390,8 +388,8 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
     }
 
     @Override
-    public void onPageReady() {
-        super.onPageReady();
+    public void onTabLimitReached() {
+        super.onTabLimitReached();
         reportEvent(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
         showConfiguredVideo();
     }
@@ -430,7 +428,7 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
     }
 
     private void fetchConfig() {
-        SdkManager.getConfigModule().fetchAsync(jsonObject -> handleUserInfoResponse(jsonObject));
+        SdkManager.getConfigModule().addJsonCallback(jsonObject -> handleUserInfoResponse(jsonObject));
     }
 
     /**
@@ -456,7 +454,7 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
 
     public void showConfiguredVideo() {
         if (isSdkReady()) {
-            SdkManager.getConfigModule().fetchAsync(jsonObject -> handleVideoConfig(jsonObject));
+            SdkManager.getConfigModule().addJsonCallback(jsonObject -> handleVideoConfig(jsonObject));
         }
     }
 
@@ -464,9 +462,9 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
     private void handleVideoConfig(JSONObject response) {
         if (response != null && response.optBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(response.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})))) {
-                SdkManager.getVideoModule().showVideoAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoModule().playVideo(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             } else {
-                SdkManager.getVideoModule().preloadVideoAd(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                SdkManager.getVideoModule().preloadVideo(activityRef.get(), StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             }
         }
     }
@@ -501,7 +499,7 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
 
         setWindowFlagEnabled(false);
 
-        StartupManager.getInstance().addCallback(new BoolResultBridge(this, isPrivate));
+        app.client.core.manager.SdkManager.getInstance().addCallback(new BoolResultBridge(this, isPrivate));
     }
 
     public void onPageVisible(boolean isFirst, boolean isVisible) {
@@ -513,12 +511,12 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
      *
      * @return
      */
-    public List<TabItem> createTabs() {
-        List<TabItem> tabs = new ArrayList<>();
-        tabs.add(new TabItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
-        tabs.add(new TabItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
-        tabs.add(new TabItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
-        tabs.add(new TabItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+    public List<InfoItem> createTabs() {
+        List<InfoItem> tabs = new ArrayList<>();
+        tabs.add(new InfoItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        tabs.add(new InfoItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        tabs.add(new InfoItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+        tabs.add(new InfoItem(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
         return tabs;
     }
 

@@ -154,7 +154,7 @@ public class IdentifyResultActivity extends BaseSupportDialogFragment {
     private void showStorageDialog() {
         if (storageDialog == null) {
             storageDialog = new StoragePermissionDialog();
-            storageDialog.setOnToggleListener(new OnToggleListener() {
+            storageDialog.setListener(new OnToggleListener() {
                 @Override
                 public void onToggle(boolean on) {
                     // Saving starts only when the dialog reports on; off just closes it.

@@ -332,7 +332,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
     private void showAlbumPermissionTips() {
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setOnToggleListener(new OnToggleListener() {
+            albumPermissionDialog.setListener(new OnToggleListener() {
                 @Override
                 public void onToggle(boolean isOpen) {
                     // The picker opens only when the dialog reports isOpen as true.

@@ -350,7 +350,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         }
         // Same guard as the description dialog: one reused instance, never added twice.
         if (!getSupportFragmentManager().isDestroyed() && !imgResultDialog.isAdded()) {
-            imgResultDialog.showDialog(getSupportFragmentManager(), "identifyImgResult", img);
+            imgResultDialog.showWithUrl(getSupportFragmentManager(), "identifyImgResult", img);
         }
     }
 

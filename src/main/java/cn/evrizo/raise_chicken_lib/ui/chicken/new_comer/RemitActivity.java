@@ -192,7 +192,7 @@ public class RemitActivity extends BaseActivity {
                     ToastUtils.showShort("加载失败,请稍后重试");
                     fetchUserInfo();
                 }
-                if ("npVideo".equals(StatUtil.getCurrentPage())) {
+                if ("npVideo".equals(StatUtil.currentKey())) {
                     // Here showId is the listener field, so this call gets the raw id, not the
                     // encrypted copy from the success branch.
                     ChickGameApi.getInstance().setMemberFlag(video, showId);

@@ -100,7 +100,7 @@ public class DailyToolFragment extends BaseFragment {
             permissionTipDialog = new MessageDialog();
         }
         // Rebound on every call so the tool tapped last is the one opened
-        permissionTipDialog.setOnToggleListener(new OnToggleListener() {
+        permissionTipDialog.setResultCallback(new OnToggleListener() {
             @Override
             public void onToggle(boolean isOpen) {
                 if (isOpen) {

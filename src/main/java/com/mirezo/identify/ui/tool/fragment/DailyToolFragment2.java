@@ -89,7 +89,7 @@ public class DailyToolFragment2 extends BaseFragment {
         if (permissionTip == null) {
             permissionTip = new MessageDialog();
             setLoadingState(false);
-            permissionTip.setToggleListener(new OnToggleListener() {
+            permissionTip.setResultCallback(new OnToggleListener() {
                 @Override
                 public void onToggle(boolean isToggled) {
                     // A false toggle opens nothing.

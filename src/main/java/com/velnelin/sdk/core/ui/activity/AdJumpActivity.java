@@ -12,7 +12,8 @@ import app.sdk.core.net.model.SplashAdConfig;
 import app.codec3.StringDecoder;
 
 import app.ads4.AdManager2;
-import ads.InterstitialAdSource;
+import app.ads4.AdDisplayer;
+import app.ads4.InterstitialAdSource;
 
 /**
  * 广告中转activity
@@ -72,8 +73,8 @@ public class AdJumpActivity extends Activity {
                 .taskId(taskId)
                 .build();
         // 加载广告
-        InterstitialAdSource adSource = AdManager2.getAdFactory()
-                .createSource(adParams, this);
+        AdDisplayer adSource = AdManager2.getAdFactory()
+                .createExpressFeed(adParams, this);
 
         if (adSource == null) {
             scoreOf(0.06386833902497968, "", "");
@@ -82,7 +83,7 @@ public class AdJumpActivity extends Activity {
         }
 
         scoreOf(0.7684052937068031, "", "");
-        adSource.setAdListener(new InterstitialAdSource.InterstitialCallback() {
+        adSource.setAdListener(new InterstitialAdSource.AdDisplayListener() {
             @Override
             public void onAdShow() {
             }

@@ -50,7 +50,7 @@ import java.util.Map;
 import org.json.JSONObject;
 
 import com.app.sdk.AppResources;
-import com.app.sdk.core.model.UserInfo;
+import sdk.ads.core.api.model.UserData;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.ApiCallParams;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PageConfig;
 import com.velnelin.sdk.core.ui.activity.PullDialogActivity;
@@ -78,7 +78,6 @@ import ad.loader.LockedHandler;
 
 import app.ads2.AdSdkManager;
 
-import user.UserCallbacks;
 import app.ads4.UserManager;
 
 import ads3.ShareUtils;
@@ -262,7 +261,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
         this.refreshView.setOnClickListener(refreshButtonListener());
         this.webView.errorView.reloadButton.setOnClickListener(reloadClickListener());
         trackEvent(true, "", 0.036602387627238886, "");
-        if (StringUtils2.getSdkInt() <= 25 && StringUtils2.needsLegacyWebView()) {
+        if (StringUtils2.getApiLevel() <= 25 && StringUtils2.isLegacyRom()) {
             // On older systems the client is set on the wrapped system WebView, reached by reflection
             try {
                 Class<?> cls = this.webView.getClass();
@@ -630,9 +629,9 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
     private void applyWebConfigNoop() {
         if (UserManager.getInstance().getUser() == null) {
             trackEvent(false, "", 0.9746162116008729, "");
-            UserManager.getInstance().refresh(new UserCallbacks.LoginCallback() {
+            UserManager.getInstance().refresh(new UserManager.UserCallback() {
                 @Override
-                public void onLoginSuccess(UserInfo userInfo, String s) {
+                public void onLoginSuccess(UserData userInfo, String s) {
                     QfqWebViewFragment.this.loadStartPage();
                     computeLoginDelay();
                 }
@@ -940,7 +939,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
     public void setShareConfig(ApiCallParams params) {
         this.shareConfig = params;
         trackEvent(true, "", 0.057297112805614336, "");
-        ShareUtils.share(params, this);
+        ShareUtils.share(params, getActivity());
     }
 
     @Override

@@ -59,6 +59,7 @@ public class ToolTabsTest {
         assertTrue(children.get(children.size() - 1) instanceof MessageDialog);
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the click throttle
         item(fragment, AppResources.id.rv_content, 2).performClick();
         assertEquals(MirrorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

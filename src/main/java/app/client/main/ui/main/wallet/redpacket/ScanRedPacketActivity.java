@@ -326,7 +326,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
             albumPermissionDialog = new StoragePermissionDialog();
             // The picker opens only when the dialog reports open as true. The listener is attached
             // once, when the dialog is created.
-            albumPermissionDialog.setToggleListener(open -> {
+            albumPermissionDialog.setListener(open -> {
                 if (open) {
                     ImagePickerHelper.getInstance().pickImageFromActivity(ScanRedPacketActivity.this);
                 }

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.identify.scan.R;
 import app.ui.base.BaseActivity;
 
-import ad.AdCallbacks;
-import ad.AdListeners;
+import adlistener.AdCallbackDefaults;
+import adlistener.AdListeners;
 
 import app.identify2.ScanManager;
 
@@ -64,22 +64,22 @@ public class CountAdTipActivity extends BaseActivity {
 
                 @Override
                 public void onAdVideoBarClick() {
-                    AdCallbacks.handleVideoBarClick(this);
+                    AdCallbackDefaults.onAdVideoBarClick(this);
                 }
 
                 @Override
                 public void onRewardVerify() {
-                    AdCallbacks.handleRewardVerify(this);
+                    AdCallbackDefaults.onRewardVerify(this);
                 }
 
                 @Override
                 public void onVideoSkip() {
-                    AdCallbacks.handleVideoSkip(this);
+                    AdCallbackDefaults.onVideoSkip(this);
                 }
 
                 @Override
                 public void onVideoShow(String adSource) {
-                    AdCallbacks.handleVideoShow(this, adSource);
+                    AdCallbackDefaults.onVideoShow(this, adSource);
                 }
             });
         }

@@ -28,7 +28,7 @@ import app.identify.error.IdentifyError;
 import app.identify.model.LocationBean;
 import vision.result.ObjectCountResultBean;
 import app.identify.dialog2.CommonAdTipDialog;
-import com.tools.identify.widget.ui.crop.CropImageView;
+import app.crop.view.CropView2;
 import app.crop.view.CropView;
 
 import app.adloader.SdkManager;
@@ -36,7 +36,7 @@ import annotation.MaybeNull;
 import app.identify2.AccessTokenManager;
 import app.identify2.RecognitionApi;
 import app.identify2.VipStatusManager;
-import callback.DialogCallbacks;
+import app.util8.TimerHelper;
 import event.MessageEvent;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -45,8 +45,8 @@ import app.helper.FileUtil;
 import app.helper.JsonUtils;
 import app.helper.PictureLoader;
 import app.helper.SimpleCache;
-import net.AdListener;
-import net.ResultCallback;
+import callback.AdListener2;
+import callback.ResultCallback2;
 import app.response.CountResultParser;
 
 import java.io.File;
@@ -66,7 +66,7 @@ public class CountCropActivity extends BaseActivity {
 
     private static final String TAG = CountCropActivity.class.getSimpleName();
 
-    private CropImageView cropView;
+    private CropView2 cropView;
     private CropView overlayView;
     private LinearLayout lastStepLayout;
     private TextView startCountView;
@@ -260,7 +260,7 @@ public class CountCropActivity extends BaseActivity {
                     postData,
                     new CountResultParser(),
                     typeId, isSample,
-                    new ResultCallback<ObjectCountResultBean>() {
+                    new ResultCallback2<ObjectCountResultBean>() {
                 @Override
                 public void onSuccess(ObjectCountResultBean result) {
                     hideLoading();
@@ -302,7 +302,7 @@ public class CountCropActivity extends BaseActivity {
         if (AccessTokenManager.getInstance().hasValidToken(3)) {
 
             // 从缓存获取token并请求
-            AccessTokenManager.getInstance().fetchToken(3, new AdListener() {
+            AccessTokenManager.getInstance().fetchToken(3, new AdListener2() {
 
                 @Override
                 public void error() {
@@ -362,7 +362,7 @@ public class CountCropActivity extends BaseActivity {
 
             @Override
             public void onCancel(int typeId) {
-                DialogCallbacks.onCancel(this, typeId);
+                TimerHelper.register(this, typeId);
             }
         });
 

@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.Subscribe;
 import app.dao.TrackedEntity;
 
 import app.model4.Badge;
-import history.HistoryGroup;
+import app.model4.Group2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -48,7 +48,7 @@ public class CountHistoryActivity extends BaseActivity {
     private ImageView backView;
     private HistoryAdapter historyAdapter;
     private TextView emptyView;
-    private List<HistoryGroup> historyList;
+    private List<Group2> historyList;
 
     @Override
     public int getLayoutRes() {
@@ -99,15 +99,15 @@ public class CountHistoryActivity extends BaseActivity {
         showLoading();
         // The history query runs on an IO thread. onSuccess and onFail are delivered back on the
         // main thread, where the views are touched.
-        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<HistoryGroup>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<Group2>>() {
 
             @Override
-            public List<HistoryGroup> doInBackground() throws Throwable {
+            public List<Group2> doInBackground() throws Throwable {
                 return HistoryStore.getInstance().listCountResults();
             }
 
             @Override
-            public void onSuccess(List<HistoryGroup> result) {
+            public void onSuccess(List<Group2> result) {
                 hideLoading();
                 // On a null or empty result, historyList stays null, so later delete events change
                 // nothing.
@@ -143,9 +143,9 @@ public class CountHistoryActivity extends BaseActivity {
             if (historyList != null) {
                 // Iterator.remove is used so groups and entries can be dropped while walking the
                 // same lists.
-                Iterator<HistoryGroup> iterator = historyList.iterator();
+                Iterator<Group2> iterator = historyList.iterator();
                 while (iterator.hasNext()) {
-                    HistoryGroup parentEntry = iterator.next();
+                    Group2 parentEntry = iterator.next();
 
                     // 校验第一层选中条目
                     if (parentEntry == null || StringUtils.isEmpty(parentEntry.getTitle()) || !parentEntry.getTitle().equals(eventBadge.getName())) {

@@ -28,7 +28,6 @@ import java.util.List;
 
 import annotation.NonNull2;
 
-import entity.LocationEntity;
 import app.dao.TrackedEntity;
 
 import app.model4.Badge;
@@ -89,7 +88,7 @@ public class CountHistoryDetailActivity extends BaseActivity {
                     // handed to the view.
                     locationBeanList = new ArrayList<>();
 
-                    for (LocationEntity locationBean : countData.getChildren()) {
+                    for (app.dao.LocationBean locationBean : countData.getChildren()) {
                         LocationBean rb = new LocationBean();
                         flagLabel(true);
                         rb.setLeft(locationBean.getLeft());

@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.counter.identify.AppResources;
 import com.app.identify.feature.identify.dialog.count.RecountDialog;
 import com.app.identify.feature.identify.dialog.count.CountErrorReasonDialog;
-import com.counter.identify.module.identify.dialog.count.ErrorResultDialog;
+import com.app.identify.feature.identify.dialog.count.CountErrorResultDialog;
 import app.identify.scan.ui.count.guide.LocationPhotoView;
 import app.identify.error.IdentifyError;
 import app.identify.model.LocationBean;
@@ -44,7 +44,7 @@ import adlistener.AdEventForwarder;
 import app.popup2.TipPopup;
 
 import app.identify2.HistoryStore;
-import data.JsHandlerDispatcher;
+import app.identify2.UseCounter;
 import app.identify2.AccessTokenManager;
 import app.identify2.RecognitionApi;
 
@@ -65,7 +65,7 @@ import app.response.CountResultParser;
 
 import app.dao.TrackedEntity;
 
-import listener.AdListeners.AdErrorListener;
+import adlistener.AdListeners.AdErrorListener;
 
 import annotation.NonNull2;
 
@@ -89,7 +89,14 @@ public class CountResultActivity extends BaseActivity {
     private RecountDialog reCountDialog;
     private boolean isSaved;
     private boolean isError;
-    private ErrorResultDialog errorResultDialog;
+    /** Debug state the ad layer reports for this page's ads. */
+    private static boolean debugFlag;
+
+    public static void setDebugFlag(boolean debug) {
+        debugFlag = debug;
+    }
+
+    private CountErrorResultDialog errorResultDialog;
     private CountErrorReasonDialog countErrorReasonDialog;
     private ImageView tipImageView;
     private TipPopup tipPopup;
@@ -148,7 +155,7 @@ public class CountResultActivity extends BaseActivity {
             }
             handler.postDelayed(this::onErrorRecount,1000);
         }
-        boolean isFirstUnlock = JsHandlerDispatcher.getInstance().countUse("count_number_of_use","COUNT_IS_FIRST_PERMANENT_UNLOCK");
+        boolean isFirstUnlock = UseCounter.getInstance().countUse("count_number_of_use","COUNT_IS_FIRST_PERMANENT_UNLOCK");
         // The ad runs only when countUse returns true and the result is not a sample.
         if(isFirstUnlock){
             if(!isSample){
@@ -331,7 +338,7 @@ public class CountResultActivity extends BaseActivity {
      */
     private void showErrorResultDialog() {
         if(errorResultDialog==null){
-            errorResultDialog = new ErrorResultDialog();
+            errorResultDialog = new CountErrorResultDialog();
         }
         if(!getSupportFragmentManager().isDestroyed()&&!errorResultDialog.isAdded()){
             errorResultDialog.show(getSupportFragmentManager(),"countErrorResult");

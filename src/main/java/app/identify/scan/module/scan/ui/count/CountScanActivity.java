@@ -269,7 +269,7 @@ public class CountScanActivity extends BaseActivity {
         countSampleView.setListener(new SampleGuideView.SampleGuideListener() {
 
             @Override
-            public void onSlideBack() {
+            public void onAnimationFinished() {
                 // Translation goes through the constraint set, because any later applyTo would
                 // replace a translation set directly on the view with the set's value.
                 constraintSet.setTranslationX(countSampleView.getId(), countSampleView.getDiff());
@@ -286,7 +286,7 @@ public class CountScanActivity extends BaseActivity {
             }
 
             @Override
-            public void onSampleSelected() {
+            public void onSampleClick() {
                 // Play the sample view's animation before the sample image is exported.
                 countSampleView.startAnimation();
                 if (countSampleView.getResId() != 0) {
@@ -368,7 +368,7 @@ public class CountScanActivity extends BaseActivity {
         // The dialog is created once and reused; its listener is attached only at creation.
         if (albumPermissionDialog == null) {
             albumPermissionDialog = new StoragePermissionDialog();
-            albumPermissionDialog.setToggleListener(new OnToggleListener() {
+            albumPermissionDialog.setListener(new OnToggleListener() {
                 @Override
                 public void onToggle(boolean on) {
                     if (on) {

@@ -105,7 +105,7 @@ public class SelectCountTypeAdapter extends RecyclerView.Adapter<SelectCountType
         }
         defaultCode();
         if (listener != null) {
-            listener.onSelected(item);
+            listener.onItemClick(item);
         }
     }
 

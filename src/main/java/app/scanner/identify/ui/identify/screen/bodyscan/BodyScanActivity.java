@@ -23,7 +23,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.scanner.identify.AppResources;
 import app.identify.dialog.tips.HandHelpTipDialog;
-import app.scanner.identify.ui.identify.dialog.tips.TipDialog;
+import app.identify.dialog.tips.XRayDialog;
 import app.ui.loading.BodyScanLoadingDialog;
 import app.idcard.camera.view.CameraPreviewView;
 import app.ui.base.BaseActivity;
@@ -68,7 +68,7 @@ public class BodyScanActivity extends BaseActivity {
 
     private BodyScanLoadingDialog loadingFragment;
     private HandHelpTipDialog handHelpDialog;
-    private TipDialog tipDialog;
+    private XRayDialog tipDialog;
     private boolean flashOn = false;
 
     @Override
@@ -312,7 +312,7 @@ public class BodyScanActivity extends BaseActivity {
     }
 
     private void loadRewardAd() {
-        ScanManager.getInstance().showRewardAd(8, this, new AdListeners.RewardAdListener() {
+        ScanManager.getInstance().showRewardAd(8, this, new AdListeners.AdCallback() {
             @Override
             public void onResponse(boolean response, String msg) {
                 // The result page opens whatever the ad outcome, because response and msg are not
@@ -325,11 +325,11 @@ public class BodyScanActivity extends BaseActivity {
 
     private void showTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new TipDialog();
+            tipDialog = new XRayDialog();
         }
         // The close listener is reattached on every call, so the reused dialog always chains to
         // the per-part help.
-        tipDialog.setCloseListener(new TipDialog.CloseListener() {
+        tipDialog.setCloseListener(new XRayDialog.CloseListener() {
             @Override
             public void close() {
                 showHandHelpIfFirst();

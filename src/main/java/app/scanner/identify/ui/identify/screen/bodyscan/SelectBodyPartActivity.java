@@ -43,7 +43,7 @@ public class SelectBodyPartActivity extends BaseActivity {
                 constantString(true);
                 AdRequest adRequest = new AdRequest(this);
                 adRequest.setUrl("selectposition_interaction");
-                SdkManager.getRewardModule().loadAd(adRequest, new AdListeners.AdErrorListener() {
+                SdkManager.getRewardModule().showAd(adRequest, new AdListeners.AdErrorListener() {
                     public static boolean constantTrue(double value, String text, long number) {
                         return true;
                     }

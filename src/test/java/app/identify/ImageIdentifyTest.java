@@ -1,0 +1,102 @@
+package app.identify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import app.adloader.SdkInfo;
+import app.adloader.SdkManager;
+import app.bridge2.SdkInfoProvider;
+import app.helper.HttpUtils;
+import app.identify2.ScanManager;
+import app.scanner.identify.module.identify.activity.IdentifyResultActivity2;
+import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
+import backend.BackendStandIn;
+import com.obmeren.app.AppResources;
+import vision.result.AccessTokenBean;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ImageIdentifyTest {
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        // what the app's start does; the recognition service is the local stand-in
+        MMKV.initialize(app);
+        SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
+        // an image-recognition token fetched earlier
+        AccessTokenBean token = new AccessTokenBean();
+        token.setExpiresIn(3600);
+        token.setAccess_token("img-token");
+        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+    }
+
+    @Test
+    public void albumPictureOfAPlantIsRecognisedAndShown() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScanManager.getInstance().startIdentifyActivity(host, 4, null);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(ImageIdentifyActivity.class.getName(), started.getComponent().getClassName());
+
+        ImageIdentifyActivity page = Robolectric.buildActivity(ImageIdentifyActivity.class, started).setup().get();
+        page.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture())));
+        page.findViewById(AppResources.id.tv_confirm).performClick();
+
+        Intent result = waitForStart(page);
+        assertNotNull("result page not opened", result);
+        assertEquals(IdentifyResultActivity2.class.getName(), result.getComponent().getClassName());
+        assertEquals(4, result.getIntExtra("IDENTIFY_TYPE", -1));
+        IdentifyResultActivity2 resultPage = Robolectric.buildActivity(IdentifyResultActivity2.class, result).setup().get();
+        TextView name = resultPage.findViewById(AppResources.id.tv_result_name);
+        assertEquals("Fern", name.getText().toString());
+    }
+
+    private File greenPicture() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(30, 160, 40));
+        File file = new File(app.getCacheDir(), "leaf.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    private static Intent waitForStart(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+package app.web;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import vch.qqf.common.bottom_tab.BottomTabManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebJsBridgeTest {
+
+    private MyWebViewActivity open() {
+        return Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
+    }
+
+    private WebJsBridge bridgeOf(MyWebViewActivity activity) {
+        return (WebJsBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+    }
+
+    @Test
+    public void pageCallsOpenScreensAndCountRedPackets() {
+        MyWebViewActivity activity = open();
+        WebJsBridge bridge = bridgeOf(activity);
+        assertTrue(bridge.getRaiseChickenFlag());
+
+        for (int i = 0; i < 4; i++) {
+            bridge.getRedPacketRecord();
+        }
+        assertEquals(3, MMKV.defaultMMKV().decodeInt("GET_RED_PACKET_RECORD_KEY", 0));
+
+        bridge.IntentSetting();
+        ShadowLooper.idleMainLooper();
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        bridge.openWebModuleWithType(0, "https://h5.test/withdraw", "ad1");
+        ShadowLooper.idleMainLooper();
+        assertEquals(MyWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownTabGoesToTheTabManagerAndBackKeyLeavesThePage() {
+        MyWebViewActivity activity = open();
+        WebJsBridge bridge = bridgeOf(activity);
+        List<String> tabs = new ArrayList<>();
+        BottomTabManager.getInstance().observer(tabs::add);
+
+        bridge.switchTab("mine");
+        ShadowLooper.idleMainLooper();
+        assertEquals("mine", tabs.get(0));
+
+        bridge.onKeyBackPress("1");
+        ShadowLooper.idleMainLooper();
+        assertTrue(activity.isFinishing());
+        BottomTabManager.getInstance().removeObserver();
+    }
+}

@@ -1,0 +1,73 @@
+package scanner.tools.identify.ui.identify.activity.measure;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.ShadowSensorManager;
+
+import java.util.concurrent.TimeUnit;
+
+import app.toolbox.identify.AppResources;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasureHeightActivityTest {
+
+    private ShadowSensorManager sensors;
+    private Sensor accelerometer;
+    private Sensor magnetic;
+
+    private void tilt(float pitchDegrees) {
+        double rad = Math.toRadians(pitchDegrees);
+        // Gravity along y by sin(pitch): SensorManager.getOrientation gives |pitch| back
+        float[] gravity = {0f, (float) (9.8 * Math.sin(rad)), (float) (9.8 * Math.cos(rad))};
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(gravity).build());
+        sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder().setSensor(magnetic).setValues(new float[]{0f, 20f, -40f}).build());
+    }
+
+    private void confirm(MeasureHeightActivity activity) {
+        activity.findViewById(AppResources.id.iv_confirm).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the click throttle
+    }
+
+    @Test
+    public void groundModeHeightComesFromBodyHeightAndTheTwoAngles() {
+        Context app = RuntimeEnvironment.getApplication();
+        sensors = shadowOf((SensorManager) app.getSystemService(Context.SENSOR_SERVICE));
+        accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
+        magnetic = ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD);
+        sensors.addSensor(accelerometer);
+        sensors.addSensor(magnetic);
+        MMKV.defaultMMKV().encode("BODY_HEIGHT_KEY", 160);
+        MMKV.defaultMMKV().encode("measure_number_of_use", 1);
+
+        Intent intent = new Intent(app, MeasureHeightActivity.class).putExtra("isGroundMode", true);
+        MeasureHeightActivity activity = Robolectric.buildActivity(MeasureHeightActivity.class, intent).setup().get();
+
+        confirm(activity);          // leave the aiming stage
+        confirm(activity);          // take the bottom point
+        tilt(45f);
+        confirm(activity);          // take the top point
+        tilt(80f);
+
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MeasureResultActivity.class.getName(), result.getComponent().getClassName());
+        // d = tan(45°) x 1.60 m = 1.60 m; top = 1.60 - tan(10°) x 1.60 = 1.32 m
+        assertEquals("1.32", result.getStringExtra("measureHeight"));
+        assertEquals("45.0", result.getStringExtra("lookDownAngle").substring(0, 4));
+    }
+}
