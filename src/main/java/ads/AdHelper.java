@@ -115,6 +115,11 @@ public class AdHelper {
         SdkManager.getVideoModule().playVideo(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 
+    /** Same as showDefaultVideo, under the name the check-in pages use. */
+    public void showSplashAd(Activity activity) {
+        showDefaultVideo(activity);
+    }
+
     public void showFallbackAd(Activity activity) {
         if (isInterstitialBlocked()) return;
         trackAdEvent("", 1118895177, 0.03179854F, -7630841797490167057L);
@@ -203,6 +208,10 @@ public class AdHelper {
     }
 
     public boolean isRewardBlocked() {
+        return isAdIgnored() || isFlagSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+    }
+
+    public boolean isFeedRefreshDisabled() {
         return isAdIgnored() || isFlagSet(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
     }
 

@@ -377,6 +377,11 @@ public class AdRequest {
     }
 
     /** The ad code is the placement the request is for. */
+    /** Same as setUrl: the ad position's code. */
+    public AdRequest setPositionId(String positionId) {
+        return setUrl(positionId);
+    }
+
     public AdRequest setAdCode(String adCode) {
         this.placementId = adCode;
         return this;

@@ -1,16 +1,16 @@
 package app.ad;
 
 import app.adapi.AdListeners;
-import app.newcomer.reward.RewardPageHandler;
+import app.core.newcomer.reward.RewardActivity;
 
 /**
  * Passes the ad result straight to the reward page handler, with success and message unchanged.
  */
 public final class AdContainer implements AdListeners.AdCallback {
 
-    public final RewardPageHandler rewardPageHandler;
+    public final RewardActivity rewardPageHandler;
 
-    public AdContainer(RewardPageHandler s) {
+    public AdContainer(RewardActivity s) {
         this.rewardPageHandler = s;
     }
 

@@ -1,16 +1,16 @@
 package app.ad;
 
 import app.adapi.AdListeners;
-import app.newcomer.reward.RewardPageHandler;
+import app.core.newcomer.reward.RewardActivity;
 
 /**
  * Passes the retry flag from the ad's finish callback to the reward page handler.
  */
 public final class InterstitialListener implements AdListeners.AdErrorListener {
 
-    public final RewardPageHandler rewardPageHandler;
+    public final RewardActivity rewardPageHandler;
 
-    public InterstitialListener(RewardPageHandler s) {
+    public InterstitialListener(RewardActivity s) {
         this.rewardPageHandler = s;
     }
 

@@ -69,4 +69,28 @@ public interface RewardModule extends SdkModule {
     }
 
     void showAd(AdRequest adRequest, AdListeners.AdErrorListener listener);
+
+    /** Same as loadRewardAd (the interstitial), under the names some callers use. */
+    default void showInteractionAd(AdRequest adRequest, AdListeners.AdErrorListener listener) {
+        loadRewardAd(adRequest, listener);
+    }
+
+    default void showInteraction(AdRequest adRequest, AdListeners.AdErrorListener listener) {
+        loadRewardAd(adRequest, listener);
+    }
+
+    /** The interstitial, told only when it is over (ok: shown through). */
+    default void loadInteractionAd(AdRequest adRequest, AdListeners.AdError listener) {
+        loadRewardAd(adRequest, listener == null ? null : new AdListeners.AdErrorListener() {
+            @Override
+            public void onComplete(boolean ok) {
+                listener.onComplete(ok);
+            }
+        });
+    }
+
+    /** Same as showRewardAd, under the name some callers use. */
+    default void loadRewardVideo(AdRequest adRequest, AdListeners.AdCallback listener) {
+        showRewardAd(adRequest, listener);
+    }
 }

@@ -153,7 +153,7 @@ public class AdSdkManager {
             return;
         }
         application = app;
-        config = config;
+        this.config = config;
         oaidHelper = new OaidProvider();
         MMKV.initialize(app);
         AdSdkInit.getInstance().init(application);
@@ -237,7 +237,7 @@ public class AdSdkManager {
     }
 
     public void setSdkConfig(app.ads4.AdRequest config) {
-        config = config;
+        this.config = config;
     }
 
     // ===== Core flow =====

@@ -1,5 +1,7 @@
 package app.ads5;
 
+import app.ad.AdContainer;
+
 public final class AdPlaybackUtils {
     public static boolean isAvailable() {
         return true;

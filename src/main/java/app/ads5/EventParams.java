@@ -23,6 +23,10 @@ public class EventParams {
         return setValue("coins", coins);
     }
 
+    public EventParams setCoin(String coin) {
+        return setValue("coin", coin);
+    }
+
     public EventParams setTitle(String title) {
         return setValue("title", title);
     }
@@ -57,6 +61,11 @@ public class EventParams {
 
     public EventParams setKey(String key) {
         return setValue("key", key);
+    }
+
+    /** The event's value text (check-in packet: the coin/cash line). */
+    public EventParams setValue(String value) {
+        return setValue("value", value);
     }
 
     public EventParams setLabel(String label) {

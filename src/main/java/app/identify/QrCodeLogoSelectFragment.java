@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
 import app.AppResources;
-import app.adapter.IconAdapter;
+import app.adapter.QrCodeLogoAdapter;
 import app.module.identify.ui.identify.activity.qrcode.QrCodeCreateActivity;
 import app.dialog.storage.StoragePermissionDialog;
 import app.ui.decoration.UniformSpacingDecoration;
@@ -41,7 +41,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
 
     private RecyclerView contentRecycler;
 
-    private IconAdapter logoAdapter;
+    private QrCodeLogoAdapter logoAdapter;
     private List<IconSelectItem> logoItems;
     /**
      * A value of -1 means no preset is selected. Otherwise it is the index of the only item with
@@ -122,7 +122,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
 
         // 创建适配器
         contentRecycler.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
-        logoAdapter = new IconAdapter(logoItems, getContext(), new IconAdapter.ItemSelectListener() {
+        logoAdapter = new QrCodeLogoAdapter(logoItems, getContext(), new QrCodeLogoAdapter.ItemSelectListener() {
             @Override
             public void onItemSelected(int currentIndex) {
 

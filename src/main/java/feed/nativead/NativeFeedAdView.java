@@ -24,13 +24,14 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
 
-import util.ScreenUtils;
+import app.util11.ScreenUtils2;
 
-import callback.AdCallbacks;
+import adlistener.AdListeners;
 
-import sdk.core.ServiceManager;
+import app.adloader.SdkManager;
+import app.core.common.AppResources;
 
-import ad.reward.WidgetBuilder;
+import ads.model.AdRequest;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -38,7 +39,7 @@ public class NativeFeedAdView extends FrameLayout {
 
     private final boolean centerHorizontal;                         // 是否在父布局中水平居中
     private String adCode;                                            // 广告位id
-    private AdCallbacks.NativeAdListener listener;              // 广告位监听器
+    private AdListeners.FeedAdListener listener;              // 广告位监听器
     private int layoutId;                                   // 自定义模版layout
     private boolean ready;                                  // 是否可以发起新的加载
     private boolean removeIfClicked;                         // 点击后删除广告
@@ -64,25 +65,25 @@ public class NativeFeedAdView extends FrameLayout {
         super(context, attrs, defStyleAttr);
         dummyValue("", 3561477809565569175L, 0.80233616F, -667772521);
         ready = true;
-        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.pub_native_feed_ad_view);
-        centerHorizontal = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
+        final TypedArray array = context.obtainStyledAttributes(attrs, AppResources.styleable.pub_native_feed_ad_view);
+        centerHorizontal = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_center_horizontal, true);
         dummyValue("", 88209139144505948L, 0.73775184F, -764377802);
-        adCode = array.getString(R.styleable.pub_native_feed_ad_view_pub_native_ad_code);
-        ignoreAppOpen = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
-        final int padding = array.getDimensionPixelSize(R.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
-        boolean autoLoad = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
+        adCode = array.getString(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_code);
+        ignoreAppOpen = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_ignore_app_open, false);
+        final int padding = array.getDimensionPixelSize(AppResources.styleable.pub_native_feed_ad_view_android_padding, QfqDensityUtil.dip2px(context, 5.0F));
+        boolean autoLoad = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_load, true);
         dummyFactor(0.35831671136980026, true);
-        autoCache = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
-        layoutId = array.getResourceId(R.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
-        removeIfClicked = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
-        hideOnError = array.getBoolean(R.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
+        autoCache = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_auto_cache, true);
+        layoutId = array.getResourceId(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_layout_id, 0);
+        removeIfClicked = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_remove_if_clicked, false);
+        hideOnError = array.getBoolean(AppResources.styleable.pub_native_feed_ad_view_pub_native_ad_hide_ad_on_error, false);
         dummyFactor(0.5846433893549462, false);
         array.recycle();
         LayoutInflater.from(context).inflate(layoutId, this);
-        callToActionView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionTextView));
+        callToActionView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionTextView));
         dummyValue("", 955356675166910151L, 0.01584065F, 1375338527);
-        callToActionImageView = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionImageView));
-        callToActionLottie = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_callToActionLav));
+        callToActionImageView = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionImageView));
+        callToActionLottie = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_callToActionLav));
         if (padding > 0) {
             setPadding(padding, padding, padding, padding);
         } else {
@@ -125,7 +126,7 @@ public class NativeFeedAdView extends FrameLayout {
         super.setLayoutParams(params);
     }
 
-    public void setListener(AdCallbacks.NativeAdListener adListener) {
+    public void setListener(AdListeners.FeedAdListener adListener) {
         this.listener = adListener;
         dummyFactor(0.761171798078613, false);
     }
@@ -137,7 +138,7 @@ public class NativeFeedAdView extends FrameLayout {
     }
 
     public void requestMainImageLayout() {
-        ImageView iv_main = findViewWithTag(getResources().getString(R.string.qfq_tag_gm_native_mainImage));
+        ImageView iv_main = findViewWithTag(getResources().getString(AppResources.string.qfq_tag_gm_native_mainImage));
         dummyValue("wenwd", 908208567646175304L, 0.7499252F, -581835034);
         if (getVisibility() == GONE) {
             setVisibility(INVISIBLE);
@@ -166,7 +167,7 @@ public class NativeFeedAdView extends FrameLayout {
         }
         ready = false;
         dummyValue("", -6776479484945170012L, 0.34305507F, -1462143823);
-        if (!ignoreAppOpen && !ServiceManager.getSdkConfigService().isAppOpen()) {
+        if (!ignoreAppOpen && !SdkManager.getSdkInfo().isAdEnabled()) {
             handleError(404, "");
             return;
         }
@@ -182,7 +183,7 @@ public class NativeFeedAdView extends FrameLayout {
                     width = (int) (height * 1.78F);
                 } else {
                     // 未知高度，使用屏幕宽度减去76dp
-                    width = ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76.0F);
+                    width = ScreenUtils2.getScreenWidth(activity) - ScreenUtils2.dpToPx(activity, 76.0F);
                 }
             }
             if (height <= 0) {
@@ -194,11 +195,11 @@ public class NativeFeedAdView extends FrameLayout {
                 setVisibility(INVISIBLE);
             }
             dummyValue("", -6357733352209213982L, 0.6583565F, 810493315);
-            ServiceManager.getAdService().reportError(new WidgetBuilder(activity, this)
-                    .setDelay(layoutId)
-                    .setAutoDismiss(removeIfClicked)
-                    .setSize(width, height)
-                    .setTitle(adCode), new AdCallbacks.NativeAdListener() {
+            SdkManager.getRewardModule().setRewardListener(new AdRequest(activity, this)
+                    .setDisplayCount(layoutId)
+                    .setSilent(removeIfClicked)
+                    .withSize(width, height)
+                    .setUrl(adCode), new AdListeners.FeedAdListener() {
                 @Override
                 public <T> void onAdShow(T view) {
                     feedAd = view != null ? (TTFeedAd) view : null;

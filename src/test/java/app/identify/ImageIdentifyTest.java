@@ -12,8 +12,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.GsonUtils;
-import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,21 +20,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.adloader.SdkInfo;
-import app.adloader.SdkManager;
-import app.bridge2.SdkInfoProvider;
-import app.helper.HttpUtils;
 import app.identify2.ScanManager;
 import app.scanner.identify.module.identify.activity.IdentifyResultActivity2;
 import app.scanner.identify.module.identify.activity.ImageIdentifyActivity;
-import backend.BackendStandIn;
 import com.obmeren.app.AppResources;
-import vision.result.AccessTokenBean;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,15 +38,8 @@ public class ImageIdentifyTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        // what the app's start does; the recognition service is the local stand-in
-        MMKV.initialize(app);
-        SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
-        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
-        // an image-recognition token fetched earlier
-        AccessTokenBean token = new AccessTokenBean();
-        token.setExpiresIn(3600);
-        token.setAccess_token("img-token");
-        MMKV.defaultMMKV().encode("IMG_TOKEN_KEY", GsonUtils.toJson(token));
+        IdentifyTestSupport.startApp(app);
+        IdentifyTestSupport.storeToken("IMG_TOKEN_KEY");
     }
 
     @Test
@@ -69,7 +53,7 @@ public class ImageIdentifyTest {
         page.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture())));
         page.findViewById(AppResources.id.tv_confirm).performClick();
 
-        Intent result = waitForStart(page);
+        Intent result = IdentifyTestSupport.waitForStart(page);
         assertNotNull("result page not opened", result);
         assertEquals(IdentifyResultActivity2.class.getName(), result.getComponent().getClassName());
         assertEquals(4, result.getIntExtra("IDENTIFY_TYPE", -1));
@@ -86,17 +70,5 @@ public class ImageIdentifyTest {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file;
-    }
-
-    private static Intent waitForStart(Activity activity) throws InterruptedException {
-        for (int i = 0; i < 200; i++) {
-            ShadowLooper.idleMainLooper();
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        return null;
     }
 }

@@ -1,26 +1,31 @@
 package app.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
-import vch.qqf.common.bottom_tab.BottomTabManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebJsBridgeTest {
+
+    @Before
+    public void initMmkv() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
 
     private MyWebViewActivity open() {
         return Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
@@ -51,19 +56,16 @@ public class WebJsBridgeTest {
     }
 
     @Test
-    public void unknownTabGoesToTheTabManagerAndBackKeyLeavesThePage() {
+    public void onlyTheBackKeyAnswerOneLeavesThePage() {
         MyWebViewActivity activity = open();
         WebJsBridge bridge = bridgeOf(activity);
-        List<String> tabs = new ArrayList<>();
-        BottomTabManager.getInstance().observer(tabs::add);
 
-        bridge.switchTab("mine");
+        bridge.onKeyBackPress("0");
         ShadowLooper.idleMainLooper();
-        assertEquals("mine", tabs.get(0));
+        assertFalse(activity.isFinishing());
 
         bridge.onKeyBackPress("1");
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
-        BottomTabManager.getInstance().removeObserver();
     }
 }

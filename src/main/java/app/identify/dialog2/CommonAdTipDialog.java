@@ -373,7 +373,8 @@ public class CommonAdTipDialog extends BaseDialogFragment2 {
     public interface Callback2 {
         void onSuccess(int adType);
 
-        void onCancel(int adType);
+        default void onCancel(int adType) {
+        }
     }
 
     /**

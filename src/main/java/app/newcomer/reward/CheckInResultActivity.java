@@ -21,7 +21,7 @@ import app.gate.SplashGate;
 import app.checkin.CheckinInfo;
 import app.crypto.StringDecryptor;
 import app.ad.RewardVideoInnerListener;
-import request.FunctionRequest;
+import ads.model.AdRequest;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -112,7 +112,7 @@ public class CheckInResultActivity extends BaseActivity {
                         logStep(0.26179367F, "", false, "");
                         // 播放激励视频广告
                         SdkManager.getRewardModule().showRewardVideo(
-                                new FunctionRequest((Activity) weakSelf.get())
+                                new AdRequest((Activity) weakSelf.get())
                                         .setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setResultEnabled(false),
                                 new RewardVideoInnerListener(this));

@@ -83,7 +83,7 @@ public class CheckinResultActivity extends BaseActivity {
         setTextView(AppResources.id.tv_money, moneyStr);
         onAdResult("");
         setTextView(AppResources.id.tv_unit, moneyUnit);
-        setTextView(AppResources.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getUserModule().getCoinBalance(), SdkManager.getUserModule().getBalance()));
+        setTextView(AppResources.id.tv_desc, String.format(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getUserModule().getUserLevel(), SdkManager.getUserModule().getUserBalance()));
 
         if (multiple > 0) {
             onAdResult("");
@@ -337,7 +337,7 @@ public class CheckinResultActivity extends BaseActivity {
         adjustRatio(false, -299591920);
         QfqStatistics stats = ss.params(timesKey, times)
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), info.checkinKeepDays)
-                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getUserModule().getCoinBalance())
+                .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), SdkManager.getUserModule().getUserLevel())
                 .params(StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                         info.isCheckinReady() ? StringDecryptor.decrypt(new byte[]{}, new byte[]{})
                                 : StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

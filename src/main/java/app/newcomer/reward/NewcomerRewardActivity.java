@@ -40,7 +40,7 @@ public class NewcomerRewardActivity extends RewardCountdownActivity {
         NewcomerRewardActivity.calcRatio(0.884059F, "");
         if (!AdHelper.getInstance().isBannerBlocked()) {
             // 拉取配置，回调中决定是否加载信息流广告
-            SdkManager.getConfigModule().requestConfig(
+            SdkManager.getConfigModule().fetchConfig(
                     AmountFormatter.readIntConfig(weakSelf.get(), StringDecryptor.decrypt(new byte[]{}, new byte[]{})),
                     this::onFeedLoaded);
         }

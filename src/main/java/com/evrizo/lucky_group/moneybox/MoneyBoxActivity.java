@@ -24,7 +24,7 @@ import model.SavingPotInfo;
 
 import app.ads5.EventParams;
 
-import peldetix.wstgh9.miangbh4.stqwnovtl0.AdManager2;
+import app.core.ads.manager.AdManager2;
 import app.base.core.http.HttpRequest;
 
 import org.json.JSONObject;
@@ -237,7 +237,7 @@ public class MoneyBoxActivity extends BaseActivity {
                             v.setCoin(optJSONObject.optString("coin"));
                         }
                         sampleTrace(0.8187719F);
-                        AdManager2.loadBannerAd(MoneyBoxActivity.this, getClassName(), v,
+                        AdManager2.loadBannerAd(MoneyBoxActivity.this, getClassName2(), v,
                             source -> onAdClosed(source));
                         // The refresh reaches showSavingPot through the listener registered in
                         // onInitView, which resets the button state and the countdown.

@@ -14,27 +14,25 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import analytics.sensors.AdHelper;
+import app.adloader.SdkManager;
 
-import app.ui.base.BaseActivity2;
+import app.ui.base.BaseActivity;
 
-import app.util4.ToastUtils2;
+import app.util9.ToastHelper;
 
-import net.http.client.request.ApiRequest;
+import app.base.core.http.HttpRequest;
 
 import org.json.JSONObject;
 
-import sdk.core.ServiceManager;
 
 import annotations.NonNull2;
 
-import api.ApiConfig;
+import ads3.UrlConfig;
 
-import user.ChickRepository;
 
-import image.FeedCache;
+import app.net.factory.ImageLoader;
 
-import sharing.ShareHelper;
+import app.wechat.WeChatShareManager;
 
 import vch.qfq.red_packet_group_lib.R;
 import vch.qqf.common.QfqStatistics;
@@ -44,7 +42,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 /**
  * Share screen with three channels, each a panel tagged with its channel code.
  */
-public class ShareBoardActivity extends BaseActivity2 {
+public class ShareBoardActivity extends BaseActivity {
 
     /**
      * Defaults to "wechat" so the share button works before any panel is tapped. The value must
@@ -65,7 +63,7 @@ public class ShareBoardActivity extends BaseActivity2 {
         // The panel is captured at its current size, and the screen closes after handing the image
         // off.
         Bitmap bitmap = captureView( findViewById(R.id.share_board_pnl));
-        ShareHelper.getInstance().shareImage(ShareBoardActivity.this, bitmap, imageShareChannel);
+        WeChatShareManager.getInstance().shareImage(ShareBoardActivity.this, bitmap, imageShareChannel);
         finish();
     }
 
@@ -99,7 +97,7 @@ public class ShareBoardActivity extends BaseActivity2 {
                 cm.setPrimaryClip(mClipData);
                 cm.setText(shareTip);
 
-                ToastUtils2.show(ShareBoardActivity.this, "复制成功");
+                ToastHelper.showShort(ShareBoardActivity.this, "复制成功");
                 finish();
                 break;
             }
@@ -144,8 +142,8 @@ public class ShareBoardActivity extends BaseActivity2 {
     }
 
     private void reportShareStat() {
-        ApiRequest.getRequest(ApiConfig.getBaseUrl(), "home/share-stat-data")
-                .execute(new ApiRequest.JsonCallback<JSONObject>(JSONObject.class) {
+        HttpRequest.getRequest(UrlConfig.getBaseUrl(), "home/share-stat-data")
+                .request(new HttpRequest.JsonCallback<JSONObject>(JSONObject.class) {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
@@ -172,20 +170,20 @@ public class ShareBoardActivity extends BaseActivity2 {
     }
 
     @Override
-    public void initContent(@Nullable @NonNull2 Bundle savedInstanceState) {
-        String name = ChickRepository.getInstance().getUserInfo().userName;
-        FeedCache.with(getApplicationContext())
-                .load(ChickRepository.getInstance().getUserInfo().avatarUrl)
+    public void onInitView(@Nullable @NonNull2 Bundle savedInstanceState) {
+        String name = SdkManager.getUserModule().getUserInfo().userName;
+        ImageLoader.with(getApplicationContext())
+                .load(SdkManager.getUserModule().getUserInfo().avatarUrl)
                 .into((ImageView) findViewById(R.id.header_iv));
 
-        setTextById(R.id.desc_tv, String.format(Base64Utils.decodeStr("SGnvvIzmiJHmmK8gJXPvvIzov5nkuKrnvqTnnJ/nmoTlnKjlj5HnuqLljIXvvIzmiJHlt7LpooYxMOWFg++8jOivleivleS9oOiDvemihuWkmuWwkQ=="), name));
+        setTextView(R.id.desc_tv, String.format(Base64Utils.decodeStr("SGnvvIzmiJHmmK8gJXPvvIzov5nkuKrnvqTnnJ/nmoTlnKjlj5HnuqLljIXvvIzmiJHlt7LpooYxMOWFg++8jOivleivleS9oOiDvemihuWkmuWwkQ=="), name));
 
         // The channel stays null when the config, its JSON or "flavor" is missing (getString
         // throws). The URL then ends in "&alias=null".
         String channel = null;
-        if (ServiceManager.getInstance() != null && ServiceManager.getInstance().getConfig() != null){
-            if (ServiceManager.getInstance().getConfig().getJson() != null){
-                JSONObject json = ServiceManager.getInstance().getConfig().getJson();
+        if (SdkManager.getInstance() != null && SdkManager.getInstance().getConfig() != null){
+            if (SdkManager.getInstance().getConfig().getExtras() != null){
+                JSONObject json = SdkManager.getInstance().getConfig().getExtras();
                 try {
                     channel = json.getString("flavor");
                 } catch (Exception e) {
@@ -193,14 +191,14 @@ public class ShareBoardActivity extends BaseActivity2 {
                 }
             }
         }
-        StringBuilder sb = new StringBuilder(ApiConfig.getBaseUrl() + "home/share-code");
+        StringBuilder sb = new StringBuilder(UrlConfig.getBaseUrl() + "home/share-code");
         sb.append("?id=")
-                .append(AdHelper.getDeviceId());
+                .append(SdkManager.getSdkInfo().getDeviceId());
         sb.append("&alias=")
                 .append(channel);
         String targetUrl = sb.toString();
-        FeedCache.with(getApplicationContext())
-                .load(ApiConfig.resolveUrl(targetUrl))
+        ImageLoader.with(getApplicationContext())
+                .load(targetUrl)
                 .into((ImageView) findViewById(R.id.share_board_zing_iv));
 
         setupChannelPanel(R.id.share_wechat_pnl, "wechat", "微信", R.mipmap.umeng_socialize_wechat);

@@ -172,10 +172,10 @@ public class FeedAdView extends android.widget.FrameLayout {
         }
         Context context = getContext();
         if (context instanceof Activity) {
-            SdkManager.getRewardModule().showAd(new AdRequest((Activity) context, this)
+            SdkManager.getRewardModule().onRewardClick(new AdRequest((Activity) context, this)
                     .setUrl(adCode)
                     .setResultEnabled(autoCache)
-                    .setDismissible(autoBackup), new AdListeners.AdListener() {
+                    .setDismissible(autoBackup), new AdListeners.RewardEventListener() {
                 @Override
                 public void onAdClicked() {
                     if (listener != null) {

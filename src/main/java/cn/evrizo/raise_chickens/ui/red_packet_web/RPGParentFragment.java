@@ -19,7 +19,7 @@ import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
 
-import savingpot.SavingPotInfo;
+import model.SavingPotInfo;
 
 import app.calendar.TimeCacheUtils;
 

@@ -35,7 +35,7 @@ public class UserCenterFragment extends BaseFragment {
             if (info != null) {
                 SpannableStringBuilder balance = new SpannableStringBuilder(String.valueOf(info.balance));
                 // 显示余额
-                balance.append(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), info.amount),
+                balance.append(String.format(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), info.coinBalance),
                         new AbsoluteSizeSpan(15, true), 18);
                 setTextView(R.id.tv_money, balance);
             }
@@ -90,7 +90,7 @@ public class UserCenterFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        SdkManager.getUserModule().unregister(this);
+        SdkManager.getUserModule().unobserveUser(this);
         super.onDestroy();
     }
 
@@ -126,7 +126,7 @@ public class UserCenterFragment extends BaseFragment {
         if (SdkManager.getSdkInfo().isEnabled()) {  //关闭之后 充值，提现按钮隐藏
             moneyView.setVisibility(View.VISIBLE);
             WalletManager.getInstance().fetchExtInfo();
-            SdkManager.getUserModule().loadBalance(this, this::showBalance); //用户余额
+            SdkManager.getUserModule().observeUser(this, this::showBalance); //用户余额
             int btnWithdraw = R.id.btn_withdraw;
             setTextView(btnWithdraw, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
             QfqFunctionUtil.setClickEvent(findViewById(btnWithdraw), this::startWithdraw);

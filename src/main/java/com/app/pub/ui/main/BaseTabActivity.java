@@ -63,7 +63,7 @@ import lifecycle.LifecycleForwarder;
 
 import app.adloader.SdkManager;
 
-import ads.AdManager2;
+import app.ads4.AdManager2;
 
 import container.AdContainer;
 
@@ -217,7 +217,7 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
                 }
 
                 private void loadVideo() {
-                    SdkManager.getRewardModule().loadRewardVideo(
+                    SdkManager.getRewardModule().showRewardAd(
                             new AdRequest(activityRef.get()).setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).setResultEnabled(false),
                             new VideoListenerWrapper(this));
                 }
@@ -439,7 +439,7 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
         if (response != null && response.optBoolean(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))) {
             boolean isVideo = StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(response.optString(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
             if (isVideo) {
-                SdkManager.getRewardModule().loadRewardVideo(
+                SdkManager.getRewardModule().showRewardAd(
                         new AdRequest(activityRef.get()).setUrl(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})).setResultEnabled(false),
                         new VideoListenerBridge(this));
             } else {

@@ -12,15 +12,23 @@ import android.text.TextUtils;
 import com.sdk.core.AppResources;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import ads3.UrlConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class RiskWarningActivityTest {
+
+    @Before
+    public void initMmkv() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
 
     // Type 10 is the one risk page that does not end the process when it closes.
     @Test

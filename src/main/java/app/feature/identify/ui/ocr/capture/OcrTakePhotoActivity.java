@@ -1,5 +1,6 @@
 package app.feature.identify.ui.ocr.capture;
 
+import com.obmeren.app.module.identify.ui.IdentifyWordActivity;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
@@ -564,7 +565,7 @@ public class OcrTakePhotoActivity extends BaseActivity {
             return;
         }
         // 跳转文字识别展示页
-        IdentifyWordActivity.start(this, isFromDailyTool);
+        IdentifyWordActivity.startFromDailyTool(this, isFromDailyTool);
         // This page closes once the recognition page has been started.
         finish();
     }

@@ -23,7 +23,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import app.scanner.identify.R;
-import app.scanner.identify.module.identify.fragment.IdentifyResultFragment;
+import app.identify.IdentifyResultFragment;
 import app.identify.WordResultFragment;
 import app.adapter.FragmentListAdapter;
 import app.identify.ui.AppBarStateListener;
@@ -272,7 +272,7 @@ public class HistoryDetailActivity extends BaseActivity {
     private void openImagePreview() {
         // Passes the same file path that is decoded for the cover, under the "filePath" extra.
         if (record != null && !StringUtils.isEmpty(record.getDescription())) {
-            Intent intent = new Intent(this, ImagePreviewActivity.class);
+            Intent intent = new Intent(this, PhotoViewActivity.class);
             intent.putExtra("filePath", record.getDescription());
             startActivity(intent);
         }

@@ -1,5 +1,6 @@
 package com.obmeren.app.module.identify.ui;
 
+import app.feature.identify.ui.ocr.capture.OcrTakePhotoActivity;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -43,7 +44,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.ad.RewardVideoAd;
+import adlistener.AdListeners;
+import app.feature.identify.ui.ocr.capture.OcrResultActivity;
 import app.adloader.SdkManager;
 import callback.AdListener2;
 import callback.ResultCallback2;
@@ -210,7 +212,7 @@ public class IdentifyWordActivity extends BaseSupportDialogFragment {
             cropAllPictures();
         } else {
             // 非裁剪模式，按条件弹出广告提示或直接识别
-            if (SdkManager.getInstance().isAdEnabled()) {
+            if (SdkManager.getSdkInfo().isAdEnabled()) {
                 if (!VipStatusManager.getInstance().isCacheValid()) {
                     // This is reached only when ads are enabled and the cached VIP state is not
                     // valid. A stored count divisible by three, including the default 0 when
@@ -255,7 +257,7 @@ public class IdentifyWordActivity extends BaseSupportDialogFragment {
     }
 
     private void watchVideoToUnlock() {
-        ScanManager.getInstance().showRewardVideo(2, this, new RewardVideoAd.RewardVideoListener() {
+        ScanManager.getInstance().showRewardAd(2, this, new AdListeners.AdCallback() {
             @Override
             public void onResponse(boolean success, String message) {
                 showLoadingWithTag(getResources().getString(AppResources.string.pub_identify_processing));

@@ -10,6 +10,7 @@ import android.hardware.SensorManager;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +27,12 @@ import app.toolbox.identify.AppResources;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasureHeightActivityTest {
+
+    @Before
+    public void initMmkv() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
 
     private ShadowSensorManager sensors;
     private Sensor accelerometer;

@@ -1,0 +1,41 @@
+package app.bridge3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.main.feature.web.BaseWebActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebBridgeTest {
+
+    @Before
+    public void initMmkv() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    // The web activity's extras are hidden under one key, so the page config JSON is also its url.
+    @Test
+    public void webActivityAttachesTheBridgeAndInnerLinksOpenAnotherWebActivity() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("", "{}");
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        Object bridge = shadowOf(activity.getWebViewView()).getJavascriptInterface("");
+        assertTrue(bridge instanceof WebBridge);
+
+        ((WebBridge) bridge).openInnerWeb("https://h5.test/rule", "Rules");
+        ShadowLooper.idleMainLooper();
+        assertEquals(BaseWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

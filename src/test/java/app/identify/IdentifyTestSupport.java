@@ -1,0 +1,56 @@
+package app.identify;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.tencent.mmkv.MMKV;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import app.adloader.SdkInfo;
+import app.adloader.SdkManager;
+import app.bridge2.SdkInfoProvider;
+import app.helper.HttpUtils;
+import app.identify2.HistoryStore;
+import backend.BackendStandIn;
+import vision.result.AccessTokenBean;
+
+/** What the app's start sets up for the identify pages, and waiting for a page's next start. */
+final class IdentifyTestSupport {
+
+    private IdentifyTestSupport() {
+    }
+
+    /** Storage, history DB and SDK info as at app start; the recognition services are the local stand-in. */
+    static void startApp(Application app) {
+        MMKV.initialize(app);
+        HistoryStore.getInstance().init(app);
+        SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
+    }
+
+    /** A service token fetched earlier and still valid, stored under the app's key for it. */
+    static void storeToken(String key) {
+        AccessTokenBean token = new AccessTokenBean();
+        token.setExpiresIn(3600);
+        token.setAccess_token(key.toLowerCase());
+        MMKV.defaultMMKV().encode(key, GsonUtils.toJson(token));
+    }
+
+    /** The activity's next started intent, waiting for the background work that leads to it. */
+    static Intent waitForStart(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,46 @@
+package welvavo.beax3.mtrqy1.suvv2.tornkotlug2.browser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.tencent.mmkv.MMKV;
+import com.velnelin.sdk.core.ui.activity.PullDialogActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class QfqWebViewFragmentTest {
+
+    @Before
+    public void initMmkv() {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    // The argument keys are hidden (""), so the page config JSON is also the page address.
+    @Test
+    public void fragmentAttachesItsBridgesAndAConfiguredPopupOpensThePullDialog() {
+        QfqWebViewFragment fragment = new QfqWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("", "{}");
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.addJsInterfaces();
+
+        assertNotNull(shadowOf(fragment.getWebView()).getJavascriptInterface(""));
+        assertEquals("{}", MMKV.defaultMMKV().decodeString(""));
+
+        fragment.onFailure(1, "{\"adConfig\":{\"time\":1,\"adCode\":\"code1\",\"adType\":1}}");
+        assertEquals(PullDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}
