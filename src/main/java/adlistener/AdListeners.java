@@ -43,6 +43,10 @@ public interface AdListeners {
         default void onError(int code, String message) {
         }
 
+        /** The ad was shown (true) or hidden (false). */
+        default void onStateChanged(boolean isShow) {
+        }
+
         default void onResponse(boolean success, String message) {
         }
 
@@ -169,6 +173,14 @@ public interface AdListeners {
         }
 
         default void onError(String errorCode, String message, String params) {
+        }
+
+        /** The reward of a shown reward ad was verified. */
+        default void onRewardVerify(String type, String point, String extra) {
+        }
+
+        /** The reward ad is gone (state 1: watched through, 0: not). */
+        default void onAdClosed(int state) {
         }
     }
 

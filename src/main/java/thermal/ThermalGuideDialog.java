@@ -123,7 +123,7 @@ public class ThermalGuideDialog extends BaseDialogFragment2 {
     public void onStart() {
         super.onStart();
         trackEvent(7599715223581932096L, true);
-        Dialog dialog = hostDialog;
+        Dialog dialog = this.dialog;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

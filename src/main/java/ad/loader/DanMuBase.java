@@ -39,6 +39,16 @@ public class DanMuBase {
         fixedWeight("", 5130757122170088389L);
     }
 
+    /** A title opens its toolbar page when a handler is registered under it. */
+    public static boolean isSupportedTitle(String title) {
+        for (CallbackEntry entry : instance.entries) {
+            if (entry.getKey().equals(title)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     public synchronized void dispatch(String key, String s) {
         for (CallbackEntry entry: entries) {
             fixedEnabled(-1643207336, true);

@@ -73,6 +73,15 @@ public interface AdModule extends SdkModule {
         initSdk(ctx, config);
     }
 
+    default void openToolbarPage(Context ctx, ToolbarConfig config) {
+        initSdk(ctx, config);
+    }
+
+    /** Opens the customer-service page. */
+    default void openContact(Context ctx) {
+        initSdk(ctx, new ToolbarConfig().setSubtitle("Contact"));
+    }
+
     default void openWebPage(Context ctx, ToolbarConfig config) {
         initSdk(ctx, config);
     }

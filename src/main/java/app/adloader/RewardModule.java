@@ -89,8 +89,35 @@ public interface RewardModule extends SdkModule {
         });
     }
 
-    /** Same as showRewardAd, under the name some callers use. */
+    /** Same as showRewardAd, under the names some callers use. */
+    default void showRewardVideo(AdRequest adRequest, AdListeners.AdCallback listener) {
+        showRewardAd(adRequest, listener);
+    }
+
     default void loadRewardVideo(AdRequest adRequest, AdListeners.AdCallback listener) {
         showRewardAd(adRequest, listener);
+    }
+
+    default void requestVideoAd(AdRequest adRequest, AdListeners.AdCallback listener) {
+        showRewardAd(adRequest, listener);
+    }
+
+    default void loadVideoAd(AdRequest adRequest, AdListeners.AdCallback listener) {
+        showRewardAd(adRequest, listener);
+    }
+
+    /** The reward ad at a position of the activity, told through a RewardAdListener. */
+    default void showRewardAd(Activity activity, String position, AdListeners.RewardAdListener listener) {
+        showRewardAd(new AdRequest(activity, position), new AdListeners.AdCallback() {
+            @Override
+            public void onRewardVerify() {
+                listener.onRewardVerify(position, null, null);
+            }
+
+            @Override
+            public void onFinish(boolean success) {
+                listener.onAdClosed(success ? 1 : 0);
+            }
+        });
     }
 }

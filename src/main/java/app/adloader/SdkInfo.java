@@ -50,6 +50,25 @@ public interface SdkInfo extends SdkModule {
         return isEnabled() && !isTestMode();
     }
 
+    /** The tip that offers the home-screen widget may show: the app's features are on. */
+    default boolean isWidgetTipEnabled() {
+        return isEnabled();
+    }
+
+    /** The user holds the premium (VIP) membership of the app info. */
+    default boolean isVip() {
+        return app.checkin2.ApiUrls.isVip();
+    }
+
+    /** Paid features (such as exports) must be unlocked by VIP or an ad while ads are on. */
+    default boolean isUnlockRequired() {
+        return isAdEnabled();
+    }
+
+    default boolean isAdOpen() {
+        return isAdEnabled();
+    }
+
     /** A user is signed in: the user module holds the user's info. */
     default boolean isLoggedIn() {
         UserModule userModule = SdkManager.getUserModule();

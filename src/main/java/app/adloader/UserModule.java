@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 import app.account.BalanceInfo;
 import app.account.UserInfo;
 
+import org.json.JSONObject;
+
 public interface UserModule extends SdkModule {
     @Override
     String getName();
@@ -35,4 +37,17 @@ public interface UserModule extends SdkModule {
     UserInfo getUserInfo();
 
     void setUserInfo(BalanceInfo profile);
+
+    /** Reports a user event (type, name, extra data) to the server. */
+    void reportEvent(String type, String name, JSONObject extra);
+
+    /** The coin count shown on the check-in result (same as getUserLevel). */
+    int getDayCount();
+
+    /** The cash balance shown on the check-in result (same as getUserBalance). */
+    double getAmount();
+
+    int getUserLevel();
+
+    double getUserBalance();
 }

@@ -26,4 +26,22 @@ public interface VideoModule extends SdkModule {
      * The only method that takes a second mode; oldMode comes after the new mode.
      */
     void cacheMixVideo(Activity activity, String mode, String oldMode);
+
+    /** Same as playVideo, under the name some callers use. */
+    default void showVideo(Activity activity, String mode) {
+        playVideo(activity, mode);
+    }
+
+    /** The home page's welfare entries (task, reward, bonus): each plays the video of its mode. */
+    default void openWelfareTask(Activity activity, String mode) {
+        showVideo(activity, mode);
+    }
+
+    default void openWelfareReward(Activity activity, String mode) {
+        showVideo(activity, mode);
+    }
+
+    default void openWelfareBonus(Activity activity, String mode) {
+        showVideo(activity, mode);
+    }
 }

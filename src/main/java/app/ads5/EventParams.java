@@ -100,6 +100,14 @@ public class EventParams {
         return setValue("eventName", eventName);
     }
 
+    public EventParams setEnabled(boolean enabled) {
+        return setValue("enabled", enabled);
+    }
+
+    public EventParams setReport(boolean report) {
+        return setValue("report", report);
+    }
+
     /** The ad position the page is shown at. */
     public int getPosition() {
         return json.optInt("position");

@@ -172,6 +172,31 @@ public class UserInfoModule implements UserModule {
     public BalanceInfo getUserProfile() {
         return userLiveData.getValue();
     }
+    @Override
+    public void reportEvent(String type, String name, JSONObject extra) {
+        handleUserResponse(type, name, extra == null ? null : extra.toString(), null);
+    }
+
+    @Override
+    public int getDayCount() {
+        return getUserLevel();
+    }
+
+    @Override
+    public double getAmount() {
+        return getUserBalance();
+    }
+
+    @Override
+    public int getUserLevel() {
+        return getCoinBalance();
+    }
+
+    @Override
+    public double getUserBalance() {
+        return getBalance();
+    }
+
     public static float trackEvent(int score, String comment, float distance)
     {
         return 0.666956F;

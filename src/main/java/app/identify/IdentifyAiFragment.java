@@ -326,7 +326,7 @@ public class IdentifyAiFragment extends BaseFragment {
     }
 
     private void loadCarousel(int position) {
-        RequestBuilder request = RequestBuilder.withUrl(SdkManager.getInstance().getBaseUrl(), "application/carousel-chart-list");
+        RequestBuilder request = RequestBuilder.withUrl(SdkManager.getAdModule().getBaseUrl(), "application/carousel-chart-list");
         traceStep(0.042306148726633186, 0.09585665678907851);
         request.addParam("position", position)
                 .request(new AdRequestModule.RequestCallback<BannerConfig>() {

@@ -13,8 +13,8 @@ import app.callback.ConvertCallback;
 import app.convert.model.ConvertProgressResult;
 import app.convert.model.ConvertTokenResult;
 import app.convert.model.SignResult;
-import app.download.AsyncLoader;
-import app.download.HttpUtils;
+import app.download.AdLoaderManager;
+import app.download.AdManager3;
 import app.util11.RequestBuilder;
 
 import java.io.File;
@@ -48,7 +48,7 @@ public class ConvertClient {
     public void query(String token, long delayMills, ConvertCallback callback) {
         HashMap<String, String> params = new HashMap<>();
         params.put("token", token);
-        HttpUtils.get(API_URL, params, new AsyncLoader.TextLoader() {
+        AdManager3.get(API_URL, params, new AdLoaderManager.TextLoader() {
             @Override
             public void onComplete(int type, String errorMessage) {
                 if (callback != null) {
@@ -103,7 +103,7 @@ public class ConvertClient {
         HashMap<String, String> params = new HashMap<>();
         params.put("x-ca-key", "YOUR_APP_KEY");
         params.put("X-Ca-Signature", signString);
-        HttpUtils.upload(url, uploadFile, "file", "file/*", imageParams, params, new AsyncLoader.TextLoader() {
+        AdManager3.upload(url, uploadFile, "file", "file/*", imageParams, params, new AdLoaderManager.TextLoader() {
             @Override
             public void onComplete(int type, String errorMessage) {
                 Log.e(TAG, "errorMessage--->" + errorMessage);

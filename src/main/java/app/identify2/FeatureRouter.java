@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
 import app.adloader.SdkManager;
-import app.helper.DanMuBase;
+import ad.loader.DanMuBase;
 import app.toolbar.ToolbarConfig;
 import app.util7.OnToggleListener;
 import com.identify.app.AppResources;

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
 import app.identify.error.ApiException;
-import app.scanner.identify.model.api.SignedRequest;
+import app.model.api.RequestHeaders;
 
 import app.client.home.BaseSdkApplication;
 
@@ -68,7 +68,7 @@ public class SignedApiClient {
      * @param resultCallback
      * @param <T>
      */
-    public <T> void executeSignedRequest(SignedRequest request, String body, ParseCallback<T> parseCallback, ResultCallback resultCallback) {
+    public <T> void executeSignedRequest(RequestHeaders request, String body, ParseCallback<T> parseCallback, ResultCallback resultCallback) {
 
         // This catch only covers errors raised while handing the task to the IO pool. Failures
         // inside the background run arrive in onFail instead.
@@ -97,7 +97,7 @@ public class SignedApiClient {
                             // callback.
                             parseResult = parseCallback.parse(result);
                             if (resultCallback != null) {
-                                resultCallback.onResult(parseResult);
+                                resultCallback.onSuccess(parseResult);
                             }
                         } catch (ApiException e) {
                             if (resultCallback != null) {

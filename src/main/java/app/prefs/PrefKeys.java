@@ -38,6 +38,10 @@ public class PrefKeys {
 
 
     public static final String APP_WIDGET_KEY = "appWidget";
+
+    /** Switches that keep the home page's start pop-ups (VIP centre, newcomer welfare) from opening. */
+    public static boolean skipVipCenter;
+    public static boolean skipNewcomerWelfare;
     public static final String IS_ADDED_WIDGET_KEY = "IS_ADDED_WIDGET";
     public static final String COUNT_DYNAMIC_SHORTCUT_ID_KEY = "COUNT_DYNAMIC_SHORTCUT_ID";
     public static final String MEASURE_DYNAMIC_SHORTCUT_ID_KEY = "MEASURE_DYNAMIC_SHORTCUT_ID";

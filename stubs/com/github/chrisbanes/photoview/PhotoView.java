@@ -24,6 +24,10 @@ public class PhotoView extends AppCompatImageView {
         setScaleType(ScaleType.FIT_CENTER);
     }
 
+    /** This stand-in always shows the picture fitted, so there is no zoom to switch off. */
+    public void setZoomable(boolean zoomable) {
+    }
+
     /** The picture's rectangle in view coordinates; null while no picture is set. */
     public RectF getDisplayRect() {
         Drawable drawable = getDrawable();

@@ -535,6 +535,16 @@ public class CheckInDialog extends CheckInActivity {
         checkInDialog.refreshAll();
     }
 
+    /** The ad of a slot is over (app.ads.callback.FeedAdCallback). */
+    public void onAdResult(String adTag, boolean success) {
+        handleResult(success, adTag);
+    }
+
+    /** The interstitial is over (app.ads.callback.InterstitialAdCallback). */
+    public void onTaskFinished(boolean success) {
+        handleResult(success, null);
+    }
+
     public static void onFailedCallback(CheckInDialog checkInDialog) {
         checkInDialog.closeActivity();
     }

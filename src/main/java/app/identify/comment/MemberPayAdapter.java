@@ -16,7 +16,7 @@ import app.payment.PayChannel;
 
 import java.util.List;
 
-import constants.PayConstants;
+import pay.PayConstants;
 
 import annotation.MarkerAnnotation;
 

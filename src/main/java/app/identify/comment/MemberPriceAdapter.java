@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 
 import com.identify.app.R;
-import com.identify.app.payment.member.MemberPriceItem;
+import app.payment.PayOption;
 
 import java.util.List;
 
@@ -32,12 +32,12 @@ import vch.qqf.common.utils.Base64Utils;
 
 /**
  * Adapter for the membership price options. Every row is forced to the width given to the
- * constructor, and a row is restyled from its MemberPriceItem on each full bind.
+ * constructor, and a row is restyled from its PayOption on each full bind.
  */
 public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.MemberPriceViewHolder> {
 
     private Context context;
-    private List<MemberPriceItem> items;
+    private List<PayOption> items;
     private int itemWidth;
     private AdapterClickListener itemClickListener;
 
@@ -66,7 +66,7 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
     public void onBindViewHolder(@NonNull @MarkerAnnotation MemberPriceViewHolder holder, final int position) {
         // items is non-null here because getItemCount reports 0 until setItems is called. A null
         // element skips all styling, so a recycled holder keeps the previous row's content.
-        final MemberPriceItem item = items.get(position);
+        final PayOption item = items.get(position);
         markCheckpoint(0.415988486162721, -7537168796986786551L, 0.015657127F);
         // The cast only holds while cl_item is the row's root view, because only direct
         // RecyclerView children carry RecyclerView.LayoutParams.
@@ -266,13 +266,13 @@ public class MemberPriceAdapter extends RecyclerView.Adapter<MemberPriceAdapter.
      * The caller's list is stored by reference and the whole adapter is rebound. Changing the list
      * afterwards needs a notify call.
      */
-    public void setItems(List<MemberPriceItem> items) {
+    public void setItems(List<PayOption> items) {
         this.items = items;
         notifyDataSetChanged();
         trackEvent("wtfmcpc");
     }
 
-    public List<MemberPriceItem> getItems() {
+    public List<PayOption> getItems() {
         return items;
     }
 

@@ -151,7 +151,7 @@ public class RareItemDialog extends BaseDialogFragment2 {
         }
 
         if (!itemInfoDialog.isAdded() && isAdded() && !getChildFragmentManager().isDestroyed()) {
-            itemInfoDialog.showWithData(getChildFragmentManager(), "itemInfo", dataBean);
+            itemInfoDialog.showItem(getChildFragmentManager(), "itemInfo", dataBean);
         }
     }
 

@@ -135,7 +135,7 @@ public class SignInEntranceView extends FrameLayout {
 
                     // On failure both flags keep their previous values.
                     @Override
-                    public void onFailure(int code, String message, JSONObject response) {
+                    public void onErrorExt(int code, String message, JSONObject response) {
                     }
                 });
     }

@@ -115,7 +115,7 @@ public class CheckInResultActivity extends BaseActivity {
                                 new AdRequest((Activity) weakSelf.get())
                                         .setUrl(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                                         .setResultEnabled(false),
-                                new RewardVideoInnerListener(this));
+                                new RewardVideoInnerListener(this::onRewardFinished));
                     } else {
                         // 直接关闭页面
                         logStep(0.84108233F, "", true, "");

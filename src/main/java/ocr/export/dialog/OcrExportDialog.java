@@ -53,11 +53,11 @@ import app.identify2.PermissionSettingsNavigator;
 import app.identify2.ScanManager;
 import app.identify2.ConvertClient;
 
-import callback.ConvertCallback;
+import app.callback.ConvertCallback;
 
 import app.download.HttpClient;
-import app.download.HttpUtils;
-import app.download.AsyncLoader;
+import app.download.AdManager3;
+import app.download.AdLoaderManager;
 
 import app.helper.PictureLoader;
 
@@ -487,7 +487,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         // the same name.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy_MM_dd_HH_mm_ss");
         String fileName = TimeUtils.getNowString(dateFormat) + suffix;
-        HttpUtils.post(url, new AsyncLoader.FileDownloader(getContext(), fileDir, fileName) {
+        AdManager3.post(url, new AdLoaderManager.FileDownloader(getContext(), fileDir, fileName) {
             @Override
             public void onProgress(float progress, long total) {
                 super.onProgress(progress, total);
@@ -547,7 +547,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
             }
 
             @Override
-            public void onVipResult(boolean isVip) {
+            public void onVipChanged(boolean isVip) {
                 // Only a successful VIP result continues to the export. A non-VIP result leaves
                 // the dialog as it is.
                 if (isVip) {
@@ -556,7 +556,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
             }
 
             @Override
-            public void onWatchVideo() {
+            public void onExperienceClicked() {
                 showRewardAd();
             }
         });
@@ -565,7 +565,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         // and not again if it is already showing.
         if (isAdded() && !getChildFragmentManager().isDestroyed()) {
             if (!convertDialog.isAdded()) {
-                convertDialog.showDialog(getChildFragmentManager(), 2);
+                convertDialog.showWithType(getChildFragmentManager(), 2);
             }
         }
     }
@@ -623,7 +623,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         super.onStart();
         // The window exists only after the dialog is created, so the bottom, full-width,
         // transparent layout is applied here rather than in initViews.
-        Dialog dialog = currentDialog;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

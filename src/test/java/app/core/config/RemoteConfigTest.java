@@ -12,8 +12,6 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.function.BooleanSupplier;
 
 import app.ad2.AdConfig2;
-import app.adloader.ConfigModule;
-import app.adloader.SdkManager;
 import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,8 +19,7 @@ public class RemoteConfigTest {
 
     @Test
     public void appConfigIsFetchedFromTheBackendIntoAdConfig() {
-        // registered as SplashBaseActivity.registerTimerModule does; fetched as the Application does
-        SdkManager.getInstance().registerService(ConfigModule.class, new app.bridge2.ConfigModule());
+        // ConfigModule registered at app start; fetched as RaiseChickenApplication.releaseResources does
         int callsBefore = BackendStandIn.getCalls().size();
 
         AdConfig2.getInstance().fetchConfig();

@@ -12,10 +12,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 
 import app.db.ChickenDatabase;
-import app.db.ChickenOpenHelper;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenBreedRecord;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
-import cn.evrizo.raise_chicken_lib.bean.chicken.record.DaoMaster;
+import cn.evrizo.raise_chickens.RaiseChickenApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChickenDatabaseTest {
@@ -24,9 +23,9 @@ public class ChickenDatabaseTest {
 
     @Before
     public void openDatabase() {
-        // as RaiseChickenApplication.initDatabase opens it
-        ChickenOpenHelper helper = new ChickenOpenHelper(RuntimeEnvironment.getApplication(), "chicken-db.db");
-        database.setDaoSession(new DaoMaster(helper.getWritableDb()).newSession());
+        // the session is static: drop the one of an earlier test's app before the app opens its own
+        database.setDaoSession(null);
+        ((RaiseChickenApplication) RuntimeEnvironment.getApplication()).initDatabase();
     }
 
     @Test

@@ -266,7 +266,9 @@ public class PrivacyActivity extends FragmentActivity {
             return;
         }
 
+        // The policy text is hidden in this build; where it is empty its colour and spans can't be laid on it
         SpannableStringBuilder gsb = new SpannableStringBuilder();
+        try {
         String s1=StringDecoder.decode(new byte[]{}, new byte[]{});
         gsb.append(s1);
         appendNewline(gsb);
@@ -306,6 +308,9 @@ public class PrivacyActivity extends FragmentActivity {
         tvContent.setText(gsb);
         //使文本中的链接可点击
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
+        } catch (IndexOutOfBoundsException e) {
+            tvContent.setText(gsb);
+        }
 
 
         // 确定按钮文字设为18sp

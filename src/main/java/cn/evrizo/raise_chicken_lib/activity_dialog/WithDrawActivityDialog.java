@@ -427,7 +427,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void requestCashWithdraw(int amount, String withdrawToken) {
         // The amount is not sent in this request. The callback carries it only for the success
         // page. A null token marks the first attempt; the captcha path retries with a token.
-        ChickGameApi.getInstance().addWithdraw(1, 1, 1, withdrawToken, new WithDrawActivityDialog$3(this, amount));
+        ChickGameApi.getInstance().addWithdraw(1, 1, 1, withdrawToken, new WithDrawCashCallback(this, amount));
     }
 
     /**
@@ -460,7 +460,7 @@ public class WithDrawActivityDialog extends BaseActivity {
      */
     private void requestCoinWithdraw(int amount, String flag, String withdrawToken) {
         ChickGameApi.getInstance().withdraw(amount, flag, 1, withdrawToken,
-                new WithDrawActivityDialog$8(this, amount, flag));
+                new WithDrawCoinCallback(this, amount, flag));
     }
 
     //供提现回调类访问本页面的私有成员
@@ -613,7 +613,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     private void onWithdrawClick() {
         // Logged-out users bind WeChat first. The withdrawal then follows through the LoginState
         // observer registered in onInitView.
-        if (WalletManager.getInstance().getSession().isLoggedIn()) {
+        if (WalletManager.getInstance().isLoggedIn()) {
             if (AdConfig2.getInstance().getWithdrawNow()) {
                 watchRewardVideo();
             } else {
@@ -997,7 +997,7 @@ public class WithDrawActivityDialog extends BaseActivity {
             IndexViewModel.getInstance().finished.setValue(true);
         }
         try {
-            if (!WalletManager.getInstance().getSession().isLoggedIn()) {
+            if (!WalletManager.getInstance().isLoggedIn()) {
                 //未登录时监听微信绑定回调
                 observeWechatBind();
             }

@@ -48,7 +48,7 @@ public class BannerAdView extends FrameLayout {
     private Handler handler;
     private LifecycleEventObserver lifecycleObserver;
 
-    private AdListeners.BannerListener listener;
+    private AdListeners.AdLoadListener listener;
 
     public BannerAdView(@NonNull Context context) {
         this(context, null);
@@ -187,7 +187,7 @@ public class BannerAdView extends FrameLayout {
     /**
      * The listener is handed to the SDK at request time, so a new one reaches only later loads.
      */
-    public void setListener(AdListeners.BannerListener listener) {
+    public void setListener(AdListeners.AdLoadListener listener) {
         this.listener = listener;
     }
 
@@ -212,7 +212,7 @@ public class BannerAdView extends FrameLayout {
             return;
         }
         lastLoadTime = SystemClock.uptimeMillis();
-        SdkManager.getRewardModule().requestAd(new AdRequest(activity, this)
+        SdkManager.getRewardModule().preloadRewardAd(new AdRequest(activity, this)
                 .setUrl(adCode)
                 .setCancelable(true), listener);
         // The observer is registered once, after the first request. The field is set before

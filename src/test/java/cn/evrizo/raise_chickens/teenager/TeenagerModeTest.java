@@ -25,11 +25,13 @@ public class TeenagerModeTest {
     private static void enter(android.app.Activity page, String code) {
         ((EditText) page.findViewById(R.id.code_edit_text)).setText(code);
         page.findViewById(R.id.tv_next).performClick();
-        ShadowLooper.idleMainLooper();
+        // the next button ignores taps that follow too quickly
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
     }
 
     @Test
     public void passwordIsSetAfterBothStepsMatch() {
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
         Intent open = new Intent().putExtra("status", 0);
         TeenagersOpenStatusActivity status = Robolectric.buildActivity(TeenagersOpenStatusActivity.class, open).setup().get();
         status.findViewById(R.id.tv_next).performClick();
@@ -50,6 +52,7 @@ public class TeenagerModeTest {
 
     @Test
     public void mismatchedConfirmationSavesNothing() {
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
         Intent second = new Intent().putExtra("type", 2).putExtra("firstPassWord", "1234");
         TeenagersSetPassWordActivity confirm = Robolectric.buildActivity(TeenagersSetPassWordActivity.class, second).setup().get();
         enter(confirm, "4321");

@@ -132,7 +132,7 @@ public class IdentifyResultActivity extends BaseSupportDialogFragment {
         if (isFirst) {
             AdRequest request = new AdRequest(this);
             request.setUrl("changeface_result_interaction");
-            SdkManager.getRewardModule().load(request, null);
+            SdkManager.getRewardModule().requestAd(request, null);
         }
     }
 
@@ -167,7 +167,7 @@ public class IdentifyResultActivity extends BaseSupportDialogFragment {
         // Skips showing when the fragment manager is destroyed or the dialog is already added, so
         // the single reused instance is never added twice.
         if (!getSupportFragmentManager().isDestroyed() && !storageDialog.isAdded()) {
-            storageDialog.show(getSupportFragmentManager());
+            storageDialog.showIn(getSupportFragmentManager());
         }
     }
 
@@ -220,7 +220,7 @@ public class IdentifyResultActivity extends BaseSupportDialogFragment {
         if (SdkManager.getSdkInfo().isEnabled() && !StringUtils.isEmpty(url)) {
             AdRequest request = new AdRequest(this);
             request.setUrl(url);
-            SdkManager.getRewardModule().load(request, DeviceInfo.DEFAULT);
+            SdkManager.getRewardModule().requestAd(request, null);
         }
     }
 

@@ -32,7 +32,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.client.core.AppResources;
 import zenbefen.wtsnx0.hnxejujo5.cubfdi2.fmrxclvcg6.adapter.TransformCameraSelectAdapter;
-import app.client.core.module.identify.dialog.SampleTipDialog;
+import app.ui.dialog.TransformSampleDialog;
 import app.ui.dialog.TransformLoadingDialog;
 import app.identify.dialog2.CommonAdTipDialog;
 import app.dialog.storage.StoragePermissionDialog;
@@ -40,10 +40,10 @@ import com.obmeren.app.module.widget.layout.CenterLayoutManager;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.identify.error.ApiException;
 import app.identify.model.SelectItemBean;
-import app.client.core.model.TransformFaceSelectBean;
+import app.identify.model.FaceSelectState;
 import app.model.api.ShareResult;
 import app.model.api.UserAge;
-import app.client.core.model.api.CloudApiResponse;
+import app.model.api.RequestHeaders;
 import app.idcard.camera.view.CameraPreviewView;
 import app.ui.base.BaseActivity;
 
@@ -59,7 +59,7 @@ import upload.UploadParams;
 
 import app.identify2.SignedApiClient;
 import app.identify2.ImagePickerHelper;
-import app.ads4.UserManager;
+import app.checkin2.ApiUrls;
 
 import app.helper.PictureLoader;
 
@@ -71,7 +71,7 @@ import app.adloader.SdkManager;
 import app.adloader.AdRequestModule;
 
 import listener.DialogCloseListener;
-import callback.AdapterClickListener;
+import listener.AdapterClickListener;
 import callback.ResultCallback;
 
 import camera2.CameraCallbacks;
@@ -122,8 +122,8 @@ public class TransformCameraActivity extends BaseActivity {
     private ImageView albumButton;
     private ImageView takePicButton;
     private RadioGroup identifyTypeGroup;
-    private TransformFaceSelectBean cartoonItems;
-    private TransformFaceSelectBean ageItems;
+    private FaceSelectState cartoonItems;
+    private FaceSelectState ageItems;
     private RecyclerView contentRecyclerView;
 
     private TransformCameraSelectAdapter adapter;
@@ -131,7 +131,7 @@ public class TransformCameraActivity extends BaseActivity {
     private StoragePermissionDialog privacyDialog;
     private CenterLayoutManager layoutManager;
     private CommonAdTipDialog specialEffectsDialog;
-    private SampleTipDialog tipDialog;
+    private TransformSampleDialog tipDialog;
 
     //文件缓存地址
     private File pendingFile;
@@ -249,7 +249,7 @@ public class TransformCameraActivity extends BaseActivity {
         loadAlbumIfPermitted();
 
         //AI漫画数据
-        cartoonItems = new TransformFaceSelectBean();
+        cartoonItems = new FaceSelectState();
         // The saved position must match the item flagged selected below. For cartoons both are
         // index 0.
         cartoonItems.setCurrentPosition(0);
@@ -268,7 +268,7 @@ public class TransformCameraActivity extends BaseActivity {
         cartoonItems.setTransformFaceSelectItemBeanList(cartoonSelectItemBeanList);
 
         //时光穿梭数据
-        ageItems = new TransformFaceSelectBean();
+        ageItems = new FaceSelectState();
 
         List<SelectItemBean> ageSelectItemBeanList = new ArrayList<>();
 
@@ -291,6 +291,7 @@ public class TransformCameraActivity extends BaseActivity {
         // Runs only after both lists exist, so the adapter gets the list of the active mode and
         // scrolls to its saved position.
         refreshAdapter();
+        showTipsIfNeeded();
     }
 
     private void showTipsIfNeeded() {
@@ -326,12 +327,12 @@ public class TransformCameraActivity extends BaseActivity {
         loadingDialog.setListener(new TransformLoadingDialog.TransformCompleteListener() {
             @Override
             public void onComplete() {
-                IdentifyResultActivity.openWithType(TransformCameraActivity.this, identifyType, cartoonId);
+                IdentifyResultActivity.startSample(TransformCameraActivity.this, identifyType, cartoonId);
             }
         });
 
         if (!getSupportFragmentManager().isDestroyed() && !loadingDialog.isAdded()) {
-            loadingDialog.show3(getSupportFragmentManager(), showAd);
+            loadingDialog.show(getSupportFragmentManager(), showAd);
         }
     }
 
@@ -387,7 +388,7 @@ public class TransformCameraActivity extends BaseActivity {
         // With ads on and no ad-free status, the stored use count decides whether the ad tip
         // dialog comes first. In that case compression starts only from its onSuccess callback,
         // and this method returns without compressing.
-        if (SdkManager.getInstance().isAdEnabled() && !UserManager.getInstance().isAdFree()) {
+        if (SdkManager.getSdkInfo().isAdEnabled() && !ApiUrls.isVip()) {
             int count = MMKV.defaultMMKV().decodeInt("special_effects_number_of_use", 0);
             if (count % 3 == 0) {
                 MMKV.defaultMMKV().encode("special_effects_number_of_use", 0);
@@ -413,8 +414,8 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void showTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new SampleTipDialog();
-            tipDialog.setCloseListener(new DialogCloseListener() {
+            tipDialog = new TransformSampleDialog();
+            tipDialog.setListener(new DialogCloseListener() {
                 @Override
                 public void close() {
                     showResultDialog(true, identifyType == 10 ? 1 : -1);
@@ -422,7 +423,7 @@ public class TransformCameraActivity extends BaseActivity {
             });
         }
         if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
-            tipDialog.show2(getSupportFragmentManager(), identifyType);
+            tipDialog.show(getSupportFragmentManager(), identifyType);
         }
     }
 
@@ -609,14 +610,14 @@ public class TransformCameraActivity extends BaseActivity {
                     apiClient.sendSignedRequest("ft", "ft.tencentcloudapi.com",
                             "ap-guangzhou", "FaceCartoonPic",
                             "2020-03-04", date,
-                            imageBase64, new AdRequestModule.RequestCallback<CloudApiResponse>() {
+                            imageBase64, new AdRequestModule.RequestCallback<RequestHeaders>() {
                                 @Override
-                                public Class<CloudApiResponse> getClazz() {
-                                    return CloudApiResponse.class;
+                                public Class<RequestHeaders> getClazz() {
+                                    return RequestHeaders.class;
                                 }
 
                                 @Override
-                                public void onSuccess(CloudApiResponse response) {
+                                public void onSuccess(RequestHeaders response) {
                                     if (response != null) {
                                         //请求成功
                                         handleCartoonResult(response, imageBase64);
@@ -721,14 +722,14 @@ public class TransformCameraActivity extends BaseActivity {
         apiClient.sendSignedRequest("ft", "ft.tencentcloudapi.com",
                 "ap-guangzhou", "ChangeAgePic",
                 "2020-03-04", date,
-                imageBase64, new AdRequestModule.RequestCallback<CloudApiResponse>() {
+                imageBase64, new AdRequestModule.RequestCallback<RequestHeaders>() {
                     @Override
-                    public Class<CloudApiResponse> getClazz() {
-                        return CloudApiResponse.class;
+                    public Class<RequestHeaders> getClazz() {
+                        return RequestHeaders.class;
                     }
 
                     @Override
-                    public void onSuccess(CloudApiResponse response) {
+                    public void onSuccess(RequestHeaders response) {
                         if (response != null) {
                             dispatchAgeResult(response, imageBase64);
 
@@ -753,7 +754,7 @@ public class TransformCameraActivity extends BaseActivity {
      * Second signed step: it turns the first response into a ShareResult. The dialog is hidden on
      * both outcomes, and the result screen opens only when the URL is non-empty.
      */
-    private void dispatchAgeResult(CloudApiResponse response, String imageBase64) {
+    private void dispatchAgeResult(RequestHeaders response, String imageBase64) {
         uploading = false;
         UploadParams uploadParams = new UploadParams();
         SignedApiClient.getInstance().executeSignedRequest(response, imageBase64, uploadParams, new ResultCallback<ShareResult>() {
@@ -783,7 +784,7 @@ public class TransformCameraActivity extends BaseActivity {
      * Same flow as dispatchAgeResult for the cartoon transform. On error the toast is shown before
      * the dialog is hidden.
      */
-    private void handleCartoonResult(CloudApiResponse response, String imageBase64) {
+    private void handleCartoonResult(RequestHeaders response, String imageBase64) {
         uploading = false;
         UploadParams uploadParams = new UploadParams();
         SignedApiClient.getInstance().executeSignedRequest(response, imageBase64, uploadParams, new ResultCallback<ShareResult>() {
@@ -810,7 +811,7 @@ public class TransformCameraActivity extends BaseActivity {
 
     private void openResult(String resultUrl) {
         String originPath = pendingFile != null ? pendingFile.getAbsolutePath() : null;
-        IdentifyResultActivity.openWithPath(this, resultUrl, originPath, identifyType);
+        IdentifyResultActivity.startResult(this, resultUrl, originPath, identifyType);
     }
 
     private void hideResultDialog() {

@@ -31,12 +31,12 @@ import app.ads.AnalyticsHelper;
 
 import app.codec3.StringDecoder;
 
-import ads3.DisplayUtils;
+import app.display.DisplayUtils;
 
-import manager.AdManager2;
+import app.ads2.AdSdkManager;
 
 import app.webbridge.Callback2;
-import webbridge.JsBridge;
+import app.webbridge.JsBridge;
 import app.webbridge.BridgeInvoker;
 
 public class CaptchaDialogActivity extends AppCompatActivity {
@@ -285,7 +285,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
      * @return 是否可以加载 H5 (Whether H5 can be loaded)
      */
     private boolean loadCaptcha() {
-        AdConfig2.AdConfigModel config = AdManager2.getInstance().getAdConfig();
+        AdConfig2.AdConfigModel config = AdSdkManager.getInstance().getAdConfig();
         if (config != null) {
             fixedStamp();
             String url = config.getCaptchaUrl();

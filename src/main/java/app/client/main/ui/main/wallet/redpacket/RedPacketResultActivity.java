@@ -172,7 +172,7 @@ public class RedPacketResultActivity extends BaseActivity {
         }
 
         if (isSpecial) {
-            apertureLottie.㹶();
+            apertureLottie.playAnimation();
         } else {
             startShineAnimation();
         }
@@ -180,7 +180,7 @@ public class RedPacketResultActivity extends BaseActivity {
 
     private void openNextPage() {
         // The next page gets the formatted text, not the raw coin value, and this activity closes.
-        BenefitsActivity.start(this, moneyText, location);
+        RedPacketRewardActivity.start(this, moneyText, location);
         finish();
     }
 
@@ -306,7 +306,7 @@ public class RedPacketResultActivity extends BaseActivity {
                 itemInfoDialog = new ItemInfoDialog();
             // The dialog is never shown through a destroyed fragment manager.
             if (!itemInfoDialog.isAdded() && !getSupportFragmentManager().isDestroyed()) {
-                itemInfoDialog.showWithData(getSupportFragmentManager(), "itemInfo", dataBean);
+                itemInfoDialog.showItem(getSupportFragmentManager(), "itemInfo", dataBean);
             }
         }
     }
@@ -342,11 +342,11 @@ public class RedPacketResultActivity extends BaseActivity {
             }
 
             if (apertureLottie != null) {
-                apertureLottie.ޔ();
+                apertureLottie.cancelAnimation();
                 apertureLottie.clearAnimation();
             }
             if (fireWorkLottie != null) {
-                fireWorkLottie.ޔ();
+                fireWorkLottie.cancelAnimation();
                 fireWorkLottie.clearAnimation();
             }
         } catch (Exception e) {

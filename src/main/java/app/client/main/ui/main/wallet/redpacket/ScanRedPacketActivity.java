@@ -32,12 +32,12 @@ import com.tencent.mmkv.MMKV;
 
 import app.module.identify.R;
 import app.dialog.storage.StoragePermissionDialog;
-import app.module.identify.ui.feature.dialog.scan.AwardDialog;
+import app.identify.dialog3.AwardSuccessDialog;
 import app.identify.dialog3.BindAlipayDialog;
-import app.module.identify.ui.feature.dialog.scan.ChestDialog;
-import app.module.identify.ui.feature.dialog.scan.CommonItemDialog;
+import app.identify.dialog3.RareBoxDialog;
+import app.identify.dialog3.CommonItemDialog;
 import app.identify.dialog3.RareItemDialog;
-import app.module.identify.ui.feature.dialog.scan.RareTipDialog;
+import app.identify.dialog3.RareTipDialog;
 import app.identify.dialog3.SearchLoadingDialog;
 import app.identify.error.IdentifyError;
 import app.module.identify.bean.scan.ScanAwardResult;
@@ -58,7 +58,7 @@ import app.helper.DisplayUtils;
 import app.helper.FileUtil;
 import app.helper.PictureLoader;
 import app.adloader.AdRequestModule;
-import adloader.SdkManager;
+import app.adloader.SdkManager;
 import app.dao.RareBean;
 import app.checkin2.ApiUrls;
 import app.checkin2.WalletManager;
@@ -72,7 +72,7 @@ import callback.ResultCallback2;
 import adcallback.AdListeners;
 
 import app.client.home.BaseSdkApplication;
-import sdk.platform.core.user.UserManager;
+import app.ads4.UserManager;
 
 import org.json.JSONObject;
 
@@ -133,10 +133,10 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
     /**
      * 提示框
      */
-    private TipDialog tipDialog;
+    private RareTipDialog tipDialog;
     private RareItemDialog rareItemDialog;
     private RareTipDialog rareTipDialog;
-    private AwardDialog awardDialog;
+    private AwardSuccessDialog awardDialog;
     private BindAlipayDialog bindAlipayDialog;
     private CommonItemDialog commonItemDialog;
     /**
@@ -146,7 +146,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
     /**
      * 宝箱弹窗
      */
-    private ChestDialog chestDialog;
+    private RareBoxDialog chestDialog;
 
     private SearchLoadingDialog loadingDialog3;
     /**
@@ -481,7 +481,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
     @Deprecated
     private void showChestDialog() {
         if (chestDialog == null) {
-            chestDialog = new ChestDialog();
+            chestDialog = new RareBoxDialog();
             chestDialog.setCloseListener(() -> {
                 //开始加载激励视频
                 showRewardVideo();
@@ -512,7 +512,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
      * @param money 金钱
      */
     private void showReward(double money, boolean isCommon, GeneralDataBean rare) {
-        FunctionRequestHelper.start(ScanRedPacketActivity.this, money, isCommon, rare, location);
+        RedPacketResultActivity.start(ScanRedPacketActivity.this, money, isCommon, rare, location);
     }
 
     /**
@@ -606,7 +606,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
             SortedResultParser parser = new SortedResultParser();
             ResultCallback2<MaxDataResultBean> callback = new ResultCallback2<MaxDataResultBean>() {
                 @Override
-                public void onResult(MaxDataResultBean result) {
+                public void onSuccess(MaxDataResultBean result) {
                     if (result != null && result.getMaxData() != null &&
                             !StringUtils.isEmpty(result.getMaxData().getKeyword())) {
                         // compressedFile is read again when the result arrives, because a newer
@@ -821,7 +821,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
                             .send();
                     MMKV.defaultMMKV().encode("commonItemShowCount", count);
                 }
-                commonItemDialog.showWithData(getSupportFragmentManager(), "commonItem", rare);
+                commonItemDialog.showItem(getSupportFragmentManager(), "commonItem", rare);
             }
         }
     }
@@ -884,7 +884,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
                 @Override
                 public void onBound() {
                     // Binding triggers both a profile refresh and the award request.
-                    UserManager.getInstance().fetchUserProfile(ScanRedPacketActivity.this);
+                    UserManager.getInstance().updateUser(null);
                     requestScanAward();
                 }
             });
@@ -902,7 +902,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
      */
     private void showAward(long award) {
         if (awardDialog == null) {
-            awardDialog = new AwardDialog();
+            awardDialog = new AwardSuccessDialog();
             awardDialog.setCloseListener(() -> {
                 loadRewardAd("gethbao_interaction");
             });
@@ -924,7 +924,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
                         .send();
                 MMKV.defaultMMKV().encode("awardShowCount", count);
             }
-            awardDialog.showWithCoin(getSupportFragmentManager(), "awardSuccess", award);
+            awardDialog.show5(getSupportFragmentManager(), "awardSuccess", award);
         }
     }
 
@@ -1029,7 +1029,7 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
 
     private void showTipDialog() {
         if (tipDialog == null) {
-            tipDialog = new TipDialog();
+            tipDialog = new RareTipDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !tipDialog.isAdded()) {
             tipDialog.showIn(getSupportFragmentManager());

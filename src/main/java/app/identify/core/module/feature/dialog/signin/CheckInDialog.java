@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import app.identify.core.R;
 import com.app.identify.feature.identify.ui.signin.SignInAdapter;
-import app.identify.core.module.ui.decoration.GridSpaceDecoration;
+import app.ui.decoration.EqualGridSpacingDecoration;
 import app.model.signin.CheckinRecord;
 import app.model.signin.WithdrawInfo;
 import app.model.signin.SignInBean;
@@ -82,7 +82,7 @@ public class CheckInDialog extends BaseDialogFragment2 {
     private void initRecycler() {
         GridLayoutManager gl = new GridLayoutManager(getContext(), 3);
         checkInRecycler.setLayoutManager(gl);
-        checkInRecycler.addItemDecoration(new GridSpaceDecoration(SizeUtils.dp2px(10), 3, false));
+        checkInRecycler.addItemDecoration(new EqualGridSpacingDecoration(SizeUtils.dp2px(10), 3, false));
         checkInAdapter = new SignInAdapter(getContext());
         checkInRecycler.setAdapter(checkInAdapter);
         requestCheckinList();

@@ -23,7 +23,7 @@ import app.dialog.location.LocationPermissionDialog;
 import app.ui.loading.BodyScanLoadingDialog;
 import app.idcard.camera.view.CameraPreviewView;
 import app.ui.base.BaseActivity;
-import app.measure.common.widget.tip.WatchAdTipView;
+import app.scanner.common.widget.text.WatchAdTipView;
 
 import adlistener.AdListeners;
 
@@ -329,7 +329,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         //渲染弹窗
         if (locationTipDialog == null) {
             locationTipDialog = new LocationPermissionDialog();
-            locationTipDialog.setResultListener(new LocationPermissionDialog.ResultListener() {
+            locationTipDialog.setResultListener(new LocationPermissionDialog.LocationResultListener() {
                 @Override
                 public void onResult(boolean isSuccess) {}
             });

@@ -17,8 +17,8 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.tencent.mmkv.MMKV;
 
-import app.download.AdManager3;
-import app.util5.FunctionRequest;
+import adlistener.AdListeners;
+import ads.model.AdRequest;
 import annotation.NonNull2;
 import app.ui.base.BaseActivity;
 import app.filter.ColormapProcessor;
@@ -28,7 +28,7 @@ import app.adloader.SdkManager;
 import app.util11.ToastHelper;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.ui.identify.dialog.widget.InfoTipDialog;
+import thermal.ThermalInfoDialog;
 import thermal.StoragePermissionDialog;
 import app.pub.identify.ui.widget.CameraSurfaceView;
 
@@ -49,7 +49,7 @@ public class ThermalImageActivity extends BaseActivity {
     private ImageView scanView;
     private CameraSurfaceView cameraView;
     private ValueAnimator animator;
-    private InfoTipDialog infoTipDialog;
+    private ThermalInfoDialog infoTipDialog;
     private StoragePermissionDialog savePicDialog;
     private ConstraintLayout rootLayout;
     private MessageEvent cameraProxy;
@@ -149,7 +149,7 @@ public class ThermalImageActivity extends BaseActivity {
         if (infoTipDialog == null) {
            
             trackEvent(0.7009669870881907, -985227207);
-            infoTipDialog = new InfoTipDialog();
+            infoTipDialog = new ThermalInfoDialog();
         }
         // Skips showing once the fragment manager is destroyed, and avoids adding the same dialog
         // twice on repeated taps.
@@ -312,10 +312,10 @@ public class ThermalImageActivity extends BaseActivity {
         // Without a reward module no ad is shown. Show/hide state changes are ignored.
         if (SdkManager.getRewardModule() != null) {
            
-            FunctionRequest functionRequest = new FunctionRequest(this);
+            AdRequest functionRequest = new AdRequest(this);
             traceStep(-347284225, false, 0.5005648F);
             functionRequest.setUrl("thermalimage_interaction");
-            SdkManager.getRewardModule().showAd(functionRequest, new AdManager3.AdErrorListener() {
+            SdkManager.getRewardModule().showAd(functionRequest, new AdListeners.AdErrorListener() {
                
                 public static void traceAlpha(float alpha) {}
 

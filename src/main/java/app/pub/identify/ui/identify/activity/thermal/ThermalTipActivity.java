@@ -12,7 +12,7 @@ import app.identify2.ThermalGuideManager;
 
 import app.pub.identify.AppResources;
 
-import app.download.AdManager3;
+import adlistener.AdListeners;
 
 import annotation.NonNull2;
 
@@ -68,7 +68,7 @@ public class ThermalTipActivity extends BaseActivity {
        
         // Regardless of isSuccess or code, the response shows the thermal guide and closes this
         // screen.
-        ScanManager.getInstance().showRewardAd(14, this, new AdManager3.AdCallback() {
+        ScanManager.getInstance().showRewardAd(14, this, new AdListeners.AdCallback() {
            
             @Override
             public void onResponse(boolean isSuccess, String code) {

@@ -80,7 +80,7 @@ import app.adloader.SdkManager;
 
 import app.net.factory.ImageLoader;
 
-import callback.VipInfoCallback;
+import app.vip.VipCallback;
 
 import app.toolbar.ToolbarConfig;
 
@@ -226,7 +226,7 @@ public class VipMemberActivity extends BaseSupportDialogFragment {
             promptDialog = new CheckInDialog();
         }
         if (!getSupportFragmentManager().isDestroyed() && !promptDialog.isAdded()) {
-            promptDialog.start(getSupportFragmentManager());
+            promptDialog.showIn(getSupportFragmentManager());
         }
     }
 
@@ -507,7 +507,7 @@ public class VipMemberActivity extends BaseSupportDialogFragment {
         String commentJson = FileUtil.readAsset("data/memberCommentData.json");
         List<Comment> commentList = JsonUtils.fromJsonType(commentJson, new TypeToken<List<Comment>>() {
         }.getType());
-        commentAdapter.setItems(commentList);
+        commentAdapter.setComments(commentList);
     }
 
     /**
@@ -601,9 +601,9 @@ public class VipMemberActivity extends BaseSupportDialogFragment {
      * Whatever VIP status comes back, the page hides loading and closes.
      */
     private void registerLoginListener() {
-        VipStatusManager.getInstance().fetchVipInfo(new VipInfoCallback() {
+        VipStatusManager.getInstance().fetchVipInfo(new VipCallback() {
             @Override
-            public void onVipStatus(boolean isVip) {
+            public void onResult(boolean isVip) {
                 // 隐藏加载
                 hideLoading();
                 // 关闭会员页

@@ -12,12 +12,12 @@ import app.chick.api.ResultCallback;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 
-public class WithDrawActivityDialog$8 implements ResultCallback {
+public class WithDrawCoinCallback implements ResultCallback {
     public final WithDrawActivityDialog dialog;
     public final int amount;
     public final String flag;
 
-    public WithDrawActivityDialog$8(WithDrawActivityDialog dialog, int amount, String flag) {
+    public WithDrawCoinCallback(WithDrawActivityDialog dialog, int amount, String flag) {
         this.dialog = dialog;
         this.amount = amount;
         this.flag = flag;
@@ -34,7 +34,7 @@ public class WithDrawActivityDialog$8 implements ResultCallback {
         // 423 asks for a slider captcha, and the retry happens in its callback.
         if (code == 423) {
             //滑块验证码
-            CaptchaDialogActivity.start(dialog, new WithDrawActivityDialog$8$1(this));
+            CaptchaDialogActivity.start(dialog, new WithDrawCoinCaptchaCallback(this));
         } else if (!StringUtils.isEmpty(message)) {
             // A message matching the decoded fail tip opens the shared fail dialog instead of a
             // toast, reusing the instance stored on the page. Empty messages show nothing.

@@ -13,18 +13,18 @@ import app.chick.api.ResultCallback;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;
 
-public class WithDrawActivityDialog$3 implements ResultCallback {
+public class WithDrawCashCallback implements ResultCallback {
     public final WithDrawActivityDialog dialog;
     public final int amount;
 
-    public WithDrawActivityDialog$3(WithDrawActivityDialog dialog, int amount) {
+    public WithDrawCashCallback(WithDrawActivityDialog dialog, int amount) {
         this.dialog = dialog;
         this.amount = amount;
     }
 
     @Override
     public void onSuccess(Object result) {
-        // Written only on cash success; the coin path in WithDrawActivityDialog$8 does not set it.
+        // Written only on cash success; the coin path in WithDrawCoinCallback does not set it.
         MMKV.defaultMMKV().encode("reportRewardEcpm", true);
         WithDrawActivityDialog.accessOpenSuccessPage(dialog, amount);
     }
@@ -34,7 +34,7 @@ public class WithDrawActivityDialog$3 implements ResultCallback {
         // 423 asks for a slider captcha, and the retry happens in its callback.
         if (code == 423) {
             //滑块验证码
-            CaptchaDialogActivity.start(dialog, new WithDrawActivityDialog$3$1(this));
+            CaptchaDialogActivity.start(dialog, new WithDrawCashCaptchaCallback(this));
         } else if (!StringUtils.isEmpty(message)) {
             // A message matching the decoded fail tip opens the shared fail dialog instead of a
             // toast. If that dialog is already shown, nothing more happens. Empty messages show

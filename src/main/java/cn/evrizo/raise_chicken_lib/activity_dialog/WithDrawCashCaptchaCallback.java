@@ -2,10 +2,10 @@ package cn.evrizo.raise_chicken_lib.activity_dialog;
 
 import com.velnelin.sdk.core.ui.activity.CaptchaDialogActivity;
 
-public class WithDrawActivityDialog$3$1 implements CaptchaDialogActivity.CaptchaCallback {
-    public final WithDrawActivityDialog$3 callback;
+public class WithDrawCashCaptchaCallback implements CaptchaDialogActivity.CaptchaCallback {
+    public final WithDrawCashCallback callback;
 
-    public WithDrawActivityDialog$3$1(WithDrawActivityDialog$3 callback) {
+    public WithDrawCashCaptchaCallback(WithDrawCashCallback callback) {
         this.callback = callback;
     }
 
@@ -14,7 +14,7 @@ public class WithDrawActivityDialog$3$1 implements CaptchaDialogActivity.Captcha
         // A failed captcha ends the attempt silently. Success resends the cash withdrawal with the
         // returned token.
         if (success) {
-            WithDrawActivityDialog$3 outer = this.callback;
+            WithDrawCashCallback outer = this.callback;
             WithDrawActivityDialog.accessRequestCashWithdraw(outer.dialog, outer.amount, token);
         }
     }

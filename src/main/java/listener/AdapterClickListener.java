@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * Told which item of a list adapter was clicked.
+ */
+public interface AdapterClickListener {
+    void onItemClick(int position);
+}
