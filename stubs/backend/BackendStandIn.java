@@ -112,6 +112,7 @@ public final class BackendStandIn {
         CoreEndpoints.register();
         ChickGameRoutes.register();
         IdentifyEndpoints.register();
+        UserEndpoints.register();
     }
 
     private static MockResponse answer(RecordedRequest request) {

@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import error.ErrorInfo;
+import request.ErrorInfo;
 import slot.AdRequest;
 
 public class AdLoaderFacade {

@@ -1,7 +1,7 @@
 // Stand-in for the vivo ad SDK (not served; named here by the code's own packages): init result.
 package adload;
 
-import error.ErrorInfo;
+import request.ErrorInfo;
 
 public interface LoadCallback {
     void onSuccess();

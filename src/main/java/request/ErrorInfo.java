@@ -1,4 +1,4 @@
-// Stand-in for the vivo ad SDK (not served; named here by the code's own packages): an error.
+// Stand-in for the vivo ad SDK (not served; named here by the code's own packages): an error (init, load or splash).
 package request;
 
 public class ErrorInfo {

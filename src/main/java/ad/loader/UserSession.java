@@ -106,8 +106,14 @@ class UserSession implements UserManager {
     }
 
     @Override
-    public void postData(String eventType, JSONObject data, UserCallback callback) {
-        post("user/" + eventType, data == null ? new JSONObject() : data, callback);
+    public void postData(String token, JSONObject data, UserCallback callback) {
+        // the app signs in with its saved token (null on a first start): SdkManager.loginWithToken
+        JSONObject body = data == null ? new JSONObject() : data;
+        try {
+            body.put("token", token);
+        } catch (JSONException ignored) {
+        }
+        post("user/login", body, callback);
     }
 
     @Override

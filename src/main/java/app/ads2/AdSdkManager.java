@@ -48,7 +48,7 @@ import util.AdManager3;
 
 import app.codec2.StringFogDecoder;
 
-import error.ErrorInfo;
+import request.ErrorInfo;
 
 import annotation.NonNullArg;
 

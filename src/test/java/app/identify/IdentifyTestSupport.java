@@ -11,8 +11,10 @@ import com.tencent.mmkv.MMKV;
 
 import org.robolectric.shadows.ShadowLooper;
 
+import app.adloader.AdModule;
 import app.adloader.SdkInfo;
 import app.adloader.SdkManager;
+import app.bridge2.SdkBridge;
 import app.bridge2.SdkInfoProvider;
 import app.helper.HttpUtils;
 import app.identify2.HistoryStore;
@@ -25,11 +27,12 @@ final class IdentifyTestSupport {
     private IdentifyTestSupport() {
     }
 
-    /** Storage, history DB and SDK info as at app start; the recognition services are the local stand-in. */
+    /** Storage, history DB, SDK info and the ad/page module as at app start; the recognition services are the local stand-in. */
     static void startApp(Application app) {
         MMKV.initialize(app);
         HistoryStore.getInstance().init(app);
         SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
+        SdkManager.getInstance().registerService(AdModule.class, new SdkBridge());
         System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
     }
 

@@ -118,6 +118,7 @@ public class RaiseChickenApplication extends SplashBaseActivity {
         // initDatabase never throws, so the config requests below still run when opening the
         // database fails.
         initDatabase();
+        app.identify2.HistoryStore.getInstance().init(this);
         RewardConfig.getInstance().requestConfig(AmountFormatter.readIntConfig("ABTEST_MISSION_TYPE_3"));
         LoginConfig.getInstance().fetchConfig();
         AdConfig2.getInstance().fetchConfig();

@@ -70,6 +70,8 @@ public class PrivacyActivity extends FragmentActivity {
         findViewById(AppResources.id.ll_content_1).setVisibility(View.GONE);
         findViewById(AppResources.id.ll_content_2).setVisibility(View.VISIBLE);
         SpannableStringBuilder gsb2=new SpannableStringBuilder();
+        // The policy text is hidden in this build; where it is empty its colour and spans can't be laid on it
+        try {
         String s7=StringDecoder.decode(new byte[]{}, new byte[]{});
         gsb2.append(s7);
         gsb2.setSpan(new ClickableLinkSpan() {
@@ -96,6 +98,9 @@ public class PrivacyActivity extends FragmentActivity {
         gsb3.setSpan(new StyleSpan(Typeface.BOLD),  0,  gsb3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tv9=findViewById(AppResources.id.tv_title);
         tv9.setText(gsb3);
+        } catch (IndexOutOfBoundsException e) {
+            ((TextView) findViewById(AppResources.id.tv_content_2)).setText(gsb2);
+        }
 
         TextView tv10=findViewById(AppResources.id.tv_exit_app);
         TextView tv11=findViewById(AppResources.id.tv_ok);

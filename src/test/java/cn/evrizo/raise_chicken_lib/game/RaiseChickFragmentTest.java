@@ -9,10 +9,12 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -26,9 +28,18 @@ import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickFragmentTest {
 
+    private static ActivityController<FragmentActivity> host;
+
+    /** The game's view model is one for the app: a tab left open would go on reacting to it. */
+    @After
+    public void closeTab() {
+        host.pause().stop().destroy();
+    }
+
     /** Opens the game tab as the tab module builds it and waits for the first screen it starts. */
     private static Intent openTabAndWaitForStart() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = host.get();
         Fragment tab = new RaiseChickFeedModule().createFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         Intent started = null;

@@ -39,6 +39,7 @@ public class SplashPrivacyTest {
     @Test
     public void agreeSavesConsentAndAnswersOk() {
         PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        ((android.widget.CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.findViewById(R.id.tv_positive).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(privacy).getResultCode());
         assertTrue(privacy.isFinishing());

@@ -44,6 +44,9 @@ public class StartTest {
     @Test
     public void startFollowsTheAppToItsMainPage() throws Exception {
         print("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertNotNull("no launcher in the manifest", launcher);
@@ -51,8 +54,10 @@ public class StartTest {
 
         ShadowActivity.IntentForResult privacyRequest = shadowOf(splash).getNextStartedActivityForResult();
         assertNotNull("the splash opened no privacy screen", privacyRequest);
+        shadowOf(splash).getNextStartedActivity(); // the same start, logged once more without its result
         Activity privacy = open(privacyRequest.intent);
         assertEquals(PrivacyActivity.class, privacy.getClass());
+        ((android.widget.CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.findViewById(R.id.tv_positive).performClick();
         print("tapped agree, result " + shadowOf(privacy).getResultCode());
         shadowOf(splash).receiveResult(privacyRequest.intent, shadowOf(privacy).getResultCode(), null);
@@ -70,5 +75,7 @@ public class StartTest {
         }
         print("main page reached: " + (top instanceof MyWebViewActivity));
         assertEquals(MyWebViewActivity.class, top.getClass());
+        assertNotNull("chicken database not opened", app.db.ChickenDatabase.getInstance().getDaoSession());
+        assertNotNull("history database not opened", app.identify2.HistoryStore.getInstance().getSession());
     }
 }

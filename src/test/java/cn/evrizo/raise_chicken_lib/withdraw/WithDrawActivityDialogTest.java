@@ -1,0 +1,50 @@
+package cn.evrizo.raise_chicken_lib.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.checkin2.WalletManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+import vch.qfq.raise_chicken_lib.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithDrawActivityDialogTest {
+
+    private static void idle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void loggedInPlayerWithdrawsTheNewcomerCashAndSeesTheSuccessPage() throws Exception {
+        // The home page marks the player logged in once the account has loaded.
+        WalletManager.getInstance().loggedIn.setValue(true);
+        WithDrawActivityDialog dialog = Robolectric.buildActivity(WithDrawActivityDialog.class).setup().get();
+        idle(100);
+
+        dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle(1);
+            next = shadowOf(dialog).getNextStartedActivity();
+        }
+
+        assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
+        assertEquals("0.30", next.getStringExtra("money"));
+        assertTrue(dialog.isFinishing());
+    }
+}
