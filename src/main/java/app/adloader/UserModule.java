@@ -38,6 +38,10 @@ public interface UserModule extends SdkModule {
 
     void setUserInfo(BalanceInfo profile);
 
+    default void updateBalance(BalanceInfo profile) {
+        setUserInfo(profile);
+    }
+
     /** Reports a user event (type, name, extra data) to the server. */
     void reportEvent(String type, String name, JSONObject extra);
 

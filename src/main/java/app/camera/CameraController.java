@@ -22,7 +22,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.camera.FocusMode;
+import app.camera.CameraAnnotations.FocusMode;
 import camera.AvailabilityChecker;
 import camera.PeriodicTaskScheduler;
 
@@ -339,7 +339,7 @@ public class CameraController implements camera.CameraController {
     }
 
     @Override
-    public void setAvailabilityChecker(camera.CameraController.FrameListener dataCallback) {
+    public void setPreviewCallback(camera.CameraController.FrameListener dataCallback) {
         if (capturing.get()) {
             return;
         }
@@ -380,7 +380,7 @@ public class CameraController implements camera.CameraController {
 
 
     @Override
-    public void setPreviewCallback(AvailabilityChecker checker) {
+    public void setAvailabilityChecker(AvailabilityChecker checker) {
         this.listener = checker;
     }
 

@@ -35,6 +35,18 @@ public abstract class AdLoaderManager<T> {
      */
     public static Handler mainHandler = new Handler(Looper.getMainLooper());
 
+    /**
+     * Drops anything still posted to the main thread for the given listener (a failed fetch's
+     * listener is not told again).
+     */
+    public static void removeListener(Object listener) {
+        mainHandler.removeCallbacksAndMessages(listener);
+    }
+
+    public static void reportError(Object listener) {
+        removeListener(listener);
+    }
+
     //抽象方法
     public abstract T produceResult(HttpResult httpResult);
 

@@ -134,7 +134,7 @@ public class CertificateScanFragment extends BaseFragment {
             permissionTipDialog = new CertificationPermissionDialog();
             // The listener is attached only once, at creation. It reads the certificateType field
             // when it fires, so it uses the most recently tapped type.
-            permissionTipDialog.setListener(enable -> {
+            permissionTipDialog.setResultCallback(enable -> {
                 if (enable) {
                     startScanActivity();
                 }

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import app.main.identify.AppResources;
 import app.identify.audit2.AuditScanAdapter;
-import app.main.identify.model.CategoryItem;
+import app.identify.model.GridItem;
 import app.dialog.storage.MessageDialog;
 import app.ui.decoration.UniformSpacingDecoration;
 import app.ui.base.BaseFragment;
@@ -34,7 +34,7 @@ public class IdentifyScanFragment extends BaseFragment {
     private MessageDialog consentDialog;
 
     // 标签数据定义（name + iconResId）
-    private List<CategoryItem> categories;
+    private List<GridItem> categories;
     /**
      * labelIds and iconIds are parallel arrays. loadCategories pairs them by index, so iconIds
      * must be at least as long and in the same order.
@@ -162,7 +162,7 @@ public class IdentifyScanFragment extends BaseFragment {
         }
         categories.clear();
         for (int i = 0; i < labelIds.length; i++) {
-            CategoryItem c = new CategoryItem(-1, getString(labelIds[i]), iconIds[i]);
+            GridItem c = new GridItem(-1, getString(labelIds[i]), iconIds[i]);
             categories.add(c);
         }
         // setupRecycler creates the adapter before calling this, so the list reaches it on that

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import java.lang.ref.WeakReference;
 
 import app.sdk.core.AppResources;
-import util.DelayedHandler;
+import ad.loader.DelayedHandler;
 
 /**
  * Holds the host activity and parent only weakly, so a visible or pending overlay does not keep a

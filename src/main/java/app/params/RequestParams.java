@@ -84,6 +84,11 @@ public class RequestParams {
         }
     }
 
+    /** The "updateBlocked" extra: true stops the main page's start-up check. */
+    public boolean isUpdateBlocked() {
+        return extras != null && extras.optBoolean("updateBlocked");
+    }
+
     public boolean isDebugMode() {
         return debugMode;
     }

@@ -1,8 +1,11 @@
 package app.risk;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Build;
 import android.provider.Settings;
+
+import java.util.function.IntConsumer;
 
 import app.ads2.AdSdkManager;
 import app.sdk.core.net.model.AdConfig2;
@@ -26,6 +29,11 @@ public class RiskService {
 
     public boolean isAdsDisabled(boolean checkDevice) {
         return off() == 1 || (checkDevice && isUsbDebug());
+    }
+
+    /** Reports 1 when ads must not run on this device or in this region, else 0. */
+    public void initWithCallback(Activity activity, String key, IntConsumer callback) {
+        callback.accept(isAdsDisabled(true) || isBlockedRegion() ? 1 : 0);
     }
 
     public boolean isBlockedRegion() {

@@ -140,7 +140,7 @@ public class IdentifyAuditFragment extends BaseFragment {
                 // The adapter gets the list even when it is null or empty, so old rows are
                 // replaced.
                 if (historyAdapter != null) {
-                    historyAdapter.setData(data);
+                    historyAdapter.setProfiles(data);
                 }
             }
         });
@@ -179,7 +179,7 @@ public class IdentifyAuditFragment extends BaseFragment {
         }
         // The listener is set again on every call, even when the dialog is reused. Agreeing calls
         // openIdentify, which reads identifyType at that moment.
-        permissionDialog.setToggleListener(agree -> {
+        permissionDialog.setResultCallback(agree -> {
             if (agree) {
                 openIdentify();
             }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.StringUtils;
 
 import app.pub.identify.AppResources;
-import app.pub.identify.model.ScanItem;
+import app.identify.model.GridItem;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
     /**
      * Held by reference, not copied. While null, the list shows zero rows.
      */
-    private List<ScanItem> items;
+    private List<GridItem> items;
     public AuditScanAdapter(OnClickCallback callback) {
         logStep(0.3250965F, 0.42067814F, "rfh", "ktthuai");
         this.callback = callback;
@@ -54,7 +54,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
 
     @Override
     public void onBindViewHolder(@NonNull @MarkerAnnotation AuditScanViewHolder holder, int position) {
-        ScanItem scan = items.get(position);
+        GridItem scan = items.get(position);
         logStep(0.4085799F, 0.44473004F, "njsa", "rahrphsrb");
         // Text is set on both paths because holders are recycled. A row with no title would
         // otherwise keep the title of the row this holder showed before.
@@ -92,7 +92,7 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
      * Changes made to the passed list afterwards are not reported to the RecyclerView. Call this
      * again to redraw. Passing null empties the view.
      */
-    public void setItems(List<ScanItem> items) {
+    public void setItems(List<GridItem> items) {
         this.items = items;
         notifyDataSetChanged();
     }

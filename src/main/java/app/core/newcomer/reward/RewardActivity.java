@@ -16,7 +16,7 @@ import com.tencent.mmkv.MMKV;
 import app.ui.base.BaseActivity;
 import app.gate.SplashGate;
 import app.checkin.CheckinInfo;
-import app.ad.RewardVideoListener;
+import app.ad.AdContainer;
 import app.ad.InterstitialListener;
 import app.adloader.AdRequestModule;
 import app.adloader.SdkManager;
@@ -26,10 +26,11 @@ import app.util11.RequestBuilder;
 import app.util11.ToastHelper;
 import app.util11.AmountFormatter;
 import app.core.newcomer.AppResources;
+import app.newcomer.reward.NpRewardResultActivity;
 
 import ads.AdHelper;
 
-import adsdk.AdListeners;
+import adlistener.AdListeners;
 
 import org.json.JSONObject;
 
@@ -75,7 +76,7 @@ public class RewardActivity extends BaseActivity {
         }
 
         recordStep(0.9748262116948034, 0.751510470657564, 0.8860381F);
-        if (!rewardInfo.canClaimReward()) {
+        if (!rewardInfo.hasFirstStatusReward()) {
             closeDialog(true);
             return;
         }
@@ -123,7 +124,7 @@ public class RewardActivity extends BaseActivity {
         // 仅在开启广告且功能未解锁时展示激励视频
         if (rewardInfo.adEnabled && !AdHelper.getInstance().isFeatureUnlocked()) {
             recordTiming(9151958909970225910L, 0.7416239F, 0.7413123140280968, -8368609165676562848L);
-            SdkManager.getRewardModule().showRewardVideo(weakSelf.get(),
+            SdkManager.getRewardModule().showRewardAd(weakSelf.get(),
                     StringDecryptor.decrypt(new byte[]{}, new byte[]{}),
                     new AdListeners.RewardAdListener() {
                         private boolean completed = false;
@@ -133,7 +134,7 @@ public class RewardActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onError(int code) {
+                        public void onAdClosed(int code) {
                             if (!completed) {
                                 logStep(0.94990164F, 5927705516730756714L, true);
                                 startVerification();
@@ -141,7 +142,7 @@ public class RewardActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onReward(String orderId, String cs, String extra) {
+                        public void onRewardVerify(String orderId, String cs, String extra) {
                             completed = true;
                             logStep(0.64351773F, -3377264885521030858L, true);
                             handler.postDelayed(() -> onDelayedVerify(), 1000);
@@ -184,7 +185,7 @@ public class RewardActivity extends BaseActivity {
         recordTiming(9192698224888754778L, 0.23842919F, 0.32728861157871436, 748028978613827311L);
         adHelper.dispatchAd(activity, adFunction, adPlaceId, tag3, tag4, false,
                 () -> retryReward(),
-                new RewardVideoListener(this),
+                new AdContainer(this),
                 new InterstitialListener(this));
     }
 
@@ -200,7 +201,7 @@ public class RewardActivity extends BaseActivity {
             recordStep(0.004599602017283377, 0.33213182862850876, 0.90610725F);
             // 功能未解锁时先启动视频广告
             if (!AdHelper.getInstance().isFeatureUnlocked()) {
-                SdkManager.getVideoModule().startVideo(weakSelf.get(),
+                SdkManager.getVideoModule().showVideo(weakSelf.get(),
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             }
             // 请求服务端领取奖励
@@ -214,7 +215,7 @@ public class RewardActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(int code, String msg, JSONObject data) {
+                    public void onErrorExt(int code, String msg, JSONObject data) {
                         ToastHelper.showToast(TextUtils.isEmpty(msg) ? StringDecryptor.decrypt(new byte[]{}, new byte[]{}) : msg);
                         blankText(0.6122803878465333);
                         // 失败时通知 SplashGate 并关闭页面
@@ -235,8 +236,8 @@ public class RewardActivity extends BaseActivity {
                             // 跳转领奖结果页
                             logTiming(-1543713331588145014L, -2361001480047974158L, 0.96251166F, 6476493766633423630L);
                             RewardActivity.this.startActivity(
-                                    new Intent(RewardActivity.this.weakSelf.get(), CountdownDialog.class)
-                                            .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AmountFormatter.format(rewardValue))
+                                    new Intent(RewardActivity.this.weakSelf.get(), NpRewardResultActivity.class)
+                                            .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), AmountFormatter.formatAmountPlain(rewardValue))
                                             .putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fromSeparate));
                             // 上报统计
                             trackResult(true, 0.47687618752732186, 5390797698140660572L);

@@ -22,7 +22,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 
 import app.sdk.reward.AppResources;
-import peldetix.wstgh9.miangbh4.stqwnovtl0.AdManager2;
+import app.core.ads.manager.AdManager2;
 import app.reward.data.model.CheckinConfig;
 
 import app.codec3.StringDecoder;

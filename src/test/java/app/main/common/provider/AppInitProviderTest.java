@@ -2,6 +2,8 @@ package app.main.common.provider;
 
 import static org.junit.Assert.assertSame;
 
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +17,9 @@ public class AppInitProviderTest {
 
     @Test
     public void providerInitialisesTheSdkManagerEarly() {
-        Robolectric.setupContentProvider(AppInitProvider.class, "vch.qfq.raise_chickens.init");
+        ProviderInfo info = RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveContentProvider("vch.qfq.raise_chickens.init", PackageManager.GET_META_DATA);
+        Robolectric.buildContentProvider(AppInitProvider.class).create(info);
         assertSame(RuntimeEnvironment.getApplication(), SdkManager.getInstance().getApplication());
     }
 }

@@ -73,7 +73,7 @@ import app.config2.StringFogDecoder;
 
 import app.account.BalanceInfo;
 
-import app.sdk.core.net.model.WebPageParams;
+import app.toolbar.ToolbarConfig;
 
 import router.DeepLinkRouter;
 
@@ -359,7 +359,7 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
     private void initAdSdk() {
         if (!adInitialized) {
             adInitialized = true;
-            RiskWarningActivity.start(activityRef.get());
+            RiskWarningActivity.startType1(activityRef.get());
         }
         scheduleStep();
     }
@@ -765,10 +765,9 @@ public abstract class BaseTabActivity extends PagedHomeActivity {
         boolean ret = super.handleDeepLink(fid);
         if (!ret && !TextUtils.isEmpty(fid)) {
             if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(fid)) {
-                SdkManager.getAdModule().openWebPage(activityRef.get(), new WebPageParams()
-                        .setUrl(SdkManager.getAdModule().getChannel() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        .setTitle(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
-                        .setShowTitle(false));
+                SdkManager.getAdModule().openWebPage(activityRef.get(), new ToolbarConfig()
+                        .setSubtitle(SdkManager.getAdModule().getChannel() + StringFogDecoder.decrypt(new byte[]{}, new byte[]{}))
+                        .setTitle(StringFogDecoder.decrypt(new byte[]{}, new byte[]{})));
 
                 return true;
             } else {

@@ -31,11 +31,11 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tencent.mmkv.MMKV;
 
 import com.vision.identify.R;
-import com.vision.identify.feature.identify.fragment.ResultItemFragment;
+import app.identify.IdentifyResultFragment;
 import app.identify.dialog.SaveOrCopyActivity;
 import app.identify.dialog.SaveSuccessActivity;
 import app.adapter.FragmentListAdapter;
-import com.vision.identify.feature.identify.dialog.SlideTipsDialog;
+import app.identify.dialog2.ResultSlideTipDialog;
 import app.dialog.storage.StoragePermissionDialog;
 import app.identify.ui.AppBarStateListener;
 import app.identify.ui.IndicatorView;
@@ -93,7 +93,7 @@ public class IdentifyResultActivity extends BaseActivity {
     private boolean isSaved = false;
     private AppBarStateListener.State appBarState = AppBarStateListener.State.EXPANDED;
     public boolean pendingSave = false;
-    private SlideTipsDialog slideTipsDialog;
+    private ResultSlideTipDialog slideTipsDialog;
     private StoragePermissionDialog albumPermissionDialog;
 
     @Override
@@ -351,7 +351,7 @@ public class IdentifyResultActivity extends BaseActivity {
     }
 
     private void openImagePreview() {
-        Intent intent = new Intent(this, ImagePreviewActivity.class);
+        Intent intent = new Intent(this, PhotoViewActivity.class);
         intent.putExtra("filePath", FileUtil.getPicFile(this).getAbsolutePath());
         startActivity(intent);
     }
@@ -376,7 +376,7 @@ public class IdentifyResultActivity extends BaseActivity {
         // Shown only when there is more than one result page and the stored flag is not yet set.
         if (resultAdapter != null && resultAdapter.getItemCount() > 1 && !MMKV.defaultMMKV().decodeBool("showSlideTip", false)) {
             if (slideTipsDialog == null) {
-                slideTipsDialog = new SlideTipsDialog();
+                slideTipsDialog = new ResultSlideTipDialog();
             }
 
             if (!getSupportFragmentManager().isDestroyed() && !slideTipsDialog.isAdded()) {
@@ -399,7 +399,7 @@ public class IdentifyResultActivity extends BaseActivity {
         if (list != null) {
             for (SearchResultBean result :
                     list) {
-                resultAdapter.addFragment(ResultItemFragment.newInstance(identifyType, result, colorResult));
+                resultAdapter.addFragment(IdentifyResultFragment.newInstance(identifyType, result, colorResult));
             }
         }
         indicatorView.count = resultAdapter.getItemCount();
@@ -565,7 +565,7 @@ public class IdentifyResultActivity extends BaseActivity {
                                         contactEntity.setEmail(searchResultBean.getBaike_info().getDescription());
                                     }
                                 }
-                                HistoryStore.getInstance().getNpmDao().insertOrReplace(contactEntity);
+                                HistoryStore.getInstance().getResultDao().insertOrReplace(contactEntity);
                             }
                         }
                     }

@@ -393,7 +393,7 @@ public class WordResultActivity extends BaseActivity {
     }
 
     private void openImagePreview() {
-        Intent intent = new Intent(this, ImagePreviewActivity.class);
+        Intent intent = new Intent(this, PhotoViewActivity.class);
         intent.putExtra("filePath", FileUtil.getPicFile(this).getAbsolutePath());
         startActivity(intent);
     }

@@ -4,9 +4,9 @@ import java.io.Serializable;
 
 import org.json.JSONObject;
 
-import com.app.sdk.core.data.BaseBean;
+import app.sdk.core.net.model.BaseResponse;
 
-public class CoinChangeInfo extends BaseBean {
+public class CoinChangeInfo extends BaseResponse {
 
     private QfqCoinChangeModel model;
 
@@ -39,7 +39,7 @@ public class CoinChangeInfo extends BaseBean {
     }
 
     @Override
-    public BaseBean jsonObjToJavaBean(JSONObject jsonObject) {
+    public BaseResponse jsonObjToJavaBean(JSONObject jsonObject) {
         return null;
     }
 

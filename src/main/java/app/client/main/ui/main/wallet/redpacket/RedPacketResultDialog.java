@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.StringUtils;
 import app.dialog.BaseDialogFragment2;
 import app.identify.dialog3.ItemInfoDialog;
 import app.net.factory.ImageLoader;
-import com.app.common.ui.widget.TipTextView;
+import app.main.common.widget.text.TipTextView;
 import com.app.main.AppResources;
 import vision.result.GeneralDataBean;
 
@@ -124,7 +124,7 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
         // Skips showing when the info dialog is already added, this dialog is detached, or the
         // child manager is gone. Either case would make show fail.
         if (!itemInfoDialog.isAdded()&&isAdded()&&!getChildFragmentManager().isDestroyed()){
-            itemInfoDialog.show(getChildFragmentManager(),"itemInfo",item);
+            itemInfoDialog.showItem(getChildFragmentManager(),"itemInfo",item);
         }
     }
     private void bindViews() {

@@ -467,7 +467,7 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
         return path;
     }
 
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             loadingDialog = new LoadingDialog();
         }

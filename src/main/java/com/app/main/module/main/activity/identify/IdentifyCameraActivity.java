@@ -52,6 +52,7 @@ import callback.AdListener2;
 import app.download.AdLoaderManager;
 import callback.ResultCallback2;
 import app.task.ResultListener;
+import app.scanner.identify.module.identify.activity.IdentifyResultActivity;
 import annotation.NonNull2;
 
 import java.io.File;
@@ -275,7 +276,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
             }
         }, new FileNameProvider() {
             @Override
-            public String provideName(String oriName) {
+            public String getFileName(String oriName) {
                 // Every compression gets the same output name whatever the source name was, so
                 // each run replaces the previous file in the files directory.
                 return "pic.jpg";
@@ -289,7 +290,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
     private void checkAndRecognize() {
         // An expired token for type 2 is fetched first. If that fetch fails, the listener is
         // removed and recognition is not started.
-        if (AccessTokenManager.getInstance().isTokenExpired(2)) {
+        if (AccessTokenManager.getInstance().hasValidToken(2)) {
             AccessTokenManager.getInstance().fetchToken(2, new AdListener2() {
                 @Override
                 public void success() {
@@ -314,7 +315,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
         // both onSuccess and onFail, so recognition runs whether or not the insert succeeded.
         insertRecordAsync(new ResultListener() {
             @Override
-            public void result(Object result) {
+            public void onResult(Object result) {
                 ScanManager.getInstance().recognizeImageAsync(13, tempFile.getAbsolutePath(), new SortedResultParser(), new ResultCallback2<MaxDataResultBean>() {
                     @Override
                     public void onError(IdentifyError error) {
@@ -387,7 +388,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
             @Override
             public void onSuccess(Boolean result) {
                 if (resultListener != null) {
-                    resultListener.result(null);
+                    resultListener.onResult(null);
                 }
             }
 
@@ -395,7 +396,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
             public void onFail(Throwable t) {
                 super.onFail(t);
                 if (resultListener != null) {
-                    resultListener.result(null);
+                    resultListener.onResult(null);
                 }
             }
         });
@@ -504,7 +505,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
         // The camera opens in onResume and closes in onStop, so it is reopened each time the page
         // returns to the foreground.
         if (cameraView != null) {
-            cameraView.openCamera();
+            cameraView.stopPreview();
         }
     }
 
@@ -512,7 +513,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.closeCamera();
+            cameraView.openCamera();
         }
     }
 

@@ -19,9 +19,9 @@ import com.blankj.utilcode.util.StringUtils;
 import app.adloader.AdRequestModule;
 import app.adloader.LoginModule;
 import app.adloader.SdkManager;
-import user.LoginSession;
+import app.client.main.ui.main.wallet.redpacket.RedPacketWithDrawAdapter;
 import app.checkin2.WalletManager;
-import platform.network.account.bean.UserInfo;
+import app.checkin2.UserInfo;
 import app.reward.data.model.ApiResponse;
 import app.dialog.BaseDialogFragment2;
 import app.helper.DisplayUtils;
@@ -52,7 +52,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment2 {
     private TextView                     moneyText;
     private ImageView                    closeButton;
     private TextView                     withdrawButton;
-    private WithdrawAmountAdapter        adapter;
+    private RedPacketWithDrawAdapter        adapter;
 
     /**
      * Position in items of the selected amount, or -1 until a list with at least one entry loads.
@@ -83,7 +83,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment2 {
         // The column count here must match the span count of 3 set above.
         contentList.addItemDecoration(new EqualGridSpacingDecoration(SizeUtils.dp2px(8), 3, false));
 
-        adapter = new WithdrawAmountAdapter(getContext(), new AdapterClickListener() {
+        adapter = new RedPacketWithDrawAdapter(getContext(), new AdapterClickListener() {
             @Override
             public void onItemClick(int position) {
                 if (items != null && items.size() > 0) {
@@ -189,7 +189,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment2 {
         }
 
         // 获取用户信息，未登录不提现
-        LoginSession userInfo = WalletManager.getInstance().getSession();
+        UserInfo userInfo = WalletManager.getInstance().getSession();
         if(userInfo == null) {
             return;
         }

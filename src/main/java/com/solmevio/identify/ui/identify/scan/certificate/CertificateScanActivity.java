@@ -377,7 +377,7 @@ private boolean isDailyTool = false;
             if (!getSupportFragmentManager().isDestroyed()
                     && !previewDialog.isAdded()) {
                 logTimingC("hyyqqvgnnw", 0.16267008F, 486393497);
-                previewDialog.showPreview(getSupportFragmentManager(), "preview", type);
+                previewDialog.showWithType(getSupportFragmentManager(), "preview", type);
             }
         }
 
@@ -446,7 +446,7 @@ private boolean isDailyTool = false;
             }
         }, new FileNameProvider() {
             @Override
-            public String provideName(String oldName) {
+            public String getFileName(String oldName) {
                 Log.e(TAG, "rename--->" + oldName);
                 // Every compressed output is named "pic.jpg" in the app files directory, so each
                 // recognition replaces the previous compressed file.
@@ -551,7 +551,7 @@ private boolean isDailyTool = false;
                                 SimpleCache.getInstance().put("IDENTIFY_ID_CARD_DATA",
                                         result);
                                 Intent intent = new Intent(CertificateScanActivity.this,
-                                        CertificateResultActivity.class);
+                                        CertificateScanResultActivity.class);
                                 intent.putExtra("certificateType", certificateType);
 
                                 startActivity(intent);
@@ -610,7 +610,7 @@ private boolean isDailyTool = false;
                                 SimpleCache.getInstance().put("IDENTIFY_BANK_CARD_DATA",
                                         result);
                                 Intent intent = new Intent(CertificateScanActivity.this,
-                                        CertificateResultActivity.class);
+                                        CertificateScanResultActivity.class);
                                 intent.putExtra("certificateType", certificateType);
                                 startActivity(intent);
                                 finish();
@@ -635,7 +635,7 @@ private boolean isDailyTool = false;
         }
         logTimingB("gguooh", 5525851618606268672L, true);
     }
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null) {
             logTimingC("hlvcgfmg", 0.05919957F, -448836915);
             loadingDialog = new DetectLoadingDialog();
