@@ -22,7 +22,7 @@ import app.compat.ActivityBarHelper;
 import app.util11.ScreenUtils2;
 
 import app.util9.AppEnvironment;
-import app.util9.ContextUtil;
+import app.util4.AppContext;
 
 import app.client.home.BaseSdkApplication;
 import adsdk.core.module.splash.SplashConfig;
@@ -59,7 +59,7 @@ public abstract class SplashBaseActivity extends BaseSdkApplication {
         debugLog("");
 
         if (getSdkConfig().isSynced() || getSdkConfig().isDebug()) {
-            ContextUtil.attachContext(this);
+            AppContext.setAppContext(this);
         }
 
         // 只在主进程执行以下操作

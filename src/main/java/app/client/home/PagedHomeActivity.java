@@ -51,7 +51,6 @@ import app.ui.config.ProviderHolder;
 
 import app.stats.StatUtil;
 
-import core.ResultCallback2;
 import app.codec3.StringDecoder;
 
 import app.ads2.AdSdkManager;
@@ -230,7 +229,7 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
         pager.setLayoutParams(lp);
         contentContainer.addView(pager);
 
-        SdkManager.getInstance().addCallback(new ResultCallback2(this));
+        SdkManager.getInstance().addCallback(new app.codec3.ResultCallback(this));
     }
 
     /**
