@@ -1,7 +1,0 @@
-package ad;
-
-/**
- * The ad SDK's listener contracts, as {@link adlistener.AdListeners} defines them.
- */
-public interface AdListeners extends adlistener.AdListeners {
-}
