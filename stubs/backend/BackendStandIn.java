@@ -113,6 +113,7 @@ public final class BackendStandIn {
         ChickGameRoutes.register();
         IdentifyEndpoints.register();
         UserEndpoints.register();
+        RewardEndpoints.register();
     }
 
     private static MockResponse answer(RecordedRequest request) {

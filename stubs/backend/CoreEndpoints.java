@@ -57,7 +57,8 @@ final class CoreEndpoints {
         BackendStandIn.register(EventDispatcher.PATH_INIT, CoreEndpoints::init);
         BackendStandIn.register(EventDispatcher.PATH_CONFIG, call -> BackendStandIn.response(
                 new JSONObject().put("serverTime", System.currentTimeMillis())));
-        BackendStandIn.register(EventDispatcher.PATH_UPDATE, call -> BackendStandIn.response(new JSONObject()));
+        // update check (app.ads.DefaultAdLoader): no newer version offered
+        BackendStandIn.register(EventDispatcher.PATH_UPDATE, call -> BackendStandIn.response(null));
         BackendStandIn.register(EventDispatcher.PATH_EVENT, call -> new JSONObject().put("status", 0)
                 .put("event", call.params.optString("event")));
         // remote config (app.remoteconfig): the app reads the AB value under its hidden (empty) key

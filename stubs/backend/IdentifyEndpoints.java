@@ -1,5 +1,5 @@
 // Stand-in for the recognition services the identify pages call (not reachable here): access tokens,
-// image / car / general recognition, OCR and object counting, answered from the uploaded picture.
+// image / car / general recognition, OCR (text, ID and bank cards) and object counting, answered from the uploaded picture.
 package backend;
 
 import org.json.JSONArray;
@@ -40,6 +40,8 @@ final class IdentifyEndpoints {
         BackendStandIn.register("rest/2.0/image-classify/v1/car", IdentifyEndpoints::car);
         BackendStandIn.register("rest/2.0/image-classify/v2/advanced_general", IdentifyEndpoints::general);
         BackendStandIn.register("rest/2.0/ocr/v1/general_basic", IdentifyEndpoints::words);
+        BackendStandIn.register("rest/2.0/ocr/v1/idcard", IdentifyEndpoints::idCard);
+        BackendStandIn.register("rest/2.0/ocr/v1/bankcard", IdentifyEndpoints::bankCard);
         BackendStandIn.register("rpc/2.0/ai_custom/v1/detection/count-rebar", IdentifyEndpoints::count);
         BackendStandIn.register("rpc/2.0/ai_custom/v1/detection/count-legumes", IdentifyEndpoints::count);
     }
@@ -159,6 +161,41 @@ final class IdentifyEndpoints {
         }
         return new JSONObject().put("log_id", System.nanoTime()).put("words_result_num", lines.length())
                 .put("words_result", lines);
+    }
+
+    /** ID card front: its text lines are the card's fields in the order they are printed. */
+    private static JSONObject idCard(BackendStandIn.Call call) throws JSONException {
+        JSONObject words = words(call);
+        JSONArray lines = words.optJSONArray("words_result");
+        if (lines == null) {
+            return words;
+        }
+        String[] fields = {"姓名", "性别", "民族", "出生", "住址", "公民身份号码"};
+        JSONObject result = new JSONObject();
+        int n = Math.min(fields.length, lines.length());
+        for (int i = 0; i < n; i++) {
+            result.put(fields[i], new JSONObject().put("words", lines.getJSONObject(i).getString("words")));
+        }
+        return new JSONObject().put("log_id", words.get("log_id")).put("image_status", n > 0 ? "normal" : "non_idcard")
+                .put("words_result_num", n).put("words_result", result);
+    }
+
+    /** Bank card: the first text line is the number, the next ones the valid date, bank and holder. */
+    private static JSONObject bankCard(BackendStandIn.Call call) throws JSONException {
+        JSONObject words = words(call);
+        JSONArray lines = words.optJSONArray("words_result");
+        if (lines == null) {
+            return words;
+        }
+        if (lines.length() == 0) {
+            return new JSONObject().put("error_code", 216633).put("error_msg", "recognize bank card error");
+        }
+        String[] fields = {"bank_card_number", "valid_date", "bank_name", "holder_name"};
+        JSONObject result = new JSONObject().put("bank_card_type", lines.length() > 1 ? 1 : 0);
+        for (int i = 0; i < fields.length; i++) {
+            result.put(fields[i], i < lines.length() ? lines.getJSONObject(i).getString("words") : "");
+        }
+        return new JSONObject().put("log_id", words.get("log_id")).put("result", result);
     }
 
     private static boolean rowHasInk(BufferedImage img, int y) {

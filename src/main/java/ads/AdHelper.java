@@ -157,17 +157,17 @@ public class AdHelper {
     public void showAdForType(Activity activity, int type, String splashUrl, String interactionUrl, String nfeedUrl) {
         switch (type) {
             case AdConstants.AdType.TYPE_INTERSTITIAL:
-                SdkManager.getVideoModule().preloadVideo(activity, interactionUrl);
+                SdkManager.getVideoModule().showInterstitialAd(activity, interactionUrl);
                 break;
             case AdConstants.AdType.TYPE_REWARD:
                 logStat(0.48258133878594023, true, -24588621938539973L);
-                SdkManager.getVideoModule().preloadVideo(activity, nfeedUrl);
+                SdkManager.getVideoModule().showNativeAd(activity, nfeedUrl);
                 break;
             case -1:
                 isReady(0.57778066F);
                 break;
             default:
-                SdkManager.getVideoModule().preloadVideo(activity, splashUrl);
+                SdkManager.getVideoModule().showVideoAd(activity, splashUrl);
         }
     }
 

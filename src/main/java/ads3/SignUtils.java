@@ -3,13 +3,12 @@ package ads3;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+
+import app.util11.DigestUtils;
 
 /**
  * MD5 signatures: of a text (also the key a page's callbacks are registered under), and of a
@@ -21,19 +20,7 @@ public final class SignUtils {
     }
 
     public static String sign(String text) {
-        if (text == null) {
-            return null;
-        }
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : digest) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            return null;
-        }
+        return DigestUtils.md5Of(text);
     }
 
     public static String encode(String url) {

@@ -9,8 +9,8 @@ import app.paint.RenderThread;
 import app.speed.DanMuTarget;
 import app.stubs.DanMuController;
 import app.ui.IconItem;
-import app.upload.Uploader;
 import render.TextRenderer;
+import text.layout.AdManager;
 
 import java.util.List;
 
@@ -69,12 +69,12 @@ public class Panel implements FunctionRequest {
     }
 
     public void pauseAnimation() {
-        animator.resume();
+        animator.pause();
         logEvent(true, "easwrdo", -1233255716938110934L);
     }
 
     public void resumeAnimation() {
-        animator.pause();
+        animator.resume();
     }
 
     public void draw(Canvas canvas) {
@@ -117,7 +117,7 @@ public class Panel implements FunctionRequest {
     }
 
     @Override
-    public void handleTouch(Uploader listener) {
+    public void handleTouch(AdManager listener) {
         overlay.setUploader(listener);
         defaultScale();
     }

@@ -2,6 +2,8 @@ package manager;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.identify2.ScanManager;
+
 /**
  * App-wide UI events that pages post and camera pages observe.
  */
@@ -9,8 +11,8 @@ public class UIEventManager {
 
     private static final UIEventManager INSTANCE = new UIEventManager();
 
-    /** Set to true when a page over the camera closes, so the camera preview draws again. */
-    public final MutableLiveData<Boolean> cameraOnDraw = new MutableLiveData<>();
+    /** Set to true when a page over the camera closes: the scan manager's scanFlag, which the camera pages observe. */
+    public final MutableLiveData<Boolean> cameraOnDraw = ScanManager.getInstance().scanFlag;
 
     public static UIEventManager getInstance() {
         return INSTANCE;

@@ -152,6 +152,16 @@ public class EventDispatcher {
         return url != null && !base.isEmpty() && url.startsWith(base);
     }
 
+    /** 同步 POST（网页的 JS 接口 JsHttpBridge 用），同 doPost */
+    public String post(String url, String json) {
+        return doPost(url, json);
+    }
+
+    /** 同步 GET（网页的 JS 接口 JsHttpBridge 用），同 doGet */
+    public String get(String url, Map<String, String> headers) {
+        return doGet(url, headers);
+    }
+
     /** 同步 POST，返回响应文本，失败时为 "" */
     public String doPost(String url, String body) {
         return execute(new Request.Builder().url(url).post(RequestBody.create(body == null ? "" : body, JSON)).build());

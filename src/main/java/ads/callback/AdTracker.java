@@ -1,12 +1,12 @@
 package ads.callback;
 
-import app.ads4.RewardAdLoader;
+import app.ads5.JsCallback;
 
 /**
- * A RewardAdLoader listener with empty events; onLoadSuccess is told the ad code when the reward
- * result comes (the ad is over), onPlayError when the video fails to play.
+ * The reward video listener of app.ads5.JsCallback under the names the mediation adapter uses:
+ * onLoadSuccess when the reward result comes (the ad is over), onPlayError when the video fails.
  */
-public class AdTracker implements RewardAdLoader.RewardAdListener {
+public class AdTracker extends JsCallback {
 
     public void onLoadSuccess(String adCodeId) {
     }
@@ -15,40 +15,12 @@ public class AdTracker implements RewardAdLoader.RewardAdListener {
     }
 
     @Override
-    public void onError(int code, String msg) {
+    public void onSuccess(String logId) {
+        onLoadSuccess(logId);
     }
 
     @Override
-    public void onRewardVerify() {
-    }
-
-    @Override
-    public void onAdShow(String adCodeId) {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onDownloadFinished() {
-    }
-
-    @Override
-    public void onInstalled() {
-    }
-
-    @Override
-    public void onSkippedVideo() {
-    }
-
-    @Override
-    public void onRewardResult(int type, String data) {
-        onLoadSuccess(data);
-    }
-
-    @Override
-    public void onVideoError(String msg) {
-        onPlayError(-1, msg);
+    public void onLoadError(int errorCode, String reason) {
+        onPlayError(errorCode, reason);
     }
 }

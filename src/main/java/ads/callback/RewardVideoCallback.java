@@ -1,34 +1,18 @@
 package ads.callback;
 
-import app.ads4.RewardAd;
+import app.ads5.VideoListenerAdapter;
 
 /**
- * A RewardAd listener with empty events; onLoadSuccess is told the ad code once the reward is
- * verified.
+ * The reward ad listener of app.ads5.VideoListenerAdapter under the name the mediation adapter
+ * uses: onLoadSuccess is told the ad code once the reward is verified.
  */
-public class RewardVideoCallback implements RewardAd.RewardAdListener {
+public class RewardVideoCallback extends VideoListenerAdapter {
 
     public void onLoadSuccess(String adCodeId) {
     }
 
     @Override
-    public void onAdShow(String adCodeId) {
-    }
-
-    @Override
-    public void onSkippedVideo() {
-    }
-
-    @Override
-    public void onError(int code, String message) {
-    }
-
-    @Override
-    public void onAdVideoBarClick() {
-    }
-
-    @Override
-    public void onRewardVerify(String adCodeId) {
-        onLoadSuccess(adCodeId);
+    public void onComplete(String logId) {
+        onLoadSuccess(logId);
     }
 }

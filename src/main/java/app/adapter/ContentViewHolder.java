@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.R;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * Caches the iv_content image view so binding needs no lookup per item.

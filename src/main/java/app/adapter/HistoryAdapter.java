@@ -16,7 +16,7 @@ import app.R;
 
 import java.util.List;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import app.model4.Group2;
 

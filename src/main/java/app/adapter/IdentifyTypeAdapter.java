@@ -21,7 +21,7 @@ import app.identify.model.IdentifyTypeItem;
 import java.lang.ref.WeakReference;
 import java.util.List;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

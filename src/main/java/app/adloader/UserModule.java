@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import app.account.BalanceInfo;
-import app.account.UserInfo;
+import app.checkin2.UserInfo;
 
 import org.json.JSONObject;
 

@@ -32,6 +32,19 @@ public interface VideoModule extends SdkModule {
         playVideo(activity, mode);
     }
 
+    /** AdHelper.showAdForType: the interstitial, native and video ads, each shown as the video of its mode. */
+    default void showInterstitialAd(Activity activity, String mode) {
+        showVideo(activity, mode);
+    }
+
+    default void showNativeAd(Activity activity, String mode) {
+        showVideo(activity, mode);
+    }
+
+    default void showVideoAd(Activity activity, String mode) {
+        showVideo(activity, mode);
+    }
+
     /** The home page's welfare entries (task, reward, bonus): each plays the video of its mode. */
     default void openWelfareTask(Activity activity, String mode) {
         showVideo(activity, mode);

@@ -18,7 +18,7 @@ import app.checkin2.WalletManager;
 import app.config2.StringFogDecoder;
 
 import app.account.BalanceInfo;
-import app.account.UserInfo;
+import app.checkin2.UserInfo;
 
 public class UserInfoModule implements UserModule {
     private final MutableLiveData<BalanceInfo> userLiveData = new MutableLiveData<>();

@@ -7,9 +7,10 @@ import java.util.Map;
 
 import app.adloader.VideoKt;
 import app.adloader.VideoModule;
+import app.core.ads.manager.AdManager2;
 
 /**
- * VideoModule 实现：按视频位记录预加载、播放、暂停与释放状态
+ * VideoModule 实现：经 AdManager2 预加载、播放视频位的激励视频，并按视频位记录预加载、播放、暂停与释放状态
  */
 public class VideoCacheHelper implements VideoModule {
     public static final int PRELOADED = 1;
@@ -32,11 +33,13 @@ public class VideoCacheHelper implements VideoModule {
     @Override
     public void preloadVideo(Activity activity, String mode) {
         states.put(mode, PRELOADED);
+        AdManager2.preloadAd(activity, mode, true);
     }
 
     @Override
     public void playVideo(Activity activity, String mode) {
         states.put(mode, PLAYING);
+        AdManager2.showRewardVideoByCode(activity, mode, null);
     }
 
     @Override
@@ -67,5 +70,6 @@ public class VideoCacheHelper implements VideoModule {
     public void cacheMixVideo(Activity activity, String mode, String oldMode) {
         states.remove(oldMode);
         states.put(mode, PRELOADED);
+        AdManager2.preloadAd(activity, mode, true);
     }
 }

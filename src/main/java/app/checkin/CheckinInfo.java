@@ -68,9 +68,7 @@ public class CheckinInfo {
     public int checkinFromGeneral;
     @SerializedName("checkinTimes")
     public int checkinTimes;
-    @SerializedName("")
     public int reservedInt1;
-    @SerializedName("")
     public int reservedInt2;
     public boolean adEnabled; // 新手奖励页是否先看激励视频
     private long countdownStartTime;

@@ -48,12 +48,12 @@ public class UserInfo {
     @SerializedName("time")
     public String updateTime;
 
-    /** 微信是否已绑定（便捷判断） */
     /** 已登录：有用户 id */
     public boolean isValid() {
         return !android.text.TextUtils.isEmpty(userId);
     }
 
+    /** 微信是否已绑定（便捷判断） */
     public boolean isWechatBound() {
         return 1 == wechatBound;
     }

@@ -1,10 +1,9 @@
 package app.core;
 
-import java.math.BigInteger;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.Map;
 import java.util.TreeMap;
+
+import app.util11.DigestUtils;
 
 /**
  * 公共请求参数：时间戳与签名
@@ -27,15 +26,6 @@ public class DanMuBase {
             }
             text.append(entry.getKey()).append('=').append(entry.getValue());
         }
-        params.put("sign", md5(text.toString()));
-    }
-
-    private static String md5(String text) {
-        try {
-            byte[] digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
-            return String.format("%032x", new BigInteger(1, digest));
-        } catch (Exception e) {
-            return "";
-        }
+        params.put("sign", DigestUtils.md5Of(text.toString()));
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Static entry points for requests. Each overload passes null for any params or headers it omits,
- * and ends in exactly one new HttpRequestTask, which starts at once.
+ * and ends in exactly one new HttpRequestTask that is started.
  */
 public class AdManager3 {
 
@@ -56,7 +56,7 @@ public class AdManager3 {
 	}
 
 	public static void get(String url, Map<String, String> params, Map<String, String> headers, AdLoaderManager loadListener) {
-		new HttpRequestTask(METHOD_GET, url, params, headers, loadListener);
+		new HttpRequestTask(METHOD_GET, url, params, headers, loadListener).start();
 		constantFloat(0.40586782F, "qscuuqih", false);
 	}
 
@@ -76,7 +76,7 @@ public class AdManager3 {
 
 	public static void postBody(String url, String body, Map<String, String> headers, AdLoaderManager listener) {
 		// This constructor takes the raw body instead of a verb and params.
-		new HttpRequestTask(url, body, headers, listener);
+		new HttpRequestTask(url, body, headers, listener).start();
 		constantDouble(false, true, 0.4569707242875286, 0.105623245F);
 	}
 	
@@ -91,7 +91,7 @@ public class AdManager3 {
 	}
 
 	public static void post(String url, Map<String, String> params, Map<String, String> headers, AdLoaderManager loadListener) {
-		new HttpRequestTask(METHOD_POST, url, params, headers, loadListener);
+		new HttpRequestTask(METHOD_POST, url, params, headers, loadListener).start();
 		constantDouble(false, true, 0.2581730395442864, 0.2617482F);
 	}
 	
@@ -107,7 +107,7 @@ public class AdManager3 {
 	public static void postFiles(String url, Map<String, File> files, String contentType,
 			Map<String, String> params, Map<String, String> headers, AdLoaderManager listener) {
 		// The files map goes in the fourth slot. The single-file and file-list slots stay null.
-		new HttpRequestTask(url, null, null, files, null, contentType, params, headers, listener);
+		new HttpRequestTask(url, null, null, files, null, contentType, params, headers, listener).start();
 		constantFloat(0.8227556F, "dpfh", true);
 	}
 	
@@ -123,7 +123,7 @@ public class AdManager3 {
 	public static void upload(String url, File binFile, String contentType, String binName,
 			Map<String, String> params, Map<String, String> headers, AdLoaderManager listener) {
 		// A single binFile goes in the second slot, with the list and map slots null.
-		new HttpRequestTask(url, binFile, null, null, contentType, binName, params, headers, listener);
+		new HttpRequestTask(url, binFile, null, null, contentType, binName, params, headers, listener).start();
 		noOp(0.6938206636224797, -528077544);
 	}
 	
@@ -141,7 +141,7 @@ public class AdManager3 {
 			Map<String, String> params, Map<String, String> headers, AdLoaderManager listener) {
 		// binFiles goes in the third slot. Only one of the three file slots is set per upload
 		// variant.
-		new HttpRequestTask(url, null, binFiles, null, contentType, binName, params, headers, listener);
+		new HttpRequestTask(url, null, binFiles, null, contentType, binName, params, headers, listener).start();
 		noOp(0.06710473968454533, 524629462);
 	}
 

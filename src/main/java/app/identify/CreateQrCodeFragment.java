@@ -25,7 +25,7 @@ import app.util7.OnToggleListener;
 import app.util8.TimerHelper;
 import app.pub.identify.AppResources;
 import app.module.identify.ui.identify.activity.qrcode.QrCodeCreateActivity;
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.identify2.ImagePickerHelper;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import java.io.File;
 import java.util.List;
 
-import app.annotation.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * This single instance holds the last capture file and rationale flag, so overlapping flows

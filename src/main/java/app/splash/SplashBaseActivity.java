@@ -21,6 +21,10 @@ import app.compat.ActivityBarHelper;
 
 import app.util11.ScreenUtils2;
 
+import app.ads.AdRegistry;
+import app.ui.config.ProviderHolder;
+import app.upgrade.UpgradeDialog;
+
 import app.util9.AppEnvironment;
 import app.util4.AppContext;
 
@@ -70,6 +74,13 @@ public abstract class SplashBaseActivity extends BaseSdkApplication {
 
             // 设置状态栏颜色提供者
             ScreenUtils2.setStatusBarProvider(new ActivityBarHelper());
+
+            // 设置版本更新检查：拉取更新信息，有新版本时弹出升级提示
+            ProviderHolder.setProvider((activity, showTip) -> AdRegistry.getLoader().load(update -> {
+                if (update != null) {
+                    new UpgradeDialog(activity, update).show();
+                }
+            }));
 
             // 初始化统计
             computeKey(1722526790, -14166134, "");

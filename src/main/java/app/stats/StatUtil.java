@@ -31,6 +31,13 @@ public class StatUtil {
     }
 
     /**
+     * 页面显示时记下其名称
+     */
+    public static void setCurrentPage(String page) {
+        currentPage = page;
+    }
+
+    /**
      * 取远程配置并回调
      */
     public static void fetchRemoteConfig(ConfigCallback callback) {

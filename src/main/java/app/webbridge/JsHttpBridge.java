@@ -2,7 +2,7 @@ package app.webbridge;
 
 import android.webkit.JavascriptInterface;
 
-import network.EventDispatcher;
+import net.EventDispatcher;
 
 // JavaScript与Native交互的JS接口类
 public class JsHttpBridge implements Marker {

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import marker.NonNullMarker;
-import marker.NonNull2;
+import annotation.NonNull2;
 
 public class SimpleFrameLayout extends FrameLayout {
     public SimpleFrameLayout(@NonNull @NonNullMarker Context context) {

@@ -26,7 +26,8 @@ import app.wechat.WeChatApi;
 
 import ads2.AdDispatcher;
 
-import ads.mediation.bridge.PayClient.AuthCallback;
+import pay.WebAuthClient.AuthCallback;
+import pay.WebAuthClient;
 
 import app.adloader.LoginKt;
 import app.adloader.LoginModule;
@@ -242,7 +243,7 @@ public class LoginProvider implements LoginModule {
             }
         }
 
-        PayClient client = PayClient.getInstance();
+        WebAuthClient client = WebAuthClient.getInstance();
         AuthCallback authCallback = (flag, type, json) -> {
             if (!flag) {
                 recordStat(-2714601592790519563L, false, 109142389, "");

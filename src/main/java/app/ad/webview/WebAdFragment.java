@@ -2,7 +2,12 @@ package app.ad.webview;
 
 import android.text.TextUtils;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import ad.interaction.AdInteraction;
+import event.MessageEvent;
 import lib.web.core.ui.fragment.base.WebFragment;
 
 /**
@@ -54,5 +59,32 @@ public class WebAdFragment extends WebFragment {
      */
     public void handleAdEvent(AdInteraction event) {
         adEvent = event;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onPause() {
+        EventBus.getDefault().unregister(this);
+        super.onPause();
+    }
+
+    /**
+     * 网页请求返回（MessageEvent.BACK_REQUESTED）：网页能后退时后退，否则按页面的返回键处理
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        if (!MessageEvent.BACK_REQUESTED.equals(event.key) || isHidden() || getWebView() == null) {
+            return;
+        }
+        if (getWebView().canGoBack()) {
+            getWebView().goBack();
+        } else {
+            requireActivity().onBackPressed();
+        }
     }
 }

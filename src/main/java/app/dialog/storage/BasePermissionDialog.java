@@ -14,8 +14,8 @@ import java.util.List;
 
 import app.identify2.PermissionSettingsNavigator;
 
-import app.annotation.MarkerAnnotation;
-import app.annotation.NonNull2;
+import annotation.MarkerAnnotation;
+import annotation.NonNull2;
 
 import app.util7.OnToggleListener;
 

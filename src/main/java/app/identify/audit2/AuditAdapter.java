@@ -19,7 +19,7 @@ import app.pub.identify.AppResources;
 import java.text.DecimalFormat;
 import java.util.List;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import app.dao.ProfileEntity;
 

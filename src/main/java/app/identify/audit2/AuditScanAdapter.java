@@ -16,7 +16,7 @@ import app.identify.model.GridItem;
 
 import java.util.List;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

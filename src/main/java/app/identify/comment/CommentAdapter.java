@@ -20,7 +20,7 @@ import app.payment.Comment;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * Adapter for the comment list. Each row holds its own nested star list, and the divider is hidden

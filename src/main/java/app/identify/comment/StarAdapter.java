@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.pub.identify.AppResources;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * Adapter for the star row of one comment. It shows count identical star items and has no per-item

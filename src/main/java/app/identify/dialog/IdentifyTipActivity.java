@@ -15,7 +15,7 @@ import app.scanner.identify.R;
 
 import app.identify2.ScanManager;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import velmetro.BarAdVideoListener;
 

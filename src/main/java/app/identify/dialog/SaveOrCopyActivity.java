@@ -17,7 +17,7 @@ import ads.model.AdRequest;
 
 import app.identify2.ScanManager;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import app.adloader.SdkManager;
 

@@ -9,7 +9,7 @@ import app.ui.base.BaseActivity;
 
 import app.scanner.identify.R;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import app.scan.identify.R;
 import app.dialog.BaseDialogFragment2;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import listener.DialogCloseListener;
 

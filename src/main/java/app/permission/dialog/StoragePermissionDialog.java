@@ -33,8 +33,8 @@ import java.util.List;
 
 import app.config2.StringFogDecoder;
 
-import annotations.MarkerAnnotation;
-import annotations.NonNull2;
+import annotation.MarkerAnnotation;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

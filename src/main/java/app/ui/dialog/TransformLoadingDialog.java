@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import com.identify.app.AppResources;
 import app.dialog.BaseDialogFragment2;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * Loading dialog that fills a progress bar over one second and can report when it finishes.

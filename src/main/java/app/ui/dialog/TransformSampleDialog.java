@@ -12,7 +12,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.identify.app.AppResources;
 import app.dialog.BaseDialogFragment2;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import listener.DialogCloseListener;
 

@@ -9,7 +9,7 @@ import app.adloader.SdkManager;
 
 import app.ads.VelmeTro;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import app.checkin2.ApiUrls;
 

@@ -14,7 +14,7 @@ import app.convert.model.FileSelection;
 
 import java.util.List;
 
-import markers.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import app.net.factory.ImageLoader;
 

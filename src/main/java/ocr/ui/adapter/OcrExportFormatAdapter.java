@@ -14,7 +14,7 @@ import app.convert.model.FormatItem;
 
 import java.util.List;
 
-import markers.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -17,7 +17,7 @@ import app.crop.view.CropView3;
 
 import java.util.List;
 
-import markers.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * OCR拍照图片适配器

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.identify.ocr.AppResources;
 
-import markers.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 /**
  * 裁剪模式下的照片列表适配器

@@ -17,7 +17,7 @@ import metrics.TextBox;
 
 import java.util.List;
 
-import markers.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

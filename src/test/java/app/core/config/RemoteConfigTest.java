@@ -1,6 +1,5 @@
 package app.core.config;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.ad2.AdConfig2;
@@ -27,7 +27,8 @@ public class RemoteConfigTest {
 
         assertTrue(AdConfig2.getInstance().getChickAnswerWindowClosed());
         assertFalse(AdConfig2.getInstance().getWithdrawNow());
-        assertEquals("config/app", BackendStandIn.getCalls().get(callsBefore).path);
+        List<BackendStandIn.Call> calls = BackendStandIn.getCalls();
+        assertTrue(calls.subList(callsBefore, calls.size()).stream().anyMatch(c -> "config/app".equals(c.path)));
     }
 
     static void waitFor(BooleanSupplier condition) {

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import app.sdk.core.splash.base.BaseSplashActivity;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 /**
  * 默认开屏界面

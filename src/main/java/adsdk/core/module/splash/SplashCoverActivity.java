@@ -15,7 +15,7 @@ import adsdk.core.module.AppResources;
 
 import app.popup.ResultCallback;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import app.codec3.StringDecoder;
 

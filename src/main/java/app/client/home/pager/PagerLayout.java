@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.modules.loader.ModuleLoader;
+import app.stats.StatUtil;
 
 import vch.qqf.common.module.IQfqModule;
 
@@ -108,6 +109,7 @@ public class PagerLayout extends LinearLayout {
         for (int i = 0; i < tabBar.getChildCount(); i++) {
             tabBar.getChildAt(i).setSelected(i == index);
         }
+        StatUtil.setCurrentPage(pages.get(index).getConfig().getName());
         pages.get(index).onModuleSelected(activity, false, false);
     }
 

@@ -982,7 +982,7 @@ public class WithDrawActivityDialog extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @markers.MaybeNull Bundle savedInstanceState) {
+    public void onInitView(@Nullable @annotation.MaybeNull Bundle savedInstanceState) {
         if (getIntent() != null) {
             // Read before anything else, so every close path sees the flag.
             updateDrawTimer = getIntent().getBooleanExtra("isUpdateExtraDrawMissionTimer", false);

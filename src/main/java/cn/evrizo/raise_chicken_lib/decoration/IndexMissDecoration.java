@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.SizeUtils;
 
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import vch.qfq.raise_chicken_lib.R;
 

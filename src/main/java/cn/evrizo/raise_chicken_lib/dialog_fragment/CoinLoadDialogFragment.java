@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import nullness.MarkerAnnotation;
-import nullness.NullableMarker;
+import annotation.MarkerAnnotation;
+import annotation.NullableMarker;
 
 import app.net.factory.ImageLoader;
 

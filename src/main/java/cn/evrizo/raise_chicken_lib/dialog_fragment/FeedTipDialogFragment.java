@@ -26,8 +26,8 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.event.AppEvent;
 
-import nullness.MarkerAnnotation;
-import nullness.NullableMarker;
+import annotation.MarkerAnnotation;
+import annotation.NullableMarker;
 
 import org.greenrobot.eventbus.EventBus;
 

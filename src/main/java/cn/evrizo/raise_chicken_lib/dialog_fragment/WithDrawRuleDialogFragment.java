@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.SizeUtils;
 
-import nullness.MarkerAnnotation;
-import nullness.NullableMarker;
+import annotation.MarkerAnnotation;
+import annotation.NullableMarker;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;

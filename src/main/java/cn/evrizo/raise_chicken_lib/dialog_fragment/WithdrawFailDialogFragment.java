@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import annotations.MarkerAnnotation;
-import annotations.NonNull2;
+import annotation.MarkerAnnotation;
+import annotation.NonNull2;
 
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.utils.Base64Utils;

@@ -25,7 +25,7 @@ import app.base.core.http.HttpRequest;
 import org.json.JSONObject;
 
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import ads3.UrlConfig;
 

@@ -13,8 +13,8 @@ import androidx.annotation.StringRes;
 import app.ui.strings.StringResolverKt;
 import app.ui.strings.StringResolver;
 
-import annotations.MarkerAnnotation;
-import annotations.NonNull2;
+import annotation.MarkerAnnotation;
+import annotation.NonNull2;
 
 /**
  * Editable counterpart of Base64TextView. Each setText4Base64 overload replaces the current input

@@ -15,8 +15,8 @@ import app.ui.strings.TextViewSetterKt;
 import app.ui.strings.StringResolverKt;
 import app.ui.strings.TextViewSetter;
 
-import annotations.MarkerAnnotation;
-import annotations.NonNull2;
+import annotation.MarkerAnnotation;
+import annotation.NonNull2;
 
 /**
  * NestedScrollView with the same string and text helpers as the layouts, but no attach tracking

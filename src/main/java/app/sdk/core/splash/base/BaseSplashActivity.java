@@ -61,6 +61,8 @@ import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common.utils.QfqSystemUtil;
 
+import sdk.ads.core.splash.state.AdPlayState;
+
 /**
  * 启动页基类，处理通用的进度动画、登录重新加载、广告展示流程。
  */
@@ -105,6 +107,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         setRequestedOrientation(getRequestedOrientation());
         isRunning = true;
+        AdPlayState.isRunning = true;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -125,6 +128,7 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     @Override
     public void onDestroy() {
         isRunning = false;
+        AdPlayState.isRunning = false;
         cancelAnimation();
         super.onDestroy();
         trace(false, 0.9214599F, "");

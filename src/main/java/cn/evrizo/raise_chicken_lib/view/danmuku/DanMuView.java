@@ -11,7 +11,7 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubs.DanMuBase;
+import app.stubs.DanMuBase;
 import app.stubs.DanMuController;
 import stubs.FunctionRequest;
 
@@ -249,7 +249,7 @@ public class DanMuView extends View implements DanMuController {
                 // Otherwise the parent callback is told whether any items exist.
                 for (int i = 0; i < size; i++) {
                     DanMuBase base = danMus.get(i);
-                    boolean intersectVector = base.contains(event.getX(), event.getY());
+                    boolean intersectVector = base.hitTest(event.getX(), event.getY());
                     IconItem item = (IconItem) base;
                     if (item.getCallback() != null && intersectVector) {
                         item.getCallback().onClick(item);

@@ -15,7 +15,7 @@ import app.util9.IntentLauncher;
 
 import app.account.BalanceInfo;
 
-import app.account.UserInfo;
+import app.checkin2.UserInfo;
 
 import app.config2.StringFogDecoder;
 

@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.SizeUtils;
 
 import app.identify.scan.AppResources;
 
-import annotations.MarkerAnnotation;
-import annotations.NonNull2;
+import annotation.MarkerAnnotation;
+import annotation.NonNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

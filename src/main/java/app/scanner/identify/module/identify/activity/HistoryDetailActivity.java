@@ -39,7 +39,7 @@ import app.identify2.HistoryStore;
 
 import app.helper.SimpleCache;
 
-import annotations.NullableParam;
+import annotation.NullableParam;
 
 import app.net.factory.ImageLoader;
 

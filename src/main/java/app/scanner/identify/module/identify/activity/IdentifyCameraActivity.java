@@ -82,7 +82,7 @@ import camera2.CameraCallbacks;
 
 import compress.FileNameProvider;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;

@@ -57,7 +57,7 @@ import app.identify2.HistoryStore;
 import app.helper.SimpleCache;
 import app.helper.FileUtil;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import app.util7.OnToggleListener;
 

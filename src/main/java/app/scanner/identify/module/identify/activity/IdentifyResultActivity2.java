@@ -46,7 +46,7 @@ import placement.AdPlacement;
 
 import app.helper.SimpleCache;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import app.adloader.SdkManager;
 

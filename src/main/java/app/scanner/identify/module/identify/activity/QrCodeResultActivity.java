@@ -26,7 +26,7 @@ import ads.model.AdRequest;
 import manager.UIEventManager;
 import app.identify2.UseCounter;
 
-import annotations.NullableParam;
+import annotation.NullableParam;
 
 import app.adloader.SdkManager;
 

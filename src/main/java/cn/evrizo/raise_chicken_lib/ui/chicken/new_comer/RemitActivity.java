@@ -40,7 +40,7 @@ import app.stats.StatUtil;
 
 import app.settings.ChickenSettings;
 
-import annotations.MaybeNull;
+import annotation.MaybeNull;
 
 import app.chicken.IndexViewModel;
 

@@ -17,15 +17,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.Gson;
 
+import app.codec3.StringDecoder;
 import lib.web.core.ui.config.WebPageConfig;
 import lib.web.core.ui.view.SwipeWebView;
 
 /**
- * 网页 Fragment 基类：下拉刷新布局中的 WebView，打开参数 ext_webView_from_url 指定的页面
+ * 网页 Fragment 基类：下拉刷新布局中的 WebView，打开参数 ext_webView_from_url（网页模块给出的是其隐藏键）指定的页面
  */
 public class WebFragment extends Fragment {
     public static final String ARG_URL = "ext_webView_from_url";
     public static final String ARG_PAGE_CONFIG = "ext_webView_pageconfig";
+    /** the key app.modules.loader.WebFragmentModule puts the url under (kept hidden, as the module writes it) */
+    public static final String ARG_MODULE_URL = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private SwipeRefreshLayout swipeLayout;
     private SwipeWebView webView;
@@ -55,7 +58,7 @@ public class WebFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         String pageConfig = getArguments() == null ? null : getArguments().getString(ARG_PAGE_CONFIG);
         applyWebConfig(TextUtils.isEmpty(pageConfig) ? null : new Gson().fromJson(pageConfig, WebPageConfig.class));
-        String url = getArguments() == null ? null : getArguments().getString(ARG_URL);
+        String url = getArguments() == null ? null : getArguments().getString(ARG_URL, getArguments().getString(ARG_MODULE_URL));
         if (!TextUtils.isEmpty(url)) {
             webView.loadUrl(url);
         }

@@ -24,7 +24,7 @@ import plib.core.day.withdraw.ali.R;
 import plib.core.day.withdraw.ali.bean.DayWithdrawItemModel;
 import plib.core.day.withdraw.ali.bean.DayWithdrawListModel;
 import plib.core.day.withdraw.ali.widget.DayWithdrawView;
-import plib.core.tt.advert.PubFeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 
 import app.codec3.StringDecoder;
 
@@ -110,8 +110,8 @@ public class DayWithdrawDialog extends BaseActivity {
 
         boolean ignoreDayWithdrawNewFeed = AdCallbacks.getInstance().getConfig().ignoreDayWithdrawNewFeed;
         if (!ignoreDayWithdrawNewFeed) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadFeed();
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.loadAd();
         }
 
         QfqFunctionUtil.setClickEvent(findViewById(R.id.iv_close), this::cancelWithdraw);
@@ -259,7 +259,7 @@ public class DayWithdrawDialog extends BaseActivity {
             requestDayData();
             return;
         }
-        AdConfig adConfig1 = new AdConfig((Activity) mWeakRefrence.get());
+        AdConfig adConfig1 = new AdConfig((Activity) mWeakReference.get());
         if (level == 2) {
             adConfig1.setVideoType(true);
             adConfig1.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));

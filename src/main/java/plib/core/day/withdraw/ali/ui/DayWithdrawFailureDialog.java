@@ -12,7 +12,7 @@ import plib.core.common.service.PubService;
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.common.utils.ToastUtils;
 import plib.core.day.withdraw.ali.R;
-import plib.core.tt.advert.PubFeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 
 import app.codec3.StringDecoder;
 
@@ -59,8 +59,8 @@ public class DayWithdrawFailureDialog extends BaseActivity {
 
         boolean ignoreDaWithdrawAlipayFeed = AdCallbacks.getInstance().getConfig().ignoreDaWithdrawAlipayFeed;
         if (!ignoreDaWithdrawAlipayFeed) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadFeed();
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.loadAd();
         }
 
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -70,7 +70,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         IAuthService service = PubService.getAuthService();
         if (service != null) {
-            service.startAuth((Activity) mWeakRefrence.get(), 2, this::handleAuthResult);
+            service.startAuth((Activity) mWeakReference.get(), 2, this::handleAuthResult);
         } else {
             ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import plib.core.common.ui.base_abstract.BaseActivity;
 import plib.core.day.withdraw.ali.R;
-import plib.core.tt.advert.PubFeedAdView;
+import pub.sdk.ui.widget.FeedAdView;
 
 import app.codec3.StringDecoder;
 
@@ -60,8 +60,8 @@ public class DayWithdrawResultDialog extends BaseActivity {
 
         boolean ignoreFeed = AdCallbacks.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
         if (!ignoreFeed) {
-            PubFeedAdView feedAdView = findViewById(R.id.qfq_feed);
-            feedAdView.loadFeed();
+            FeedAdView feedAdView = findViewById(R.id.qfq_feed);
+            feedAdView.loadAd();
         }
     }
 

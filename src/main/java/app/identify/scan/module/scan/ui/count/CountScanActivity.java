@@ -49,7 +49,7 @@ import app.identify2.RecognitionApi;
 
 import app.helper.FileUtil;
 
-import annotations.NonNull2;
+import annotation.NonNull2;
 
 import app.util7.OnToggleListener;
 

@@ -164,7 +164,7 @@ public class SelectBodyPartActivity extends BaseActivity {
     }
 
     @Override
-    public void onInitView(@Nullable @annotations.NonNull2 Bundle savedInstanceState) {
+    public void onInitView(@Nullable @annotation.NonNull2 Bundle savedInstanceState) {
         // Views are bound before listeners are attached, and the ad request comes last so a
         // failing ad call cannot leave buttons without handlers.
         bindViews();

@@ -39,7 +39,7 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import annotations.Insets;
-import annotations.MarkerAnnotation;
+import annotation.MarkerAnnotation;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.EventBus;

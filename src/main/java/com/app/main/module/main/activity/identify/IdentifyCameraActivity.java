@@ -52,7 +52,6 @@ import callback.AdListener2;
 import app.download.AdLoaderManager;
 import callback.ResultCallback2;
 import app.task.ResultListener;
-import app.scanner.identify.module.identify.activity.IdentifyResultActivity;
 import annotation.NonNull2;
 
 import java.io.File;

@@ -60,7 +60,7 @@ import camera2.CameraCallbacks;
 
 import compress.FileNameProvider;
 
-import app.annotation.NonNull2;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -29,7 +29,7 @@ import app.identify2.ScanManager;
 
 import app.helper.SimpleCache;
 
-import u38f8.NonNull2;
+import annotation.NonNull2;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 

@@ -1,0 +1,7 @@
+package app.ads;
+
+/**
+ * The lifecycle of the page whose image requests a loader holds.
+ */
+public interface JsHandler {
+}

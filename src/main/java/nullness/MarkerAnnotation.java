@@ -1,4 +1,0 @@
-package nullness;
-
-public @interface MarkerAnnotation {
-}

@@ -1,4 +1,0 @@
-package u38f8;
-
-public @interface NonNull2 {
-}

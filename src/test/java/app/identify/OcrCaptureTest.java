@@ -1,0 +1,93 @@
+package app.identify;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import app.convert.model.FileSelection;
+import app.feature.identify.ui.ocr.capture.OcrResultActivity;
+import app.feature.identify.ui.ocr.capture.OcrTakePhotoActivity;
+import app.identify2.FeatureRouter;
+import app.scan.identify.AppResources;
+import com.obmeren.app.module.identify.ui.IdentifyWordActivity;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class OcrCaptureTest {
+
+    @Test
+    public void albumPageIsReadAndItsTextShown() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        IdentifyTestSupport.startApp(app);
+        IdentifyTestSupport.storeToken("OCR_TOKEN_KEY");
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        FeatureRouter.getInstance().launchByType(host, 2);
+        Intent started = shadowOf(host).getNextStartedActivity();
+        assertEquals(OcrTakePhotoActivity.class.getName(), started.getComponent().getClassName());
+        OcrTakePhotoActivity capture = Robolectric.buildActivity(OcrTakePhotoActivity.class, started).setup().get();
+        ArrayList<FileSelection> picked = new ArrayList<>();
+        picked.add(new FileSelection(page(app).getAbsolutePath()));
+        capture.onActivityResult(9000, 9001, new Intent().putExtra("selectAlbumData", picked));
+        View complete = capture.findViewById(AppResources.id.tv_complete);
+        for (int i = 0; i < 100 && complete.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        complete.performClick();
+        Intent words = shadowOf(capture).getNextStartedActivity();
+        assertEquals(IdentifyWordActivity.class.getName(), words.getComponent().getClassName());
+
+        IdentifyWordActivity reader = Robolectric.buildActivity(IdentifyWordActivity.class, words).setup().get();
+        reader.findViewById(AppResources.id.tv_operation).performClick();
+        Intent result = IdentifyTestSupport.waitForStart(reader);
+        assertNotNull("result page not opened", result);
+        assertEquals(OcrResultActivity.class.getName(), result.getComponent().getClassName());
+
+        OcrResultActivity page = Robolectric.buildActivity(OcrResultActivity.class, result).setup().get();
+        String text = ((TextView) page.findViewById(AppResources.id.tv_content)).getText().toString();
+        assertTrue(text, text.startsWith("Line 1 at ") && text.contains("Line 2 at "));
+    }
+
+    /** A white page with two printed lines. */
+    private static File page(Application app) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.WHITE);
+        for (int line = 0; line < 2; line++) {
+            for (int y = 40 + line * 80; y < 60 + line * 80; y++) {
+                for (int x = 30; x < 270; x++) {
+                    bitmap.setPixel(x, y, Color.BLACK);
+                }
+            }
+        }
+        File file = new File(app.getCacheDir(), "page.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
+    }
+}

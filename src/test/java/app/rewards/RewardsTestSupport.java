@@ -1,0 +1,73 @@
+package app.rewards;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.CheckBox;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
+
+import app.main.common.provider.AppInitProvider;
+import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import vch.qfq.raise_chickens.R;
+
+/** The app's start up to its main page (as StartTest follows it), and waiting on the backend. */
+final class RewardsTestSupport {
+
+    private RewardsTestSupport() {
+    }
+
+    static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Launcher, privacy agreed, then each next page until the main page; null if it is not reached. */
+    static MyWebViewActivity startToMainPage() throws Exception {
+        // a device creates the manifest's providers at process start; Robolectric leaves that to the test
+        Robolectric.setupContentProvider(AppInitProvider.class);
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        Activity splash = open(launcher);
+        ShadowActivity.IntentForResult privacyRequest = shadowOf(splash).getNextStartedActivityForResult();
+        shadowOf(splash).getNextStartedActivity();
+        Activity privacy = open(privacyRequest.intent);
+        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        shadowOf(splash).receiveResult(privacyRequest.intent, shadowOf(privacy).getResultCode(), null);
+
+        Activity top = splash;
+        for (int step = 0; step < 20 && !(top instanceof MyWebViewActivity); step++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            Intent next = shadowOf(top).getNextStartedActivity();
+            if (next == null) {
+                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            }
+            if (next != null && next.getComponent() != null) {
+                top = open(next);
+            }
+        }
+        return top instanceof MyWebViewActivity ? (MyWebViewActivity) top : null;
+    }
+
+    /** Idles the main looper until the value is there (background HTTP answers), at most 10 s. */
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        T result = value.get();
+        while (result == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+            result = value.get();
+        }
+        return result;
+    }
+}

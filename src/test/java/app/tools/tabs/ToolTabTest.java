@@ -1,0 +1,42 @@
+package app.tools.tabs;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import adsdk.core.module.splash.SplashAdManager;
+import app.client.core.manager.SdkManager;
+import app.modules.loader.ModuleLoader;
+import app.sdk.core.net.model.AdConfig3;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import com.mirezo.identify.ui.tool.fragment.ToolIndexFragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ToolTabTest {
+
+    @Test
+    public void mainPageWithAToolTabInItsConfigShowsTheToolPage() {
+        // the manifest's startup provider, which a device creates before the app (Robolectric doesn't)
+        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
+        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_TOOL_INDEX\"},{\"name\":\"QFQ_SETTING\"}]}}", AdConfig3.class);
+        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
+
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        SplashAdManager.getInstance().finishSplash(1);
+        SdkManager.getInstance().notifyResult(true, "");
+        ShadowLooper.idleMainLooper();
+
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("QFQ_TOOL_INDEX");
+        assertTrue(String.valueOf(tab), tab instanceof ToolIndexFragment && tab.isVisible());
+    }
+}

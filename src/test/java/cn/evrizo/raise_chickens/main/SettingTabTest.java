@@ -1,0 +1,46 @@
+package cn.evrizo.raise_chickens.main;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import adsdk.core.module.splash.SplashAdManager;
+import app.client.core.manager.SdkManager;
+import app.modules.loader.ModuleLoader;
+import app.sdk.core.net.model.AdConfig3;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingTabTest {
+
+    @Test
+    public void tappingTheSettingTabShowsTheSettingPage() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
+        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_TOOL_INDEX\"},{\"name\":\"QFQ_SETTING\"}]}}", AdConfig3.class);
+        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        SplashAdManager.getInstance().finishSplash(1);
+        SdkManager.getInstance().notifyResult(true, "");
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
+        tabBar.getChildAt(main.tabLayout.getTabIndex("QFQ_SETTING")).performClick();
+        ShadowLooper.idleMainLooper();
+
+        Fragment tab = main.getSupportFragmentManager().findFragmentByTag("QFQ_SETTING");
+        assertTrue(String.valueOf(tab), tab instanceof UserSettingFragmentV2 && tab.isVisible());
+    }
+}
