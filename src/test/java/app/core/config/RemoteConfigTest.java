@@ -23,12 +23,16 @@ public class RemoteConfigTest {
         int callsBefore = BackendStandIn.getCalls().size();
 
         AdConfig2.getInstance().fetchConfig();
-        waitFor(() -> "0.2".equals(AdConfig2.getInstance().getWeightGainProportion()));
+        waitFor(() -> fetched(callsBefore) && "0.2".equals(AdConfig2.getInstance().getWeightGainProportion()));
 
         assertTrue(AdConfig2.getInstance().getChickAnswerWindowClosed());
         assertFalse(AdConfig2.getInstance().getWithdrawNow());
+        assertTrue(fetched(callsBefore));
+    }
+
+    private static boolean fetched(int callsBefore) {
         List<BackendStandIn.Call> calls = BackendStandIn.getCalls();
-        assertTrue(calls.subList(callsBefore, calls.size()).stream().anyMatch(c -> "config/app".equals(c.path)));
+        return calls.subList(callsBefore, calls.size()).stream().anyMatch(c -> "config/app".equals(c.path));
     }
 
     static void waitFor(BooleanSupplier condition) {

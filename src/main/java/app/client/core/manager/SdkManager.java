@@ -50,6 +50,8 @@ import app.ads.AnalyticsHelper;
 
 import ad.loader.ActivityStarter;
 
+import ads2.AdDispatcher;
+
 import app.modules.loader.ModuleLoader;
 
 import app.common.IntentHandler;
@@ -296,6 +298,7 @@ public class SdkManager {
         flag(false, "", 0.19238442F) ;
         sdkInfo2.setAdPopConfirm(VelmeTro.isReady()) ;
         QfqBaseInitializer.notifySdkInitSuccess(sdkInfo2) ;
+        AdDispatcher.getInstance().setSdkInfo(sdkInfo2) ;
         MMKV.defaultMMKV().encode(StringDecoder.decode(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(sdkInfo2)) ;
     }
 
