@@ -1,5 +1,5 @@
 // Stand-in for the recognition services the identify pages call (not reachable here): access tokens,
-// image / car / general recognition, OCR (text, ID and bank cards) and object counting, answered from the uploaded picture.
+// image / car / general recognition, OCR (text, ID and bank cards) and object counting, answered from the uploaded picture; and the weather / city search of the temperature pages, answered from the location asked for.
 package backend;
 
 import org.json.JSONArray;
@@ -44,6 +44,8 @@ final class IdentifyEndpoints {
         BackendStandIn.register("rest/2.0/ocr/v1/bankcard", IdentifyEndpoints::bankCard);
         BackendStandIn.register("rpc/2.0/ai_custom/v1/detection/count-rebar", IdentifyEndpoints::count);
         BackendStandIn.register("rpc/2.0/ai_custom/v1/detection/count-legumes", IdentifyEndpoints::count);
+        BackendStandIn.register("weather-forecast-contoller/index2", IdentifyEndpoints::weather);
+        BackendStandIn.register("lucky-draw/fuzzy-query", IdentifyEndpoints::searchCity);
     }
 
     /** The uploaded picture, or null when there is none or it can't be read. */
@@ -253,5 +255,53 @@ final class IdentifyEndpoints {
             }
         }
         return new JSONObject().put("log_id", System.nanoTime()).put("results", results);
+    }
+
+    /**
+     * Weather for a location id (with its name) or for coordinates: warmer towards the equator, the
+     * other readings follow from the same number.
+     */
+    private static JSONObject weather(BackendStandIn.Call call) throws JSONException {
+        String name = call.params.optString("locationName");
+        String lat = call.params.optString("gpsInput.lat");
+        String lng = call.params.optString("gpsInput.lng");
+        int id;
+        int temperature;
+        if (!lat.isEmpty() && !lng.isEmpty()) {
+            double latitude = Double.parseDouble(lat);
+            id = cityId(Math.round(latitude) + "," + Math.round(Double.parseDouble(lng)));
+            temperature = (int) Math.round(30 - 0.4 * Math.abs(latitude));
+            if (name.isEmpty()) {
+                name = lat + "," + lng;
+            }
+        } else if (!call.params.optString("locationId").isEmpty()) {
+            id = Integer.parseInt(call.params.optString("locationId"));
+            temperature = 5 + id % 25;
+        } else {
+            return new JSONObject().put("status", 400).put("msg", "no location");
+        }
+        JSONObject result = new JSONObject().put("city", name).put("area", name)
+                .put("temperature", String.valueOf(temperature))
+                .put("humidity", String.valueOf(40 + id % 50))
+                .put("air_press", String.valueOf(990 + id % 40))
+                .put("index", new JSONObject().put("clothes", new JSONObject()
+                        .put("title", temperature < 15 ? "Coat" : "Light clothes").put("desc", temperature + " degrees")));
+        return BackendStandIn.model(new JSONObject().put("locationId", String.valueOf(id)).put("locationName", name)
+                .put("result", result).put("weatherFacts", new JSONObject().put("data", new JSONObject()
+                        .put("condition", new JSONObject().put("realFeel", String.valueOf(temperature - 1))))));
+    }
+
+    /** Cities whose name is the typed one: a single match, its id taken from the name. */
+    private static JSONObject searchCity(BackendStandIn.Call call) throws JSONException {
+        String keyword = call.params.optString("locationname").trim();
+        JSONArray cities = new JSONArray();
+        if (!keyword.isEmpty()) {
+            cities.put(new JSONObject().put("locationId", cityId(keyword)).put("locationName", keyword).put("cityName", keyword));
+        }
+        return BackendStandIn.model(new JSONObject().put("result", cities));
+    }
+
+    private static int cityId(String key) {
+        return 100000 + Math.floorMod(key.hashCode(), 900000);
     }
 }

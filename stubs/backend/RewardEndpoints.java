@@ -1,4 +1,4 @@
-// Stand-in for the app's own backend (not available): the VIP plans (pay/pay-options) and the daily Alipay withdraw list
+// Stand-in for the app's own backend (not available): the VIP plans (pay/pay-options), the identify sign-in (application/checkin-list, application/checkin), the scanned red packet (scan/scan-hong-bao-award) and the daily Alipay withdraw list
 // (withdraw.DayWithdrawManager): 7 days, today the first not yet withdrawn. The withdraw itself and its
 // Alipay check go to hidden (empty) paths, which the client-config handler answers; the days withdrawn
 // are counted from those withdraw requests (POST, the day's "additional" under the hidden key).
@@ -22,6 +22,37 @@ final class RewardEndpoints {
     static void register() {
         BackendStandIn.register("pay/pay-options", call -> BackendStandIn.model(payOptions()));
         BackendStandIn.register(withdraw.DayWithdrawManager.PATH_LIST, call -> BackendStandIn.model(dayList()));
+        BackendStandIn.register("application/checkin-list", call -> BackendStandIn.model(signInList()));
+        // a sign-in counts while the 3 days aren't all signed (this call is already among the calls)
+        BackendStandIn.register("application/checkin", call -> BackendStandIn.model(new JSONObject().put("result", signedDays() <= 3)));
+        BackendStandIn.register("scan/scan-hong-bao-award", call -> BackendStandIn.model(scanAward(call.params.optInt("type"))));
+    }
+
+    /** The scanned red packet (coins, 1/10000 yuan): type 3 a common item, 2 a rare one, 1 the rare item's award claimed. */
+    private static JSONObject scanAward(int type) throws JSONException {
+        double coin = type == 3 ? 100 : type == 2 ? 1000 : type == 1 ? 3000 : 0;
+        return new JSONObject().put("result", coin > 0).put("coin", coin);
+    }
+
+    /** The identify sign-in: 3 days (the last gives VIP), today the first not yet signed in. */
+    private static JSONObject signInList() throws JSONException {
+        int signed = signedDays();
+        int today = Math.min(signed, 2);
+        JSONArray list = new JSONArray();
+        for (int day = 0; day < 3; day++) {
+            list.put(new JSONObject().put("ischeckin", day < signed));
+        }
+        return new JSONObject().put("todayindex", today).put("checkinList", list);
+    }
+
+    private static int signedDays() {
+        int signed = 0;
+        for (BackendStandIn.Call call : BackendStandIn.getCalls()) {
+            if (call.path.equals("application/checkin")) {
+                signed++;
+            }
+        }
+        return signed;
     }
 
     /** Every plan on every channel the app offers (an empty channel list means all). */

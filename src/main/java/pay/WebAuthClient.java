@@ -5,12 +5,18 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import app.wechat.WeChatApi;
+
 /**
- * 可用的支付渠道（微信、支付宝）及当前选中的渠道；LoginProvider.pay 把订单交给 authorize
+ * 可用的支付渠道（微信、支付宝）及当前选中的渠道；LoginProvider.pay 把订单交给 authorize，
+ * 微信支付的结果由 WxEntryActivity 经 notifyResult 交回
  */
 public class WebAuthClient {
 
@@ -31,6 +37,8 @@ public class WebAuthClient {
 
     private final List<Channel> channels = new ArrayList<>();
     private String currentChannel;
+    private IWXAPI api;
+    private AuthCallback pending;
 
     private WebAuthClient() {
         channels.add(new Channel(PayConstants.Channel.WECHAT));
@@ -62,12 +70,42 @@ public class WebAuthClient {
         return currentChannel != null ? currentChannel : "";
     }
 
-    // 支付服务不在本构建中：每笔订单都在主线程上以 ERROR_SYSTEM 失败作答
+    /** 发起微信支付时使用的 IWXAPI；还没有发起过时为 null */
+    public IWXAPI getApi() {
+        return api;
+    }
+
+    // 微信订单经微信 SDK 发起，等 WxEntryActivity 交回结果；发不出去的订单（及其他渠道）在主线程上以 ERROR_SYSTEM 失败作答
     public void authorize(Activity activity, String authId, Map<String, String> data, AuthCallback callback) {
         if (callback == null) {
             return;
         }
+        if (TextUtils.equals(authId, PayConstants.Channel.WECHAT)) {
+            PayReq req = new PayReq();
+            req.appId = data.get("appid");
+            req.partnerId = data.get("partnerid");
+            req.prepayId = data.get("prepayid");
+            req.packageValue = data.get("package");
+            req.nonceStr = data.get("noncestr");
+            req.timeStamp = data.get("timestamp");
+            req.sign = data.get("sign");
+            api = WeChatApi.getApi(activity, req.appId);
+            pending = callback;
+            if (api != null && api.sendReq(req)) {
+                return;
+            }
+            pending = null;
+        }
         new Handler(Looper.getMainLooper()).post(() -> callback.onResult(false, AuthCallback.ERROR_SYSTEM, ""));
+    }
+
+    /** 微信回调的支付结果交给等待中的订单 */
+    public synchronized void notifyResult(boolean success, String code, String message) {
+        AuthCallback callback = pending;
+        pending = null;
+        if (callback != null) {
+            callback.onResult(success, code, message);
+        }
     }
 
     public static class Channel {

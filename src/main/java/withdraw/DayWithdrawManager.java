@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import app.codec3.StringDecoder;
 import plib.core.common.service.INetworkService;
 import plib.core.common.service.PubService;
 import plib.core.common.utils.PubHttpUtils;
@@ -25,8 +26,8 @@ public class DayWithdrawManager {
 
     public static final String PATH_LIST = "dayWithdraw/list";
 
-    /** The list extra of DayWithdrawDialog (its key is a hidden string, empty at run time). */
-    public static final String EXTRA_LIST = "";
+    /** The list extra of DayWithdrawDialog, under the same hidden key the dialog reads. */
+    public static final String EXTRA_LIST = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     public interface AppStateListener {
         void onAppStateChanged(boolean isOpen, int from, String resultCode);

@@ -125,6 +125,45 @@ public class CustomAdapterMediationTest {
     }
 
     @Test
+    public void kuaishouAndBaiduRewardLoadersAnswerMediationRequests() throws Exception {
+        String[][] adns = {
+                {"ks", "vip.qufenqian.ks_adapter.QfqKsCustomerConfig", "vip.qufenqian.ks_adapter.QfqKsCustomerVideo"},
+                {"baidu", "vip.sdk.bd_adapter.QfqBdCustomerConfig", "vip.sdk.bd_adapter.QfqBdCustomerVideo"}};
+        for (String[] adn : adns) {
+            List<String> events = rewardThrough(adn[0], adn[1], adn[2]);
+            assertEquals(adn[0] + " " + events, "show", events.get(0));
+            assertTrue(adn[0] + " " + events, events.stream().anyMatch(e -> e.startsWith("reward true")));
+            assertEquals(adn[0] + " " + events, "close", events.get(events.size() - 1));
+        }
+    }
+
+    @Test
+    public void topOnFullScreenLoaderAnswersMediationRequest() throws Exception {
+        useWaterfall("topon", "vip.qufenqian.to_adapter.QfqToCustomerConfig", "full", "vip.qufenqian.to_adapter.QfqToCustomerFullVideo");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<String> events = new ArrayList<>();
+        TTFullScreenVideoAd[] loaded = new TTFullScreenVideoAd[1];
+        TTAdSdk.getAdManager().createAdNative(activity).loadFullScreenVideoAd(new AdSlot.Builder().setCodeId("f1").build(),
+                new TTAdNative.FullScreenVideoAdListener() {
+                    public void onError(int code, String message) { events.add("error " + code); }
+                    public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) { }
+                    public void onFullScreenVideoCached(TTFullScreenVideoAd ad) { loaded[0] = ad; }
+                });
+        await(() -> loaded[0] != null || !events.isEmpty());
+        assertNotNull("no fill: " + events, loaded[0]);
+        loaded[0].setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
+            public void onAdShow() { events.add("show"); }
+            public void onAdVideoBarClick() { }
+            public void onAdClose() { events.add("close"); }
+            public void onVideoComplete() { }
+            public void onSkippedVideo() { }
+        });
+        loaded[0].showFullScreenVideoAd(activity);
+        await(() -> events.contains("close"));
+        assertEquals("[show, close]", events.toString());
+    }
+
+    @Test
     public void missingSlotIdFailsTheRequest() throws Exception {
         JSONObject slot = new JSONObject().put("type", "full").put("class", "vip.qufenqian.ks_adapter.QfqKsCustomerFullscreen").put("slot_id", "abc");
         JSONObject entry = new JSONObject().put("adn_name", "ks").put("init_class", "vip.qufenqian.ks_adapter.QfqKsCustomerConfig")

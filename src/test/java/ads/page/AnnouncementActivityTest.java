@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -49,5 +50,17 @@ public class AnnouncementActivityTest {
         AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class, intentFor(null))
                 .create().get();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void anotherPageOpeningBringsTheAnnouncementBackToTheFront() {
+        AnnouncementActivity activity = Robolectric.buildActivity(AnnouncementActivity.class,
+                intentFor("https://notice.invalid/announcement.html")).setup().get();
+
+        Robolectric.buildActivity(Activity.class).create();
+
+        Intent again = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AnnouncementActivity.class.getName(), again.getComponent().getClassName());
+        assertEquals("https://notice.invalid/announcement.html", again.getStringExtra(""));
     }
 }

@@ -8,7 +8,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
@@ -26,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import com.app.main.module.main.activity.identify.IdentifyCameraActivity;
 import com.app.main.module.main.activity.identify.IdentifyResultActivity;
@@ -59,22 +56,12 @@ public class CategoryCameraTest {
         assertEquals(IdentifyCameraActivity.class.getName(), started.getComponent().getClassName());
 
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, started).setup().get();
-        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(redPicture(app))));
+        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(app, "dish.jpg", Color.rgb(200, 30, 30)))));
         camera.findViewById(AppResources.id.tv_confirm).performClick();
 
         Intent result = IdentifyTestSupport.waitForStart(camera);
         assertNotNull("result page not opened", result);
         IdentifyResultActivity page = Robolectric.buildActivity(IdentifyResultActivity.class, result).setup().get();
         assertEquals("Tomato", ((TextView) page.findViewById(AppResources.id.tv_name)).getText().toString());
-    }
-
-    private static File redPicture(Application app) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(200, 30, 30));
-        File file = new File(app.getCacheDir(), "dish.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,17 +18,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.identify.audit.IdentifyAuditFragment;
 import app.pub.identify.R;
+import com.app.main.module.main.activity.identify.AuditResultActivity;
 import com.app.main.module.main.activity.identify.IdentifyAuditCameraActivity;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IdentifyAuditTest {
 
     @Test
-    public void typeLabelSwitchesToPlantsAndIdentifyOpensCameraWithIt() {
+    public void typeLabelSwitchesToPlantsWhosePictureIsRecognisedAndShown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         IdentifyTestSupport.startApp(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -39,5 +46,15 @@ public class IdentifyAuditTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(IdentifyAuditCameraActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(4, next.getIntExtra("IDENTIFY_TYPE", -1));
+
+        // a green plant picked from the album is recognised and shown
+        IdentifyTestSupport.storeToken("IMG_TOKEN_KEY");
+        IdentifyAuditCameraActivity camera = Robolectric.buildActivity(IdentifyAuditCameraActivity.class, next).setup().get();
+        camera.onActivityResult(4000, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(app, "leaf.jpg", Color.rgb(30, 160, 40)))));
+        Intent result = IdentifyTestSupport.waitForStart(camera);
+        assertEquals(AuditResultActivity.class.getName(), result.getComponent().getClassName());
+        AuditResultActivity shown = Robolectric.buildActivity(AuditResultActivity.class, result).setup().get();
+        assertEquals("Fern", ((TextView) shown.findViewById(R.id.tv_name)).getText().toString());
     }
 }

@@ -5,11 +5,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
 import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import app.adloader.AdModule;
 import app.adloader.SdkInfo;
@@ -31,6 +35,8 @@ final class IdentifyTestSupport {
     static void startApp(Application app) {
         MMKV.initialize(app);
         HistoryStore.getInstance().init(app);
+        // the store outlives a test: start each one with no saved records, as after install
+        HistoryStore.getInstance().getHistoryDao2().deleteAll();
         SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
         SdkManager.getInstance().registerService(AdModule.class, new SdkBridge());
         System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
@@ -55,5 +61,16 @@ final class IdentifyTestSupport {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** A one-colour camera picture saved in the cache folder, as the album hands it over. */
+    static File picture(Application app, String name, int color) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(color);
+        File file = new File(app.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.identify2.ScanManager;
 import app.scanner.identify.module.identify.activity.IdentifyResultActivity2;
@@ -50,7 +47,7 @@ public class ImageIdentifyTest {
         assertEquals(ImageIdentifyActivity.class.getName(), started.getComponent().getClassName());
 
         ImageIdentifyActivity page = Robolectric.buildActivity(ImageIdentifyActivity.class, started).setup().get();
-        page.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(greenPicture())));
+        page.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(app, "leaf.jpg", Color.rgb(30, 160, 40)))));
         page.findViewById(AppResources.id.tv_confirm).performClick();
 
         Intent result = IdentifyTestSupport.waitForStart(page);
@@ -60,15 +57,5 @@ public class ImageIdentifyTest {
         IdentifyResultActivity2 resultPage = Robolectric.buildActivity(IdentifyResultActivity2.class, result).setup().get();
         TextView name = resultPage.findViewById(AppResources.id.tv_result_name);
         assertEquals("Fern", name.getText().toString());
-    }
-
-    private File greenPicture() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(30, 160, 40));
-        File file = new File(app.getCacheDir(), "leaf.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

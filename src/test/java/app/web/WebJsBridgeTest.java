@@ -2,9 +2,14 @@ package app.web;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.evrizo.lucky_group.view.FeedAdvertView;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -15,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ad.webview.WebAdActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
@@ -67,5 +73,37 @@ public class WebJsBridgeTest {
         bridge.onKeyBackPress("1");
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void pageFeedAdLiesOverThePageUntilClosedAndWithdrawOpensItsPage() {
+        MyWebViewActivity activity = open();
+        WebJsBridge bridge = bridgeOf(activity);
+        ViewGroup content = activity.findViewById(android.R.id.content);
+
+        bridge.showAdvertView("0|240|16", "feed_code");
+        ShadowLooper.idleMainLooper();
+        assertTrue(content.findViewWithTag("feed") instanceof FeedAdvertView);
+
+        bridge.closeAdvertView();
+        ShadowLooper.idleMainLooper();
+        assertNull(content.findViewWithTag("feed"));
+
+        bridge.navToWithdraw();
+        Intent withdraw = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MyWebViewActivity.class.getName(), withdraw.getComponent().getClassName());
+        assertTrue(withdraw.getStringExtra(WebAdActivity.EXTRA_URL).endsWith("account/chickenwithdraw"));
+
+        bridge.share("qq", "Title", "Body", "https://h5.test/img", "https://h5.test/coin", "c", "u");
+        assertEquals("Title", shadowOf(activity).getNextStartedActivity().getStringExtra("SHARE_TITLE"));
+    }
+
+    // no video plays behind the signed ad-config check; the page is still told the video closed
+    @Test
+    public void mixVideoEndsInThePagesVideoCloseCallback() {
+        MyWebViewActivity activity = open();
+        bridgeOf(activity).loadMixVideoAd("video_code", "1");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(activity.getWebView()).getLastLoadedUrl(), shadowOf(activity.getWebView()).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose("));
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -13,6 +15,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentActivity;
 
 import ad.interaction.AdInteraction;
+import app.model.ItemConfig;
+import com.evrizo.lucky_group.view.BannerAdvertView;
+import com.evrizo.lucky_group.view.FeedAdvertView;
 
 /**
  * 网页页面基类：全屏 WebView，子类在 registerJsInterfaces 中注册 JS 接口
@@ -87,6 +92,27 @@ public class WebAdActivity extends FragmentActivity {
      */
     public void handleAdEvent(AdInteraction event) {
         adEvent = event;
+        showAdvert(findViewById(android.R.id.content), event);
+    }
+
+    /**
+     * 按页面的广告事件在容器上叠加或移除信息流/横幅广告（每种一个；位置串同红包群页面："上|下|边距"）
+     */
+    public static void showAdvert(ViewGroup container, AdInteraction event) {
+        if (container == null || event == null || TextUtils.isEmpty(event.adType)) {
+            return;
+        }
+        View shown = container.findViewWithTag(event.adType);
+        if (shown != null) {
+            container.removeView(shown);
+        }
+        if (!event.closeAdvert) {
+            ItemConfig config = new ItemConfig((int) event.posX, (int) event.posY, (int) event.margin, event.adCode, event.adType);
+            View advert = "banner".equals(event.adType) ? new BannerAdvertView(container.getContext(), config)
+                    : new FeedAdvertView(container.getContext(), config);
+            advert.setTag(event.adType);
+            container.addView(advert);
+        }
     }
 
     @Override

@@ -1,6 +1,8 @@
 package app.ad.webview;
 
 import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -59,6 +61,9 @@ public class WebAdFragment extends WebFragment {
      */
     public void handleAdEvent(AdInteraction event) {
         adEvent = event;
+        View parent = getParentFragment() != null ? getParentFragment().getView() : null;
+        WebAdActivity.showAdvert(parent instanceof ViewGroup ? (ViewGroup) parent
+                : getActivity() == null ? null : getActivity().findViewById(android.R.id.content), event);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.tools.tabs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +18,7 @@ import adsdk.core.module.splash.SplashAdManager;
 import app.client.core.manager.SdkManager;
 import app.modules.loader.ModuleLoader;
 import app.sdk.core.net.model.AdConfig3;
+import app.stats.StatUtil;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import com.mirezo.identify.ui.tool.fragment.ToolIndexFragment;
 
@@ -38,5 +40,7 @@ public class ToolTabTest {
 
         Fragment tab = main.getSupportFragmentManager().findFragmentByTag("QFQ_TOOL_INDEX");
         assertTrue(String.valueOf(tab), tab instanceof ToolIndexFragment && tab.isVisible());
+        // the shown tab is the page statistics are reported under
+        assertEquals("QFQ_TOOL_INDEX", StatUtil.currentKey());
     }
 }

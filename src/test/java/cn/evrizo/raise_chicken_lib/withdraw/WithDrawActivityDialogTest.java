@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import app.checkin2.WalletManager;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+import cn.evrizo.raise_chicken_lib.dialog_fragment.WithDrawRuleDialogFragment;
 import vch.qfq.raise_chicken_lib.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +47,16 @@ public class WithDrawActivityDialogTest {
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
         assertEquals("0.30", next.getStringExtra("money"));
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void ruleLinkShowsTheWithdrawRules() throws Exception {
+        WithDrawActivityDialog dialog = Robolectric.buildActivity(WithDrawActivityDialog.class).setup().get();
+        idle(20);
+
+        dialog.findViewById(R.id.tv_withdraw_rule).performClick();
+        idle(5);
+
+        assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("withdraw_rule") instanceof WithDrawRuleDialogFragment);
     }
 }

@@ -15,7 +15,7 @@ import java.util.Locale;
 
 import app.codec2.StringFogDecoder;
 
-import wechat.WebAuthClient;
+import pay.WebAuthClient;
 
 public class WxEntryActivity extends Activity implements IWXAPIEventHandler {
    @Override

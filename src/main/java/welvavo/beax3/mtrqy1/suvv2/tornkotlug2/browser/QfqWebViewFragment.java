@@ -53,6 +53,7 @@ import com.app.sdk.AppResources;
 import sdk.ads.core.api.model.UserData;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.ApiCallParams;
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.PageConfig;
+import com.velnelin.sdk.core.model.dialog.RewardDialogModel;
 import com.velnelin.sdk.core.ui.activity.PullDialogActivity;
 import com.velnelin.sdk.core.ui.activity.RewardDialogActivity;
 import adsdk.core.app.feature.web.receiver.WebReceivers;
@@ -1013,7 +1014,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
                 try {
                     JSONObject object = new JSONObject(data);
                     trackEvent(true, "", 0.3245061186152003, "");
-                    final PageConfig pageSettings = new PageConfig();
+                    final RewardDialogModel pageSettings = new RewardDialogModel();
                     pageSettings.jsonToObject(object);
                     if (!StringUtils2.isEmpty(data)) {
                         Intent intent = new Intent();
@@ -1027,7 +1028,7 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
                         @Override
                         public void run() {
                             WebJsBridge bridge = QfqWebViewFragment.this.adManager;
-                            PageConfig.AdConfig2 adContent = pageSettings.adConfig;
+                            RewardDialogModel.AdConfig adContent = pageSettings.adConfig;
                             bridge.showVideoAdWithType(adContent.adType, adContent.adCode, null);
                         }
 

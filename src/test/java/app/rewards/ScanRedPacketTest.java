@@ -1,0 +1,90 @@
+package app.rewards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+import java.io.FileOutputStream;
+
+import app.main.identify.R;
+import app.client.main.ui.main.wallet.redpacket.RedPacketResultActivity;
+import app.client.main.ui.main.wallet.redpacket.RedPacketRewardActivity;
+import app.client.main.ui.main.wallet.redpacket.ScanRedPacketActivity;
+import app.helper.HttpUtils;
+import app.identify.dialog3.ItemInfoDialog;
+import app.identify2.FeatureRouter;
+import backend.BackendStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ScanRedPacketTest {
+
+    @Test
+    public void albumPhotoIsRecognisedAndItsRedPacketShown() throws Exception {
+        assertNotNull(RewardsTestSupport.startToMainPage());
+        // the recognition service's host, pointed at the local stand-in by its setting
+        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FeatureRouter.getInstance().openFeature(host, 13);
+        Intent open = shadowOf(host).getNextStartedActivity();
+        assertEquals(ScanRedPacketActivity.class.getName(), open.getComponent().getClassName());
+        ScanRedPacketActivity scan = Robolectric.buildActivity(ScanRedPacketActivity.class, open).setup().get();
+
+        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+
+        // the search animation runs 2 s before the picture is recognised
+        Intent result = null;
+        for (int i = 0; i < 200 && result == null; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+            result = shadowOf(scan).getNextStartedActivity();
+        }
+        assertNotNull("no red packet after the scan", result);
+        assertEquals(RedPacketResultActivity.class.getName(), result.getComponent().getClassName());
+        // the server's award for the item found (coins in 1/10000 yuan), shown on the result page
+        boolean special = result.getBooleanExtra("isSpecial", false);
+        assertEquals(special ? 100 : 1000, result.getDoubleExtra("coin", 0), 0.001);
+        RedPacketResultActivity page = Robolectric.buildActivity(RedPacketResultActivity.class, result).setup().get();
+        TextView money = page.findViewById(special ? R.id.tv_big_money : R.id.tv_small_money);
+        assertEquals(special ? "0.01" : "0.1", money.getText().toString());
+        // the found item's details
+        page.findViewById(R.id.cl_item_info).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(page.getSupportFragmentManager().findFragmentByTag("itemInfo") instanceof ItemInfoDialog);
+        page.findViewById(special ? R.id.iv_big_get : R.id.iv_small_get).performClick();
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertEquals(RedPacketRewardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    private static File photo() throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.RED);
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cup.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+}

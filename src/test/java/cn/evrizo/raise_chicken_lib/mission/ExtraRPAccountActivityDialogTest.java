@@ -1,0 +1,58 @@
+package cn.evrizo.raise_chicken_lib.mission;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import ads.ShadowAdManager2;
+import app.ads5.VideoShowListener;
+import app.chicken.IndexViewModel;
+import backend.ChickGameRoutes;
+import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import vch.qfq.raise_chicken_lib.R;
+
+/** Starts behind the signed ad-config check: the test answers the double-reward video as the ad loader would. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowAdManager2.class, instrumentedPackages = "app.core.ads.manager")
+public class ExtraRPAccountActivityDialogTest {
+
+    @Test
+    public void doubleVideoAddsTheServersAwardAndTheTotalGoesToTheReward() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        IndexData data = new IndexData();
+        data.setAddWeight(10);
+        IndexViewModel.getInstance().setIndexData(data);
+        int coinBefore = ChickGameRoutes.state().coin;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtraRPAccountActivityDialog.class)
+                .putExtra("missionType", 1);
+        ExtraRPAccountActivityDialog dialog = Robolectric.buildActivity(ExtraRPAccountActivityDialog.class, intent).setup().get();
+        TextView money = dialog.findViewById(R.id.tv_money);
+        assertEquals("1.0", money.getText().toString());
+
+        dialog.findViewById(R.id.iv_click_double).performClick();
+        assertEquals("chicken_extdouble_reward", ShadowAdManager2.placementId);
+        ((VideoShowListener) ShadowAdManager2.listener).onVideoShow("show-1");
+        ShadowAdManager2.listener.onResponse(true, "video-1");
+        GetFeedActivityDialogTest.waitFor(() -> "3.0".equals(money.getText().toString()));
+
+        assertEquals("3.0", money.getText().toString());
+        assertEquals(coinBefore + 100, ChickGameRoutes.state().coin);
+        dialog.findViewById(R.id.iv_accept).performClick();
+        Intent reward = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(RedPacketRewardActivityDialog.class.getName(), reward.getComponent().getClassName());
+        assertEquals(30.0, reward.getDoubleExtra("addWeight", 0), 0.001);
+    }
+}

@@ -1,0 +1,54 @@
+package cn.evrizo.raise_chicken_lib.mission;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.ChickGameRoutes;
+import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
+import cn.evrizo.raise_chicken_lib.dialog_fragment.FeedTipDialogFragment;
+import vch.qfq.raise_chicken_lib.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class GetFeedActivityDialogTest {
+
+    static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void freeTaskClaimsFeedAndShowsTheFeedTip() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        ChickGameRoutes game = ChickGameRoutes.state();
+        int feedBefore = game.feed;
+        GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).setup().get();
+        RecyclerView tasks = dialog.findViewById(R.id.rv_task);
+        waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+        tasks.measure(0, 0);
+        tasks.layout(0, 0, 1080, 1920);
+
+        // The no-ad task (type 4) is always listed first.
+        tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
+        waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
+
+        assertEquals(feedBefore + 2, game.feed);
+        assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment")
+                instanceof FeedTipDialogFragment);
+    }
+}

@@ -1,0 +1,57 @@
+package cn.evrizo.raise_chicken_lib.withdraw;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.velnelin.sdk.core.ui.activity.CaptchaDialogActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+import app.checkin2.WalletManager;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawCashCallback;
+import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class WithdrawCaptchaTest {
+
+    private static Intent waitForStart(android.app.Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
+        return next;
+    }
+
+    @Test
+    public void riskCheckAnswerOpensTheCaptchaAndItsPassRetriesTheWithdraw() throws Exception {
+        WalletManager.getInstance().loggedIn.setValue(true);
+        WithDrawActivityDialog dialog = Robolectric.buildActivity(WithDrawActivityDialog.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+
+        // The server's risk-check answer (HTTP 423) to the cash withdraw; the stand-in answers only 200/404.
+        new WithDrawCashCallback(dialog, 3000).error(423, "risk");
+        Intent captcha = shadowOf(dialog).getNextStartedActivity();
+        assertEquals(CaptchaDialogActivity.class.getName(), captcha.getComponent().getClassName());
+        // The captcha page's address comes from the signed ad config, which stays unloaded: the page lets it pass.
+        CaptchaDialogActivity page = Robolectric.buildActivity(CaptchaDialogActivity.class, captcha).setup().get();
+
+        Intent success = waitForStart(dialog);
+        assertNotNull("the withdraw was not sent again", success);
+        assertEquals(WithDrawSuccessActivityDialog.class.getName(), success.getComponent().getClassName());
+        assertEquals("0.30", success.getStringExtra("money"));
+        assertTrue(page.isFinishing());
+    }
+}
