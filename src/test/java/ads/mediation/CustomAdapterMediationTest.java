@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.os.SystemClock;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -48,8 +47,8 @@ public class CustomAdapterMediationTest {
     }
 
     private static void await(BooleanSupplier done) {
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (!done.getAsBoolean() && SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);

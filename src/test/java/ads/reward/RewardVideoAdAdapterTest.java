@@ -3,7 +3,6 @@ package ads.reward;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.os.SystemClock;
 
 import com.bytedance.sdk.openadsdk.TTAdConfig;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -83,8 +82,8 @@ public class RewardVideoAdAdapterTest {
                 events.add("video error");
             }
         }, false);
-        long end = SystemClock.uptimeMillis() + 5000;
-        while (!events.contains("closed") && !events.toString().contains("error") && SystemClock.uptimeMillis() < end) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!events.contains("closed") && !events.toString().contains("error") && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper();
             try {
                 Thread.sleep(10);

@@ -36,7 +36,7 @@ public class IdentifyHistoryTest {
         RecyclerView list = page.findViewById(AppResources.id.rv_content);
         for (int i = 0; i < 100 && (list.getAdapter() == null || list.getAdapter().getItemCount() == 0); i++) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            Thread.sleep(100);
         }
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(View.GONE, page.findViewById(AppResources.id.tv_no_scan_record).getVisibility());

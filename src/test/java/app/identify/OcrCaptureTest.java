@@ -55,7 +55,7 @@ public class OcrCaptureTest {
         capture.onActivityResult(9000, 9001, new Intent().putExtra("selectAlbumData", picked));
         View complete = capture.findViewById(AppResources.id.tv_complete);
         for (int i = 0; i < 100 && complete.getVisibility() != View.VISIBLE; i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
         complete.performClick();

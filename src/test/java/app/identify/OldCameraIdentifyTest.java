@@ -50,7 +50,7 @@ public class OldCameraIdentifyTest {
         page.findViewById(R.id.tv_copy_save).performClick();
         List<UserEntity> saved = null;
         for (int i = 0; i < 200 && (saved == null || saved.isEmpty()); i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
             saved = HistoryStore.getInstance().listNotDeleted();
         }

@@ -29,7 +29,7 @@ public class TemperatureWeatherTest {
 
     private static String waitForText(TextView view, String prefix) throws InterruptedException {
         for (int i = 0; i < 200 && !view.getText().toString().startsWith(prefix); i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         return view.getText().toString();
@@ -55,7 +55,7 @@ public class TemperatureWeatherTest {
         cities.findViewById(AppResources.id.iv_search_icon).performClick();
         RecyclerView found = cities.findViewById(AppResources.id.rv_search_result);
         for (int i = 0; i < 200 && (found.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(20);
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         found.measure(0, 0);

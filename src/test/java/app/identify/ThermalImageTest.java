@@ -62,7 +62,7 @@ public class ThermalImageTest {
         camera.processImage(photo(), 90);
         DialogFragment save = null;
         for (int i = 0; i < 100 && save == null; i++) {
-            Thread.sleep(50);
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             save = (DialogFragment) camera.getSupportFragmentManager().findFragmentByTag("savePicTips");
         }

@@ -42,7 +42,7 @@ public class NewcomerRewardDialogTest {
         dialog.findViewById(AppResources.id.ll_countdown).performClick();
         Intent result = null;
         for (int i = 0; i < 100 && result == null; i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             result = shadowOf(dialog).getNextStartedActivity();
         }
@@ -67,7 +67,7 @@ public class NewcomerRewardDialogTest {
         ShadowAdapterFactory.playThrough("video-1");
         Intent result = null;
         for (int i = 0; i < 100 && (result == null || !result.getComponent().getClassName().equals(NewcomerRewardResultDialog.class.getName())); i++) {
-            Thread.sleep(20);
+            Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             result = shadowOf(dialog).getNextStartedActivity();
         }

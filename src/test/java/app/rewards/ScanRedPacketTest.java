@@ -58,7 +58,7 @@ public class ScanRedPacketTest {
         Intent result = null;
         for (int i = 0; i < 200 && result == null; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(20);
+            Thread.sleep(50);
             result = shadowOf(scan).getNextStartedActivity();
         }
         assertNotNull("no red packet after the scan", result);

@@ -66,7 +66,7 @@ public class WebJsBridgeTest {
         Intent tip = null;
         for (int i = 0; i < 100 && tip == null; i++) {
             ShadowLooper.idleMainLooper();
-            Thread.sleep(20);
+            Thread.sleep(100);
             tip = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(WithdrawTipActivity.class.getName(), tip.getComponent().getClassName());

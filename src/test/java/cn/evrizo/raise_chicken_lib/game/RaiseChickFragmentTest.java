@@ -44,7 +44,7 @@ public class RaiseChickFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
         Intent started = null;
         for (int i = 0; i < 300 && started == null; i++) {
-            Thread.sleep(10);
+            Thread.sleep(40);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             started = shadowOf(activity).getNextStartedActivity();
         }

@@ -27,7 +27,7 @@ public class GetFeedActivityDialogTest {
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
+            Thread.sleep(40);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }

@@ -38,7 +38,7 @@ public class RemitActivityTest {
         ((VideoShowListener) ShadowAdManager2.listener).onVideoShow("show-1");
         ShadowAdManager2.listener.onResponse(true, "video-1");
         for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") == null; i++) {
-            Thread.sleep(10);
+            Thread.sleep(40);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
 

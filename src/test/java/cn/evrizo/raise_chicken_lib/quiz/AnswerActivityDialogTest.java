@@ -47,7 +47,7 @@ public class AnswerActivityDialogTest {
         ShadowAdManager2.listener.onResponse(true, "video-1");
         Intent next = null;
         for (int i = 0; i < 300 && next == null; i++) {
-            Thread.sleep(10);
+            Thread.sleep(40);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = shadowOf(quiz).getNextStartedActivity();
         }

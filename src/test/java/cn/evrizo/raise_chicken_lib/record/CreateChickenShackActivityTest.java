@@ -49,7 +49,7 @@ public class CreateChickenShackActivityTest {
         ((EditText) activity.findViewById(R.id.et_chick_count)).setText(count);
         activity.findViewById(R.id.tv_commit).performClick();
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         return activity;

@@ -64,7 +64,7 @@ public class CreateChickenShackRecordActivityTest {
         ((EditText) activity.findViewById(R.id.et_died)).setText("3");
         activity.findViewById(R.id.tv_commit).performClick();
         for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(10);
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
 

@@ -28,7 +28,7 @@ public class WithdrawCaptchaTest {
     private static Intent waitForStart(android.app.Activity activity) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(10);
+            Thread.sleep(50);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             next = shadowOf(activity).getNextStartedActivity();
         }

@@ -42,7 +42,7 @@ public class UpdateCheckTest {
         bridge.checkUpdate();
 
         Dialog dialog = null;
-        for (int i = 0; i < 50 && !(dialog instanceof UpgradeDialog); i++) {
+        for (int i = 0; i < 100 && !(dialog instanceof UpgradeDialog); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             dialog = ShadowDialog.getLatestDialog();

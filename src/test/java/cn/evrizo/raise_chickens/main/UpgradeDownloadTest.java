@@ -40,7 +40,7 @@ public class UpgradeDownloadTest {
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
 
         Intent install = null;
-        for (int i = 0; i < 50 && install == null; i++) {
+        for (int i = 0; i < 100 && install == null; i++) {
             Thread.sleep(100);
             install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         }

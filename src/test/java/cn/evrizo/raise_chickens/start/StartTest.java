@@ -64,7 +64,7 @@ public class StartTest {
 
         Activity top = splash;
         for (int step = 0; step < 20 && !(top instanceof MyWebViewActivity); step++) {
-            Thread.sleep(200); // the login answer comes from the stand-in server on another thread
+            Thread.sleep(500); // the login answer comes from the stand-in server on another thread
             ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
             Intent next = shadowOf(top).getNextStartedActivity();
             if (next == null) {

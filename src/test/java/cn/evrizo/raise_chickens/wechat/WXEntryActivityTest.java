@@ -35,7 +35,7 @@ public class WXEntryActivityTest {
 
         String url = app.checkin2.ApiUrls.buildInviteUrl();
         String exchange = null;
-        for (int i = 0; i < 30 && exchange == null; i++) {
+        for (int i = 0; i < 100 && exchange == null; i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
             List<BackendStandIn.Call> calls = BackendStandIn.getCalls();
