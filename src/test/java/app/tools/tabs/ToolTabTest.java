@@ -3,6 +3,8 @@ package app.tools.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.ViewGroup;
+
 import androidx.fragment.app.Fragment;
 import androidx.startup.InitializationProvider;
 
@@ -20,6 +22,7 @@ import app.modules.loader.ModuleLoader;
 import app.sdk.core.net.model.AdConfig3;
 import app.stats.StatUtil;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
 import com.mirezo.identify.ui.tool.fragment.ToolIndexFragment;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,5 +45,12 @@ public class ToolTabTest {
         assertTrue(String.valueOf(tab), tab instanceof ToolIndexFragment && tab.isVisible());
         // the shown tab is the page statistics are reported under
         assertEquals("QFQ_TOOL_INDEX", StatUtil.currentKey());
+
+        // tapping the setting tab shows the setting page
+        ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
+        tabBar.getChildAt(main.tabLayout.getTabIndex("QFQ_SETTING")).performClick();
+        ShadowLooper.idleMainLooper();
+        Fragment setting = main.getSupportFragmentManager().findFragmentByTag("QFQ_SETTING");
+        assertTrue(String.valueOf(setting), setting instanceof UserSettingFragmentV2 && setting.isVisible());
     }
 }
