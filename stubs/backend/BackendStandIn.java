@@ -91,6 +91,11 @@ public final class BackendStandIn {
         handlers.put(trim(path), handler);
     }
 
+    /** The handler bound to a path, or null (a test that replaces one puts it back afterwards). */
+    public static Handler handler(String path) {
+        return handlers.get(trim(path));
+    }
+
     /** Requests answered so far, oldest first. */
     public static List<Call> getCalls() {
         synchronized (calls) {

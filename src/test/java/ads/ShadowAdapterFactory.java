@@ -6,6 +6,8 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.Resetter;
 
+import app.ads4.AdDisplayer;
+import app.ads4.InterstitialAdSource;
 import app.ads4.RewardAdLoader;
 import app.ads6.AdapterFactory;
 import app.sdk.core.net.model.SplashAdConfig;
@@ -20,6 +22,8 @@ import app.sdk.core.net.model.SplashAdConfig;
 public class ShadowAdapterFactory {
     public static String adCode;
     public static RewardAdLoader.RewardAdListener listener;
+    public static SplashAdConfig expressConfig;
+    public static InterstitialAdSource.AdDisplayListener displayListener;
 
     @Implementation
     protected RewardAdLoader createDrawAlt(SplashAdConfig config, Activity activity) {
@@ -40,6 +44,13 @@ public class ShadowAdapterFactory {
         };
     }
 
+    /** The page ad (ad jump relay) the factory is asked for: the test answers its display listener. */
+    @Implementation
+    protected AdDisplayer createExpressFeed(SplashAdConfig config, Activity activity) {
+        expressConfig = config;
+        return displayer -> displayListener = displayer;
+    }
+
     /** The loader's answer to a reward video played through: shown, reward verified, closed. */
     public static void playThrough(String adId) {
         listener.onAdShow(adId);
@@ -51,5 +62,7 @@ public class ShadowAdapterFactory {
     public static void reset() {
         adCode = null;
         listener = null;
+        expressConfig = null;
+        displayListener = null;
     }
 }

@@ -31,6 +31,7 @@ public class WebBridgeTest {
     public void webActivityAttachesTheBridgeAndInnerLinksOpenAnotherWebActivity() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("", "{}");
         BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+        assertEquals("{}", shadowOf(activity.getWebViewView()).getLastLoadedUrl());
         Object bridge = shadowOf(activity.getWebViewView()).getJavascriptInterface("");
         assertTrue(bridge instanceof WebBridge);
 

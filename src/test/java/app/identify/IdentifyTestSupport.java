@@ -37,6 +37,7 @@ final class IdentifyTestSupport {
         HistoryStore.getInstance().init(app);
         // the store outlives a test: start each one with no saved records, as after install
         HistoryStore.getInstance().getHistoryDao2().deleteAll();
+        HistoryStore.getInstance().getCountObjectDao().deleteAll();
         SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
         SdkManager.getInstance().registerService(AdModule.class, new SdkBridge());
         System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());

@@ -1,6 +1,7 @@
 package app.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,5 +36,11 @@ public class NotificationPermissionActivityTest {
         ShadowLooper.idleMainLooper(800, java.util.concurrent.TimeUnit.MILLISECONDS);
         Intent guide = shadowOf(page).getNextStartedActivity();
         assertEquals(NotificationGuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        // the guide lies over the settings page and closes itself after 5 s
+        NotificationGuideActivity overlay = Robolectric.buildActivity(NotificationGuideActivity.class, guide).setup().get();
+        assertFalse(overlay.isFinishing());
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(overlay.isFinishing());
     }
 }

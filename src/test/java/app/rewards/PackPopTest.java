@@ -18,7 +18,9 @@ import org.robolectric.shadows.ShadowActivity;
 import com.velnelin.sdk.R;
 
 import welvavo.beax3.mtrqy1.suvv2.rncv0.ucoiw1.DialogInfo;
+import welvavo.beax3.mtrqy1.suvv2.screa9.rewardpop.PackPopActivity;
 import welvavo.beax3.mtrqy1.suvv2.screa9.rewardpop.PackPopTwoActivity;
+import welvavo.beax3.mtrqy1.suvv2.screa9.rewardpop.TakePopActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class PackPopTest {
@@ -56,5 +58,31 @@ public class PackPopTest {
         activity.findViewById(R.id.packRewardCloseIv).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+
+    /** The take pop-up with its button not yet openable (able 0); an openable one (able 1) stops on Color.parseColor of a hidden colour. */
+    @Test
+    public void takePopShowsThePackAndOpenReturnsTheButtonData() {
+        Intent intent = new Intent().putExtra("", packInfo());
+        TakePopActivity activity = Robolectric.buildActivity(TakePopActivity.class, intent).setup().get();
+        assertEquals("0.3", ((TextView) activity.findViewById(R.id.packTip2Btn)).getText().toString());
+        assertEquals("Open", ((TextView) activity.findViewById(R.id.packRewardOpenIv)).getText().toString());
+
+        activity.findViewById(R.id.packRewardOpenFl).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("claim-1", shadowOf(activity).getResultIntent().getStringExtra(""));
+    }
+
+    @Test
+    public void packPopShowsTheAmountAndTheOpenIconClaims() {
+        Intent intent = new Intent().putExtra("", packInfo());
+        PackPopActivity activity = Robolectric.buildActivity(PackPopActivity.class, intent).setup().get();
+        assertEquals("0.3", ((TextView) activity.findViewById(R.id.packRewardText1Tv)).getText().toString());
+
+        activity.findViewById(R.id.packRewardOpenIv).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals("claim-1", shadowOf(activity).getResultIntent().getStringExtra(""));
     }
 }

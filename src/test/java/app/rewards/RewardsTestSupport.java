@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.CheckBox;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -14,12 +15,14 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
+import ads3.UrlConfig;
 import app.main.common.provider.AppInitProvider;
+import backend.BackendStandIn;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 import vch.qfq.raise_chickens.R;
 
 /** The app's start up to its main page (as StartTest follows it), and waiting on the backend. */
-final class RewardsTestSupport {
+public final class RewardsTestSupport {
 
     private RewardsTestSupport() {
     }
@@ -30,7 +33,7 @@ final class RewardsTestSupport {
     }
 
     /** Launcher, privacy agreed, then each next page until the main page; null if it is not reached. */
-    static MyWebViewActivity startToMainPage() throws Exception {
+    public static MyWebViewActivity startToMainPage() throws Exception {
         // a device creates the manifest's providers at process start; Robolectric leaves that to the test
         Robolectric.setupContentProvider(AppInitProvider.class);
         android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
@@ -58,6 +61,45 @@ final class RewardsTestSupport {
             }
         }
         return top instanceof MyWebViewActivity ? (MyWebViewActivity) top : null;
+    }
+
+    private static BackendStandIn.Handler standInOnHiddenPath;
+
+    /**
+     * Answers the hidden (empty) server path with the test's own answer (the real paths differ, here all are
+     * empty); returns the stand-in's answer there. The test puts it back with {@link #standInAnswersHiddenPath()}.
+     */
+    static BackendStandIn.Handler answerHiddenPath(BackendStandIn.Handler answer) {
+        UrlConfig.getBaseUrl(); // the stand-in starts with its own answers
+        if (standInOnHiddenPath == null) {
+            standInOnHiddenPath = BackendStandIn.handler("");
+        }
+        BackendStandIn.register("", answer);
+        return standInOnHiddenPath;
+    }
+
+    /** Claims (POSTs on the hidden path) get the given model; everything else the stand-in's answer. */
+    static void answerClaims(JSONObject model) {
+        answerHiddenPath(call -> "POST".equals(call.method)
+                ? BackendStandIn.model(model) : standInOnHiddenPath.handle(call));
+    }
+
+    static void standInAnswersHiddenPath() {
+        if (standInOnHiddenPath != null) {
+            BackendStandIn.register("", standInOnHiddenPath);
+            standInOnHiddenPath = null;
+        }
+    }
+
+    /** The next page the given page starts, waiting in real and looper time (server answers, delays), at most 10 s. */
+    static Intent nextStarted(Activity page) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next = shadowOf(page).getNextStartedActivity();
+        }
+        return next;
     }
 
     /** Idles the main looper until the value is there (background HTTP answers), at most 10 s. */

@@ -1,8 +1,10 @@
 package app.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
 
@@ -17,6 +19,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.identify2.VipStatusManager;
 import app.scanner.core.AppResources;
 import app.scanner.core.module.core.ui.member.VipMemberActivity;
+import app.vip.purchase.VipPurchaseDialog;
 import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,11 +27,7 @@ public class VipPurchaseTest {
 
     @Test
     public void buyingAPlanUnpaidLeavesTheUserWithoutVip() throws Exception {
-        assertNotNull(RewardsTestSupport.startToMainPage());
-        VipMemberActivity page = Robolectric.buildActivity(VipMemberActivity.class).setup().get();
-        RecyclerView plans = page.findViewById(AppResources.id.rv_price);
-        assertNotNull("no VIP plans from the server",
-                RewardsTestSupport.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0 ? plans : null));
+        VipMemberActivity page = openMemberPageWithPlans();
 
         ((CheckBox) page.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         page.findViewById(AppResources.id.tv_buy).performClick();
@@ -37,8 +36,46 @@ public class VipPurchaseTest {
             Thread.sleep(20);
         }
 
-        // no account bound and nothing paid: no pay record goes to the server, the VIP state stays unset
+        // the tap got past plan, channel and consent to the payment step (its event went out) ...
+        assertTrue(BackendStandIn.getCalls().stream().anyMatch(c -> c.path.equals("sdk/event")
+                && "purchaseBtn".equals(c.params.optJSONObject("data") == null ? null : c.params.optJSONObject("data").optString("applymember_page"))));
+        // ... where binding stops: LoginProvider.bindAccount compares the channel name with hidden (empty) names.
+        // No account bound and nothing paid: no pay record goes to the server, the VIP state stays unset
         assertEquals(0, BackendStandIn.getCalls().stream().filter(c -> c.path.equals("pay/pay-record")).count());
         assertNotEquals(Boolean.TRUE, VipStatusManager.getInstance().vipLiveData.getValue());
+    }
+
+    @Test
+    public void leavingOpensTheRetentionOfferWhosePurchaseAlsoStaysUnpaid() throws Exception {
+        VipMemberActivity page = openMemberPageWithPlans();
+
+        page.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        VipPurchaseDialog offer = (VipPurchaseDialog) page.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof VipPurchaseDialog).findFirst().orElse(null);
+        assertNotNull("leaving offered no plan", offer);
+        assertFalse(page.isFinishing());
+
+        ((CheckBox) offer.getView().findViewById(app.scanner.identify.AppResources.id.cb_privacy2)).setChecked(true);
+        offer.getView().findViewById(app.scanner.identify.AppResources.id.tv_open).performClick();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+
+        assertTrue(BackendStandIn.getCalls().stream().anyMatch(c -> c.path.equals("sdk/event")
+                && "purchaseBtn".equals(c.params.optJSONObject("data") == null ? null : c.params.optJSONObject("data").optString("applymember_popup"))));
+        assertEquals(0, BackendStandIn.getCalls().stream().filter(c -> c.path.equals("pay/pay-record")).count());
+        assertNotEquals(Boolean.TRUE, VipStatusManager.getInstance().vipLiveData.getValue());
+    }
+
+    /** From the app's start: the membership page, once the server's plans are listed. */
+    private static VipMemberActivity openMemberPageWithPlans() throws Exception {
+        assertNotNull(RewardsTestSupport.startToMainPage());
+        VipMemberActivity page = Robolectric.buildActivity(VipMemberActivity.class).setup().get();
+        RecyclerView plans = page.findViewById(AppResources.id.rv_price);
+        assertNotNull("no VIP plans from the server",
+                RewardsTestSupport.await(() -> plans.getAdapter() != null && plans.getAdapter().getItemCount() > 0 ? plans : null));
+        return page;
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.webview.WebAdActivity;
+import app.chicken.IndexViewModel;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
@@ -105,5 +106,13 @@ public class WebJsBridgeTest {
         bridgeOf(activity).loadMixVideoAd("video_code", "1");
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(activity.getWebView()).getLastLoadedUrl(), shadowOf(activity.getWebView()).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose("));
+    }
+
+    // a withdrawal done on the page (type 1) has the game index reload
+    @Test
+    public void withdrawSuccessReloadsTheIndex() {
+        IndexViewModel.getInstance().loading.setValue(false);
+        bridgeOf(open()).withdrawSuccess(1);
+        assertEquals(Boolean.TRUE, IndexViewModel.getInstance().loading.getValue());
     }
 }

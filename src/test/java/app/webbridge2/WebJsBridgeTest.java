@@ -1,6 +1,7 @@
 package app.webbridge2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.client.core.manager.SdkManager;
 import app.withdraw.tip.WithdrawTipActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
@@ -70,5 +72,35 @@ public class WebJsBridgeTest {
             tip = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(WithdrawTipActivity.class.getName(), tip.getComponent().getClassName());
+    }
+
+    // once the page listens for back, the back key leaves the page instead of going back in it;
+    // when the page is done with it, it is reloaded
+    @Test
+    public void pageBackListenLeavesOnBackAndBackFinishedReloads() {
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
+        WebJsBridge<?> bridge = (WebJsBridge<?>) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        shadowOf(activity.getWebView()).pushEntryToHistory("https://h5.test/home");
+        shadowOf(activity.getWebView()).pushEntryToHistory("https://h5.test/detail");
+
+        bridge.onBackPressedFinished();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, shadowOf(activity.getWebView()).getReloadInvocations());
+
+        bridge.registerOnBackPressedListen();
+        ShadowLooper.idleMainLooper();
+        activity.onBackPressed();
+        assertEquals(0, shadowOf(activity.getWebView()).getGoBackInvocations());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void logoutDropsTheSignIn() {
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
+        WebJsBridge<?> bridge = (WebJsBridge<?>) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        SdkManager.getInstance().notifyResult(true, "");
+
+        bridge.logout("1");
+        assertFalse(SdkManager.getInstance().isLoginSuccess());
     }
 }

@@ -13,7 +13,8 @@ public class AdSlot {
     private float expressViewAcceptedWidth;
     private float expressViewAcceptedHeight;
     private int adCount = 1;
-    private MediationAdSlot mediationAdSlot;
+    // A request without mediation options still carries an empty set of them (adapters read it as is).
+    private MediationAdSlot mediationAdSlot = new MediationAdSlot.Builder().build();
 
     public String getCodeId() { return codeId; }
 

@@ -47,7 +47,9 @@ final class MediationWaterfall {
             JSONArray slots = adn.optJSONArray("slots");
             for (int j = 0; slots != null && j < slots.length(); j++) {
                 JSONObject slot = slots.optJSONObject(j);
-                if (!type.equals(slot.optString("type"))) continue;
+                // A full-screen request (interstitial full) is also served by interstitial slots.
+                String slotType = slot.optString("type");
+                if (!type.equals(slotType) && !("full".equals(type) && "interstitial".equals(slotType))) continue;
                 Entry e = new Entry();
                 e.adnName = adn.optString("adn_name");
                 e.initClass = adn.optString("init_class");

@@ -1,4 +1,4 @@
-// Stand-in for the Pangle/GroMore (CSJ) ad SDK (not served): the ads the SDK fills a splash or feed request with itself.
+// Stand-in for the Pangle/GroMore (CSJ) ad SDK (not served): the splash and feed ads the SDK fills a request with itself, or wraps from a custom ADN loader.
 package com.bytedance.sdk.openadsdk;
 
 import android.app.Activity;
@@ -6,6 +6,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationSplashManager;
@@ -87,5 +89,98 @@ final class StandInAds {
 
         @Override
         public void destroy() { manager.destroy(); }
+    }
+
+    /** A splash ad a custom ADN loader filled: shown through the loader, its events handed on. */
+    static final class CustomSplash implements CSJSplashAd {
+        private final View view;
+        private final MediationCustomSplashLoader loader;
+        private final MediationSplashManager manager;
+        private SplashAdListener listener;
+
+        CustomSplash(Context context, MediationCustomSplashLoader loader, MediationAdEcpmInfo info) {
+            view = new View(context);
+            this.loader = loader;
+            manager = new MediationSplashManager(info);
+        }
+
+        @Override
+        public MediationSplashManager getMediationManager() { return manager; }
+
+        @Override
+        public View getSplashView() { return view; }
+
+        @Override
+        public void showSplashView(ViewGroup container) {
+            manager.markShown();
+            MediationWaterfall.listen(loader, (event, args) -> {
+                if (listener == null) return;
+                switch (event) {
+                    case "show": listener.onSplashAdShow(this); break;
+                    case "click": listener.onSplashAdClick(this); break;
+                    case "skip": listener.onSplashAdClose(this, 1); break;
+                    case "close": listener.onSplashAdClose(this, 2); break;
+                    default:
+                }
+            });
+            loader.showAd(container);
+        }
+
+        @Override
+        public void setSplashAdListener(SplashAdListener l) { listener = l; }
+    }
+
+    /** A feed ad a custom ADN loader filled: its material is the custom native ad's. */
+    static final class CustomFeed implements TTFeedAd {
+        private final MediationCustomNativeAd ad;
+        private final MediationNativeManager manager;
+
+        CustomFeed(MediationCustomNativeAd ad, MediationAdEcpmInfo info) {
+            this.ad = ad;
+            manager = new MediationNativeManager(info, ad.hasDislike());
+        }
+
+        @Override
+        public MediationNativeManager getMediationManager() { return manager; }
+
+        @Override
+        public String getTitle() { return ad.getTitle(); }
+
+        @Override
+        public String getDescription() { return ad.getDescription(); }
+
+        @Override
+        public String getButtonText() { return ad.getActionText(); }
+
+        @Override
+        public String getSource() { return ad.getSource(); }
+
+        @Override
+        public TTImage getIcon() { return ad.getIconUrl() != null ? new TTImage(0, 0, ad.getIconUrl()) : null; }
+
+        @Override
+        public List<TTImage> getImageList() {
+            List<TTImage> images = new java.util.ArrayList<>();
+            List<String> urls = ad.getImageList() != null ? ad.getImageList() : Collections.singletonList(ad.getImageUrl());
+            for (String url : urls) {
+                if (url != null) images.add(new TTImage(0, 0, url));
+            }
+            return images;
+        }
+
+        @Override
+        public int getImageMode() { return ad.getAdImageMode(); }
+
+        @Override
+        public int getInteractionType() { return ad.getInteractionType(); }
+
+        @Override
+        public TTAdDislike getDislikeDialog(Activity activity) { return null; }
+
+        @Override
+        public void destroy() {
+            ad.onDestroy();
+            manager.destroy();
+        }
     }
 }

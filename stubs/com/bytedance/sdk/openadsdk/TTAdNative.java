@@ -1,9 +1,11 @@
-// Stand-in for the Pangle/GroMore (CSJ) ad SDK (not served): loads ads; a request runs through the custom ADN waterfall, else the SDK fills it at once.
+// Stand-in for the Pangle/GroMore (CSJ) ad SDK (not served): loads ads; a request runs through the custom ADN waterfall of its type (reward, full, splash, native), else the SDK fills it at once.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
 
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.MediationCustomBaseLoader;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
+import com.bytedance.sdk.openadsdk.mediation.bridge.custom.splash.MediationCustomSplashLoader;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 
 import java.util.List;
@@ -54,6 +56,24 @@ public class TTAdNative {
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        if (MediationWaterfall.hasEntries("native")) {
+            MediationWaterfall.load(context, slot, "native", new MediationWaterfall.Result() {
+                @Override
+                public void filled(MediationCustomBaseLoader loader, MediationAdEcpmInfo info, List<?> ads) {
+                    java.util.List<TTFeedAd> feeds = new java.util.ArrayList<>();
+                    for (Object ad : ads != null ? ads : java.util.Collections.emptyList()) {
+                        feeds.add(new StandInAds.CustomFeed((MediationCustomNativeAd) ad, info));
+                    }
+                    listener.onFeedAdLoad(feeds);
+                }
+
+                @Override
+                public void failed(int code, String msg) {
+                    listener.onError(code, msg);
+                }
+            });
+            return;
+        }
         MediationWaterfall.MAIN.post(() -> {
             java.util.List<TTFeedAd> ads = new java.util.ArrayList<>();
             for (int i = 0; i < Math.max(1, slot.getAdCount()); i++) {
@@ -64,6 +84,22 @@ public class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        if (MediationWaterfall.hasEntries("splash")) {
+            MediationWaterfall.load(context, slot, "splash", new MediationWaterfall.Result() {
+                @Override
+                public void filled(MediationCustomBaseLoader loader, MediationAdEcpmInfo info, List<?> ads) {
+                    CSJSplashAd ad = new StandInAds.CustomSplash(context, (MediationCustomSplashLoader) loader, info);
+                    listener.onSplashLoadSuccess(ad);
+                    listener.onSplashRenderSuccess(ad);
+                }
+
+                @Override
+                public void failed(int code, String msg) {
+                    listener.onSplashLoadFail(new CSJAdError(code, msg));
+                }
+            });
+            return;
+        }
         MediationWaterfall.MAIN.post(() -> {
             CSJSplashAd ad = new StandInAds.Splash(context, MediationWaterfall.ownEcpm(slot));
             listener.onSplashLoadSuccess(ad);

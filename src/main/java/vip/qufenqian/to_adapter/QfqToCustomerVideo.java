@@ -13,6 +13,7 @@ import com.anythink.rewardvideo.api.ATRewardVideoExListener;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.reward.MediationCustomRewardVideoLoader;
 import com.bytedance.sdk.openadsdk.mediation.custom.MediationCustomServiceConfig;
+import com.bytedance.sdk.openadsdk.mediation.custom.MediationRewardItem;
 
 import java.util.HashMap;
 import java.util.List;
@@ -96,7 +97,28 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
                 @Override
                 public void onReward(ATAdInfo entity) {
-                    // 表示用户已完成需求，应发放奖励
+                    // 表示用户已完成需求，应发放奖励: handed on as verified, name and amount from the slot
+                    callRewardVideoRewardVerify(new MediationRewardItem() {
+                        @Override
+                        public boolean rewardVerify() {
+                            return true;
+                        }
+
+                        @Override
+                        public float getAmount() {
+                            return null == loadConfig ? 0 : loadConfig.getRewardAmount();
+                        }
+
+                        @Override
+                        public String getRewardName() {
+                            return null == loadConfig ? null : loadConfig.getRewardName();
+                        }
+
+                        @Override
+                        public Map<String, Object> getCustomData() {
+                            return null;
+                        }
+                    });
                 }
 
                 @Override

@@ -6,11 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.CalendarContract;
 import android.view.ViewGroup;
 
 import com.evrizo.lucky_group.moneybox.MoneyBoxActivity;
+import androidx.fragment.app.FragmentActivity;
+
 import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewActivity;
+import com.evrizo.lucky_group.redPacketWeb.RedPacketGroupWebViewFragment;
+import com.google.gson.Gson;
 import com.evrizo.lucky_group.share.ShareBoardActivity;
 import com.evrizo.lucky_group.view.FeedAdvertView;
 import com.tencent.mmkv.MMKV;
@@ -21,7 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
+
+import vch.qqf.common.dto.QfqModuleConfig;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,5 +83,44 @@ public class RedPacketWebBridgeTest {
         bridge.closeAdvertView();
         ShadowLooper.idleMainLooper();
         assertNull(feedOn(activity));
+    }
+
+    @Test
+    public void pageAddsACalendarReminderOnceCalendarAccessIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketGroupWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "https://h5.test/group");
+        RedPacketGroupWebViewActivity activity = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        RedPacketWebBridge bridge = (RedPacketWebBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+
+        bridge.addCalendarSchedule("Open the red packet", 1_800_000_000_000L, 1_800_000_600_000L);
+
+        ShadowContentResolver.InsertStatement event = shadowOf(activity.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(CalendarContract.Events.CONTENT_URI, event.getUri());
+        assertEquals("Open the red packet", event.getContentValues().getAsString(CalendarContract.Events.TITLE));
+    }
+
+    // the group page as a fragment (nothing in the app creates it): its page asks where the device is
+    // and has the location settings opened
+    @Test
+    public void groupFragmentPageGetsTheDeviceLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.5);
+        here.setLongitude(114.25);
+        shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        RedPacketGroupWebViewFragment fragment = RedPacketGroupWebViewFragment.newInstance(
+                new Gson().fromJson("{\"url\":\"https://h5.test/group\"}", QfqModuleConfig.class));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertEquals("https://h5.test/group", shadowOf(fragment.getWebView()).getLastLoadedUrl());
+
+        RedPacketWebBridge bridge = (RedPacketWebBridge) shadowOf(fragment.getWebView()).getJavascriptInterface("DRQFQ");
+        assertEquals("30.5,114.25", bridge.getLocationAddress());
+
+        bridge.openPermission("gps");
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }

@@ -591,6 +591,7 @@ public class AdManager2 {
                 return 208829942866860818L;
             }
         });
+        nativeAd.render();
         OverlayHelper.hide(container);
     }
 

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.checkin2.WalletManager;
+import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.WithDrawRuleDialogFragment;
@@ -30,6 +33,15 @@ public class WithDrawActivityDialogTest {
         }
     }
 
+    private static Intent waitForStart(WithDrawActivityDialog dialog) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            idle(1);
+            next = shadowOf(dialog).getNextStartedActivity();
+        }
+        return next;
+    }
+
     @Test
     public void loggedInPlayerWithdrawsTheNewcomerCashAndSeesTheSuccessPage() throws Exception {
         // The home page marks the player logged in once the account has loaded.
@@ -38,15 +50,30 @@ public class WithDrawActivityDialogTest {
         idle(100);
 
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle(1);
-            next = shadowOf(dialog).getNextStartedActivity();
-        }
+        Intent next = waitForStart(dialog);
 
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
         assertEquals("0.30", next.getStringExtra("money"));
         assertTrue(dialog.isFinishing());
+    }
+
+    @Test
+    public void coinOptionWithdrawsCoinsFromTheBalance() throws Exception {
+        ChickGameRoutes.state().coin = 5000;
+        WalletManager.getInstance().loggedIn.setValue(true);
+        WithDrawActivityDialog dialog = Robolectric.buildActivity(WithDrawActivityDialog.class).setup().get();
+        idle(100);
+        RecyclerView options = dialog.findViewById(R.id.rv_withdraw);
+        options.measure(0, 0);
+        options.layout(0, 0, 1080, 1920);
+
+        options.getChildAt(1).performClick(); // the cash option comes first, the coin option next
+        dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
+        Intent next = waitForStart(dialog);
+
+        assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
+        assertEquals("0.30", next.getStringExtra("money"));
+        assertEquals(2000, ChickGameRoutes.state().coin);
     }
 
     @Test

@@ -1,15 +1,28 @@
 package cn.evrizo.raise_chickens.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.view.ViewGroup;
+
+import androidx.startup.InitializationProvider;
+
+import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
+import adsdk.core.module.splash.SplashAdManager;
+import app.client.core.manager.SdkManager;
+import app.modules.loader.ModuleLoader;
+import app.sdk.core.net.model.AdConfig3;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
+import vch.qqf.common.QfqStatistics;
 
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
@@ -22,5 +35,28 @@ public class RaiseChickenMainActivityTest {
 
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tapOnTheRedPacketGroupTabIsReported() {
+        // the manifest's startup provider, which a device creates before the app (Robolectric doesn't)
+        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
+        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_SETTING\"},{\"name\":\"RED_PACKET_GROUP\"}]}}", AdConfig3.class);
+        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        SdkManager.getInstance().notifyResult(true, ""); // logged in, then the splash closes
+        SplashAdManager.getInstance().finishSplash(1);
+        ShadowLooper.idleMainLooper();
+
+        int before = QfqStatistics.getSentEvents().size();
+        ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
+        tabBar.getChildAt(main.tabLayout.getTabIndex("RED_PACKET_GROUP")).performClick();
+        ShadowLooper.idleMainLooper();
+
+        QfqStatistics tap = QfqStatistics.getSentEvents().subList(before, QfqStatistics.getSentEvents().size()).stream()
+                .filter(event -> "redPacketGroupPv".equals(event.getName())).findFirst().orElse(null);
+        assertNotNull("tab tap not reported", tap);
+        assertEquals("底部tab", tap.getParams().optString("redpacketgroup_Pv_source"));
     }
 }

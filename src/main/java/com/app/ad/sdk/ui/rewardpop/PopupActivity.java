@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 
 import com.adsdk.core.feature.activity.base.BaseAdActivity;
 
+import ads3.SignUtils;
 import app.codec3.StringDecoder;
 import app.sdk.core.net.model.AdRequestInfo;
 import app.sdk.core.net.model.SplashAdConfig;
@@ -31,7 +32,8 @@ public class PopupActivity extends BaseAdActivity {
             finish();
             return;
         }
-        adUnitId = adConfig.fromUrl;
+        // The key the opener (DefaultAdController) waits under: the signed page address.
+        adUnitId = SignUtils.encode(adConfig.fromUrl);
         adCode = adConfig.adCode;
         adSource = new AdRequestInfo(adConfig.adId, adConfig.channel, 0);
         adSlot = new SplashAdConfig.Builder().adCode(adConfig.adCode).build();
@@ -71,6 +73,12 @@ public class PopupActivity extends BaseAdActivity {
 
     @Override
     public void beforeClose() {
+        // Reported once: the report may come back as a close request for this page (the opener's
+        // answer, or this page's own close callback: both keys are the signed address here).
+        if (adState == 3) {
+            return;
+        }
+        adState = 3;
         handleAdAction(adShown ? "shown" : "closed");
     }
 }

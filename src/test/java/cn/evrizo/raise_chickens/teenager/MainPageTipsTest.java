@@ -1,0 +1,125 @@
+package cn.evrizo.raise_chickens.teenager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.CheckBox;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.tencent.mmkv.MMKV;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+import adsdk.core.module.splash.PrivacyActivity;
+import adsdk.core.module.splash.SplashAdManager;
+import ads3.UrlConfig;
+import app.client.core.manager.SdkManager;
+import backend.BackendStandIn;
+import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.ShadowSdkStatus;
+import net.EventDispatcher;
+import vch.qfq.raise_chicken_lib.R;
+
+/**
+ * The main page's tips on resume: they show only behind the ad-config consent check (answered as
+ * given here, see ShadowSdkStatus) for the user id "0", which the server's SDK config gives as its
+ * channel; the use times are read from the app's store (nothing in the app writes them, so the
+ * test stores them).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowSdkStatus.class)
+public class MainPageTipsTest {
+
+    private BackendStandIn.Handler sdkConfig;
+
+    @Before
+    public void serverGivesUserIdZero() {
+        UrlConfig.getBaseUrl();
+        sdkConfig = BackendStandIn.handler(EventDispatcher.PATH_INIT);
+        BackendStandIn.register(EventDispatcher.PATH_INIT, call -> {
+            JSONObject answer = sdkConfig.handle(call);
+            answer.getJSONObject("model").put("channel", "0");
+            return answer;
+        });
+    }
+
+    @After
+    public void putTheSdkConfigBack() {
+        BackendStandIn.register(EventDispatcher.PATH_INIT, sdkConfig);
+    }
+
+    /** Agrees to the privacy terms, logs in as the splash does and opens the main page. */
+    private static ActivityController<RaiseChickenMainActivity> loggedInMainPage() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        ((CheckBox) privacy.findViewById(vch.qfq.raise_chickens.R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(vch.qfq.raise_chickens.R.id.tv_positive).performClick();
+        SdkManager.getInstance().init(app);
+        for (int i = 0; i < 50 && !SdkManager.getInstance().isLoginSuccess(); i++) {
+            Thread.sleep(100); // the answers come from the stand-in server on another thread
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
+        ActivityController<RaiseChickenMainActivity> main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
+        SplashAdManager.getInstance().finishSplash(1);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
+    private static DialogFragment resumedTip(ActivityController<RaiseChickenMainActivity> main, String tag) {
+        main.pause().resume();
+        ShadowLooper.idleMainLooper();
+        return (DialogFragment) main.get().getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    @Test
+    public void teenagerTipAfterFortyMinutesOpensTheStatusPage() throws Exception {
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        MMKV.defaultMMKV().encode("TEENAGER_MODE_USE_TIME", 2400000L);
+        ActivityController<RaiseChickenMainActivity> main = loggedInMainPage();
+
+        DialogFragment tip = resumedTip(main, "teenagerModeTips");
+        tip.getDialog().findViewById(R.id.tv_close_teenager_mode).performClick();
+
+        Intent opened = shadowOf(main.get()).getNextStartedActivity();
+        assertEquals(TeenagersOpenStatusActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(1, opened.getIntExtra("status", 0));
+    }
+
+    @Test
+    public void antiAddictionTipAfterThreeHoursAsksTheAppToExit() throws Exception {
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
+        MMKV.defaultMMKV().encode("ID_CARD_NUMBER", "");
+        MMKV.defaultMMKV().encode("APP_USE_TIME", 10800001L);
+        ActivityController<RaiseChickenMainActivity> main = loggedInMainPage();
+
+        DialogFragment tip = resumedTip(main, "antiAddictionTips");
+        tip.getDialog().findViewById(R.id.tv_confirm).performClick();
+        ShadowLooper.idleMainLooper();
+
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals("EXIT_APP", sent.get(sent.size() - 1).getAction());
+        assertFalse(tip.isAdded());
+    }
+}
