@@ -13,10 +13,6 @@ public class SplashRequest {
         this.posId = posId;
     }
 
-    public String getPosId() { return posId; }
-
-    public int getTimeout() { return timeout; }
-
     public static class SplashRequestBuilder {
         private final SplashRequest r;
 

@@ -7,8 +7,6 @@ public class AdRequest {
 
     public String getMediaId() { return mediaId; }
 
-    public boolean isSupportDeepLink() { return supportDeepLink; }
-
     public static class AdRequestBuilder {
         private final AdRequest r = new AdRequest();
 

@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.rewards.RewardsTestSupport;
 import app.widget.PinWidgetProvider;
 import backend.BackendStandIn;
 
@@ -27,14 +28,9 @@ public class EventDispatcherTest {
                 .setClass(context, PinWidgetProvider.class));
         ShadowLooper.idleMainLooper();
 
-        BackendStandIn.Call report = null;
-        for (long end = System.currentTimeMillis() + 10_000; report == null && System.currentTimeMillis() < end; Thread.sleep(20)) {
-            for (BackendStandIn.Call call : BackendStandIn.getCalls().subList(callsBefore, BackendStandIn.getCalls().size())) {
-                if (net.EventDispatcher.PATH_EVENT.equals(call.path) && "addWidgets_function".equals(call.params.optString("event"))) {
-                    report = call;
-                }
-            }
-        }
+        BackendStandIn.Call report = RewardsTestSupport.await(() -> BackendStandIn.getCalls().subList(callsBefore, BackendStandIn.getCalls().size()).stream()
+                .filter(call -> net.EventDispatcher.PATH_EVENT.equals(call.path) && "addWidgets_function".equals(call.params.optString("event")))
+                .reduce((earlier, later) -> later).orElse(null));
         assertEquals("addSuccess", report.params.getJSONObject("data").getString("addWidgets_function_desc"));
     }
 }

@@ -10,8 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
 
@@ -25,9 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import app.AppResources;
 import com.solmevio.identify.ui.identify.scan.certificate.CertificateScanActivity;
@@ -53,7 +48,7 @@ public class CertificateScanTest {
         assertEquals(100, started.getIntExtra("certificate_type", -1));
 
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, started).setup().get();
-        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(card(app))));
+        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.printedLines(app, 3))));
         Intent result = IdentifyTestSupport.waitForStart(scan);
         assertNotNull("result page not opened", result);
         assertEquals(CertificateScanResultActivity.class.getName(), result.getComponent().getClassName());
@@ -74,34 +69,12 @@ public class CertificateScanTest {
         Intent start = new Intent(app, CertificateScanActivity.class).putExtra("certificate_type", 100);
         CertificateScanActivity scan = Robolectric.buildActivity(CertificateScanActivity.class, start).setup().get();
 
-        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(card(app, 0))));
+        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.printedLines(app, 0))));
         for (int i = 0; i < 200 && !scan.isFinishing(); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
         assertTrue(scan.isFinishing());
         assertNull(shadowOf(scan).getNextStartedActivity());
-    }
-
-    private static File card(Application app) throws Exception {
-        return card(app, 3);
-    }
-
-    /** A light card with the given number of printed lines. */
-    private static File card(Application app, int lines) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(620, 400, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.rgb(235, 235, 225));
-        for (int line = 0; line < lines; line++) {
-            for (int y = 60 + line * 100; y < 90 + line * 100; y++) {
-                for (int x = 60; x < 400; x++) {
-                    bitmap.setPixel(x, y, Color.rgb(20, 20, 20));
-                }
-            }
-        }
-        File file = new File(app.getCacheDir(), "card.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return file;
     }
 }

@@ -47,7 +47,6 @@ import com.obmeren.app.AppResources;
 public class CountObjectsTest {
 
     private Application app;
-    private CountScanActivity scanPage;
 
     @Before
     public void setUp() {
@@ -57,15 +56,29 @@ public class CountObjectsTest {
     }
 
     @Test
-    public void albumPictureWithThreeObjectsIsCounted() throws Exception {
-        CountResultActivity resultPage = countThreeDots();
+    public void albumPictureWithThreeObjectsIsCountedAndTheSavedCountListedThenDeleted() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ScanManager.getInstance().openCameraPage(host);
+        Intent scan = shadowOf(host).getNextStartedActivity();
+        assertEquals(CountScanActivity.class.getName(), scan.getComponent().getClassName());
+
+        CountScanActivity scanPage = Robolectric.buildActivity(CountScanActivity.class, scan).setup().get();
+        scanPage.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(threeDots())));
+        Intent crop = shadowOf(scanPage).getNextStartedActivity();
+        assertEquals(CountCropActivity.class.getName(), crop.getComponent().getClassName());
+
+        CountCropActivity cropPage = Robolectric.buildActivity(CountCropActivity.class, crop).setup().get();
+        cropPage.findViewById(AppResources.id.tv_start_count).performClick();
+        Intent result = IdentifyTestSupport.waitForStart(cropPage);
+        assertNotNull("count result page not opened", result);
+        assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
+
+        CountResultActivity resultPage = Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
         TextView number = resultPage.findViewById(AppResources.id.tv_count_number);
         assertEquals("3", number.getText().toString());
-    }
 
-    @Test
-    public void savedCountIsListedInTheHistoryWhoseDetailDeletesIt() throws Exception {
-        countThreeDots().findViewById(AppResources.id.ll_save).performClick();
+        // the saved count is listed in the history, whose detail deletes it
+        resultPage.findViewById(AppResources.id.ll_save).performClick();
         List<Group2> saved = null;
         for (int i = 0; i < 200 && saved == null; i++) {
             Thread.sleep(50);
@@ -99,26 +112,6 @@ public class CountObjectsTest {
         }
         assertTrue(HistoryStore.getInstance().listCountResults().isEmpty());
         assertEquals(View.VISIBLE, historyPage.findViewById(AppResources.id.tv_no_history_record).getVisibility());
-    }
-
-    /** Opens the count camera as the app does, picks a picture of three dots and counts it. */
-    private CountResultActivity countThreeDots() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        ScanManager.getInstance().openCameraPage(host);
-        Intent scan = shadowOf(host).getNextStartedActivity();
-        assertEquals(CountScanActivity.class.getName(), scan.getComponent().getClassName());
-
-        scanPage = Robolectric.buildActivity(CountScanActivity.class, scan).setup().get();
-        scanPage.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(threeDots())));
-        Intent crop = shadowOf(scanPage).getNextStartedActivity();
-        assertEquals(CountCropActivity.class.getName(), crop.getComponent().getClassName());
-
-        CountCropActivity cropPage = Robolectric.buildActivity(CountCropActivity.class, crop).setup().get();
-        cropPage.findViewById(AppResources.id.tv_start_count).performClick();
-        Intent result = IdentifyTestSupport.waitForStart(cropPage);
-        assertNotNull("count result page not opened", result);
-        assertEquals(CountResultActivity.class.getName(), result.getComponent().getClassName());
-        return Robolectric.buildActivity(CountResultActivity.class, result).setup().get();
     }
 
     private File threeDots() throws Exception {

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -26,7 +27,7 @@ import backend.BackendStandIn;
 import vision.result.AccessTokenBean;
 
 /** What the app's start sets up for the identify pages, and waiting for a page's next start. */
-final class IdentifyTestSupport {
+public final class IdentifyTestSupport {
 
     private IdentifyTestSupport() {
     }
@@ -65,12 +66,30 @@ final class IdentifyTestSupport {
     }
 
     /** A one-colour camera picture saved in the cache folder, as the album hands it over. */
-    static File picture(Application app, String name, int color) throws Exception {
+    public static File picture(Application app, String name, int color) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(color);
         File file = new File(app.getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file;
+    }
+
+    /** A light card with the given number of printed lines, as the camera hands it over. */
+    static File printedLines(Application app, int lines) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(620, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(235, 235, 225));
+        for (int line = 0; line < lines; line++) {
+            for (int y = 60 + line * 100; y < 90 + line * 100; y++) {
+                for (int x = 60; x < 400; x++) {
+                    bitmap.setPixel(x, y, Color.rgb(20, 20, 20));
+                }
+            }
+        }
+        File file = new File(app.getCacheDir(), "card.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         return file;
     }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,8 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.convert.model.FileSelection;
@@ -51,7 +47,7 @@ public class OcrCaptureTest {
         assertEquals(OcrTakePhotoActivity.class.getName(), started.getComponent().getClassName());
         OcrTakePhotoActivity capture = Robolectric.buildActivity(OcrTakePhotoActivity.class, started).setup().get();
         ArrayList<FileSelection> picked = new ArrayList<>();
-        picked.add(new FileSelection(page(app).getAbsolutePath()));
+        picked.add(new FileSelection(IdentifyTestSupport.printedLines(app, 2).getAbsolutePath()));
         capture.onActivityResult(9000, 9001, new Intent().putExtra("selectAlbumData", picked));
         View complete = capture.findViewById(AppResources.id.tv_complete);
         for (int i = 0; i < 100 && complete.getVisibility() != View.VISIBLE; i++) {
@@ -71,23 +67,5 @@ public class OcrCaptureTest {
         OcrResultActivity page = Robolectric.buildActivity(OcrResultActivity.class, result).setup().get();
         String text = ((TextView) page.findViewById(AppResources.id.tv_content)).getText().toString();
         assertTrue(text, text.startsWith("Line 1 at ") && text.contains("Line 2 at "));
-    }
-
-    /** A white page with two printed lines. */
-    private static File page(Application app) throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.WHITE);
-        for (int line = 0; line < 2; line++) {
-            for (int y = 40 + line * 80; y < 60 + line * 80; y++) {
-                for (int x = 30; x < 270; x++) {
-                    bitmap.setPixel(x, y, Color.BLACK);
-                }
-            }
-        }
-        File file = new File(app.getCacheDir(), "page.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
-        }
-        return file;
     }
 }

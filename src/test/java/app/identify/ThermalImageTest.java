@@ -7,13 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
+import android.content.ContentUris;
 import android.content.Intent;
-import android.database.Cursor;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
-import android.os.ParcelFileDescriptor;
 import android.provider.MediaStore;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -30,8 +27,6 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
-import java.io.FileNotFoundException;
 
 import app.identify2.FeatureRouter;
 import app.pub.identify.AppResources;
@@ -46,7 +41,11 @@ public class ThermalImageTest {
         Application app = RuntimeEnvironment.getApplication();
         IdentifyTestSupport.startApp(app);
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        Robolectric.setupContentProvider(QrCodePreviewTest.AlbumProvider.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        for (Uri images : new Uri[]{MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.INTERNAL_CONTENT_URI}) {
+            shadowOf(app.getContentResolver()).registerOutputStreamSupplier(ContentUris.withAppendedId(images, 1), () -> saved);
+        }
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
 
         FeatureRouter.getInstance().launchByType(host, 14);
@@ -69,49 +68,8 @@ public class ThermalImageTest {
         assertNotNull("no save dialog after the photo", save);
         save.getView().findViewById(AppResources.id.tv_save).performClick();
         ShadowLooper.idleMainLooper();
-        assertNotNull("nothing saved to the album", Album.last);
-        assertTrue(BitmapFactory.decodeFile(Album.last.getPath()).getWidth() > 0);
-    }
-
-    /** The device's picture store (Robolectric's own refuses the "image/*" type the app saves under). */
-    public static class Album extends ContentProvider {
-        static File last;
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return Uri.withAppendedPath(uri, values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
-        }
-
-        @Override
-        public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
-            last = new File(getContext().getCacheDir(), uri.getLastPathSegment());
-            return ParcelFileDescriptor.open(last, ParcelFileDescriptor.parseMode(mode) | ParcelFileDescriptor.MODE_CREATE);
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 1;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sortOrder) {
-            return null;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
+        assertTrue("nothing saved to the album", saved.size() > 0);
+        assertTrue(BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size()).getWidth() > 0);
     }
 
     /** A camera JPEG: a warm spot on a cool background. */

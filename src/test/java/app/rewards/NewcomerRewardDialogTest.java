@@ -40,12 +40,7 @@ public class NewcomerRewardDialogTest {
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
 
         dialog.findViewById(AppResources.id.ll_countdown).performClick();
-        Intent result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            result = shadowOf(dialog).getNextStartedActivity();
-        }
+        Intent result = RewardsTestSupport.nextStarted(dialog);
 
         assertNotNull("no result after the claim", result);
         assertEquals(NewcomerRewardResultDialog.class.getName(), result.getComponent().getClassName());

@@ -92,7 +92,7 @@ public final class RewardsTestSupport {
     }
 
     /** The next page the given page starts, waiting in real and looper time (server answers, delays), at most 10 s. */
-    static Intent nextStarted(Activity page) throws InterruptedException {
+    public static Intent nextStarted(Activity page) throws InterruptedException {
         Intent next = null;
         for (int i = 0; i < 100 && next == null; i++) {
             Thread.sleep(100);
@@ -103,7 +103,7 @@ public final class RewardsTestSupport {
     }
 
     /** Idles the main looper until the value is there (background HTTP answers), at most 10 s. */
-    static <T> T await(Supplier<T> value) throws InterruptedException {
+    public static <T> T await(Supplier<T> value) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         T result = value.get();
         while (result == null && System.currentTimeMillis() < end) {

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.widget.TextView;
@@ -23,15 +22,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.io.File;
-import java.util.concurrent.TimeUnit;
-import java.io.FileOutputStream;
-
 import app.main.identify.R;
 import app.client.main.ui.main.wallet.redpacket.RedPacketResultActivity;
 import app.client.main.ui.main.wallet.redpacket.RedPacketRewardActivity;
 import app.client.main.ui.main.wallet.redpacket.ScanRedPacketActivity;
 import app.helper.HttpUtils;
+import app.identify.IdentifyTestSupport;
 import app.identify.dialog3.ItemInfoDialog;
 import app.identify2.FeatureRouter;
 import backend.BackendStandIn;
@@ -52,15 +48,10 @@ public class ScanRedPacketTest {
         assertEquals(ScanRedPacketActivity.class.getName(), open.getComponent().getClassName());
         ScanRedPacketActivity scan = Robolectric.buildActivity(ScanRedPacketActivity.class, open).setup().get();
 
-        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo())));
+        scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(RuntimeEnvironment.getApplication(), "cup.jpg", Color.RED))));
 
         // the search animation runs 2 s before the picture is recognised
-        Intent result = null;
-        for (int i = 0; i < 200 && result == null; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Thread.sleep(50);
-            result = shadowOf(scan).getNextStartedActivity();
-        }
+        Intent result = RewardsTestSupport.nextStarted(scan);
         assertNotNull("no red packet after the scan", result);
         assertEquals(RedPacketResultActivity.class.getName(), result.getComponent().getClassName());
         // the server's award for the item found (coins in 1/10000 yuan), shown on the result page
@@ -76,15 +67,5 @@ public class ScanRedPacketTest {
         page.findViewById(special ? R.id.iv_big_get : R.id.iv_small_get).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(RedPacketRewardActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    private static File photo() throws Exception {
-        Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.RED);
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "cup.jpg");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        return file;
     }
 }

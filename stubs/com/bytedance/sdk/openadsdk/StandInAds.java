@@ -19,10 +19,10 @@ final class StandInAds {
     private StandInAds() {
     }
 
-    static final class Splash implements CSJSplashAd {
+    static class Splash implements CSJSplashAd {
         private final View view;
         private final MediationSplashManager manager;
-        private SplashAdListener listener;
+        SplashAdListener listener;
 
         Splash(Context context, MediationAdEcpmInfo info) {
             view = new View(context);
@@ -92,27 +92,17 @@ final class StandInAds {
     }
 
     /** A splash ad a custom ADN loader filled: shown through the loader, its events handed on. */
-    static final class CustomSplash implements CSJSplashAd {
-        private final View view;
+    static final class CustomSplash extends Splash {
         private final MediationCustomSplashLoader loader;
-        private final MediationSplashManager manager;
-        private SplashAdListener listener;
 
         CustomSplash(Context context, MediationCustomSplashLoader loader, MediationAdEcpmInfo info) {
-            view = new View(context);
+            super(context, info);
             this.loader = loader;
-            manager = new MediationSplashManager(info);
         }
 
         @Override
-        public MediationSplashManager getMediationManager() { return manager; }
-
-        @Override
-        public View getSplashView() { return view; }
-
-        @Override
         public void showSplashView(ViewGroup container) {
-            manager.markShown();
+            getMediationManager().markShown();
             MediationWaterfall.listen(loader, (event, args) -> {
                 if (listener == null) return;
                 switch (event) {
@@ -125,9 +115,6 @@ final class StandInAds {
             });
             loader.showAd(container);
         }
-
-        @Override
-        public void setSplashAdListener(SplashAdListener l) { listener = l; }
     }
 
     /** A feed ad a custom ADN loader filled: its material is the custom native ad's. */

@@ -193,7 +193,7 @@ public class LoginProvider implements LoginModule {
     private void updateLoginState(boolean success) {
         if (success && WalletManager.getInstance().getSession() != null) {
             recordMetric(0.02477312744990201, false, 0.576317729225284, 0.612202581333391);
-            WalletManager.getInstance().getSession().wechatBound = 1;
+            WalletManager.getInstance().getSession().alipayBound = 1;
             // 拉取一次用户信息
             app.client.core.manager.SdkManager.getInstance().fetchUserProfile(null);
         }

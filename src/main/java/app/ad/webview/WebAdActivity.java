@@ -29,7 +29,6 @@ public class WebAdActivity extends FragmentActivity {
     private WebView webView;
     private String startUrl;
     private boolean closing;
-    private AdInteraction adEvent;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -88,10 +87,9 @@ public class WebAdActivity extends FragmentActivity {
     }
 
     /**
-     * 记录页面发来的广告位置事件
+     * 按页面发来的广告位置事件显示广告
      */
     public void handleAdEvent(AdInteraction event) {
-        adEvent = event;
         showAdvert(findViewById(android.R.id.content), event);
     }
 

@@ -17,7 +17,6 @@ import lib.web.core.ui.fragment.base.WebFragment;
  */
 public class WebAdFragment extends WebFragment {
     private boolean closing;
-    private AdInteraction adEvent;
 
     /**
      * 重新打开起始页面
@@ -57,10 +56,9 @@ public class WebAdFragment extends WebFragment {
     }
 
     /**
-     * 记录页面发来的广告位置事件
+     * 按页面发来的广告位置事件显示广告
      */
     public void handleAdEvent(AdInteraction event) {
-        adEvent = event;
         View parent = getParentFragment() != null ? getParentFragment().getView() : null;
         WebAdActivity.showAdvert(parent instanceof ViewGroup ? (ViewGroup) parent
                 : getActivity() == null ? null : getActivity().findViewById(android.R.id.content), event);

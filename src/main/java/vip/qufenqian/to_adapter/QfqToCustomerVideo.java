@@ -97,7 +97,7 @@ public class QfqToCustomerVideo extends MediationCustomRewardVideoLoader {
 
                 @Override
                 public void onReward(ATAdInfo entity) {
-                    // 表示用户已完成需求，应发放奖励: handed on as verified, name and amount from the slot
+                    // 表示用户已完成需求，应发放奖励
                     callRewardVideoRewardVerify(new MediationRewardItem() {
                         @Override
                         public boolean rewardVerify() {

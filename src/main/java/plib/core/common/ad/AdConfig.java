@@ -3,8 +3,8 @@ package plib.core.common.ad;
 import android.app.Activity;
 
 /**
- * One video ad request of the pub library: the page, the ad code and whether it is a full-screen
- * video (true) or a reward video (false).
+ * One video ad request of the pub library: the page, the ad code and whether it is a reward video
+ * (true) or a full-screen video (false).
  */
 public class AdConfig {
 

@@ -54,7 +54,7 @@ public class PubService {
 
     private static final IAdCacheService AD_CACHE_SERVICE = (activity, adCode) -> new AdLoaderImpl().cacheAd(activity, 0, adCode);
 
-    /** A video type config plays a full-screen video, else a reward video. */
+    /** A video type config plays a reward video, else a full-screen video. */
     private static final IAdLoaderService AD_LOADER_SERVICE = (config, callback) -> {
         AdRequestBuilder request = new AdRequestBuilder().setPlacementId(config.getAdCode());
         if (config.isVideoType()) {

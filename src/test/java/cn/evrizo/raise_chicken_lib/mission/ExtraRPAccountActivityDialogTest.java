@@ -22,6 +22,7 @@ import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import cn.evrizo.raise_chicken_lib.record.FarmGuideModuleTest;
 import vch.qfq.raise_chicken_lib.R;
 
 /** Starts behind the signed ad-config check: the test answers the double-reward video as the ad loader would. */
@@ -46,7 +47,7 @@ public class ExtraRPAccountActivityDialogTest {
         assertEquals("chicken_extdouble_reward", ShadowAdManager2.placementId);
         ((VideoShowListener) ShadowAdManager2.listener).onVideoShow("show-1");
         ShadowAdManager2.listener.onResponse(true, "video-1");
-        GetFeedActivityDialogTest.waitFor(() -> "3.0".equals(money.getText().toString()));
+        FarmGuideModuleTest.waitFor(() -> "3.0".equals(money.getText().toString()));
 
         assertEquals("3.0", money.getText().toString());
         assertEquals(coinBefore + 100, ChickGameRoutes.state().coin);

@@ -12,25 +12,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.GetFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.dialog_fragment.FeedTipDialogFragment;
+import cn.evrizo.raise_chicken_lib.record.FarmGuideModuleTest;
 import vch.qfq.raise_chicken_lib.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class GetFeedActivityDialogTest {
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(40);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
-    }
 
     @Test
     public void freeTaskClaimsFeedAndShowsTheFeedTip() throws Exception {
@@ -39,13 +29,13 @@ public class GetFeedActivityDialogTest {
         int feedBefore = game.feed;
         GetFeedActivityDialog dialog = Robolectric.buildActivity(GetFeedActivityDialog.class).setup().get();
         RecyclerView tasks = dialog.findViewById(R.id.rv_task);
-        waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
+        FarmGuideModuleTest.waitFor(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0);
         tasks.measure(0, 0);
         tasks.layout(0, 0, 1080, 1920);
 
         // The no-ad task (type 4) is always listed first.
         tasks.getChildAt(0).findViewById(R.id.ll_btn).performClick();
-        waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
+        FarmGuideModuleTest.waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
 
         assertEquals(feedBefore + 2, game.feed);
         assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment")

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ad.webview.WebAdActivity;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
+import cn.evrizo.raise_chicken_lib.record.FarmGuideModuleTest;
 import vch.qfq.raise_chicken_lib.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,7 +25,7 @@ public class RedPacketFeedActivityDialogTest {
     public void listsTheRedPacketMissionsAndAnOpenOneLeadsToTheGroupPage() throws Exception {
         RedPacketFeedActivityDialog dialog = Robolectric.buildActivity(RedPacketFeedActivityDialog.class).setup().get();
         RecyclerView list = dialog.findViewById(R.id.rv_content);
-        GetFeedActivityDialogTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        FarmGuideModuleTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
 

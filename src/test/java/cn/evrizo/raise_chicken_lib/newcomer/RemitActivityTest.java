@@ -11,13 +11,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import ads.ShadowAdManager2;
 import app.ads5.VideoShowListener;
 import backend.ChickGameRoutes;
+import cn.evrizo.raise_chicken_lib.record.FarmGuideModuleTest;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerResultDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
 
@@ -37,10 +35,7 @@ public class RemitActivityTest {
 
         ((VideoShowListener) ShadowAdManager2.listener).onVideoShow("show-1");
         ShadowAdManager2.listener.onResponse(true, "video-1");
-        for (int i = 0; i < 300 && activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") == null; i++) {
-            Thread.sleep(40);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        }
+        FarmGuideModuleTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") != null);
 
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult")
                 instanceof NewComerResultDialogFragment);

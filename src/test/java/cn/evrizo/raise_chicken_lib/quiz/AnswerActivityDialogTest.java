@@ -13,12 +13,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.concurrent.TimeUnit;
 
 import ads.ShadowAdManager2;
 import app.ads5.VideoShowListener;
+import app.rewards.RewardsTestSupport;
 import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.AnswerAwardActivityDialog;
@@ -45,12 +43,7 @@ public class AnswerActivityDialogTest {
         assertEquals("chicken_ans_reward", ShadowAdManager2.placementId);
         ((VideoShowListener) ShadowAdManager2.listener).onVideoShow("show-1");
         ShadowAdManager2.listener.onResponse(true, "video-1");
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            Thread.sleep(40);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(quiz).getNextStartedActivity();
-        }
+        Intent next = RewardsTestSupport.nextStarted(quiz);
 
         assertEquals(ExtraRPAccountActivityDialog.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("missionType", 0));

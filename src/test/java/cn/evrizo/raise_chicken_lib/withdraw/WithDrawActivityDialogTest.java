@@ -2,7 +2,6 @@ package cn.evrizo.raise_chicken_lib.withdraw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -17,6 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.checkin2.WalletManager;
+import app.rewards.RewardsTestSupport;
 import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
@@ -33,15 +33,6 @@ public class WithDrawActivityDialogTest {
         }
     }
 
-    private static Intent waitForStart(WithDrawActivityDialog dialog) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            idle(1);
-            next = shadowOf(dialog).getNextStartedActivity();
-        }
-        return next;
-    }
-
     @Test
     public void loggedInPlayerWithdrawsTheNewcomerCashAndSeesTheSuccessPage() throws Exception {
         // The home page marks the player logged in once the account has loaded.
@@ -50,7 +41,7 @@ public class WithDrawActivityDialogTest {
         idle(100);
 
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
-        Intent next = waitForStart(dialog);
+        Intent next = RewardsTestSupport.nextStarted(dialog);
 
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
         assertEquals("0.30", next.getStringExtra("money"));
@@ -69,7 +60,7 @@ public class WithDrawActivityDialogTest {
 
         options.getChildAt(1).performClick(); // the cash option comes first, the coin option next
         dialog.findViewById(R.id.ll_wechat_withdraw).performClick();
-        Intent next = waitForStart(dialog);
+        Intent next = RewardsTestSupport.nextStarted(dialog);
 
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), next.getComponent().getClassName());
         assertEquals("0.30", next.getStringExtra("money"));

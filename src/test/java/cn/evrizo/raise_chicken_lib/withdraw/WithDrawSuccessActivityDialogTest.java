@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -23,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 
 import ads.ShadowAdapterFactory;
 import app.chicken.IndexViewModel;
+import app.rewards.RewardsTestSupport;
 import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
@@ -71,12 +71,7 @@ public class WithDrawSuccessActivityDialogTest {
         dialog.findViewById(R.id.iv_make_money).performClick();
         assertEquals("chicken_ext_reward", ShadowAdapterFactory.adCode);
         ShadowAdapterFactory.playThrough("video-1");
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            Thread.sleep(40);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(dialog).getNextStartedActivity();
-        }
+        Intent next = RewardsTestSupport.nextStarted(dialog);
 
         assertEquals(ExtraRPAccountActivityDialog.class.getName(), next.getComponent().getClassName());
         assertEquals(coinBefore + 100, ChickGameRoutes.state().coin);

@@ -18,22 +18,13 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.concurrent.TimeUnit;
 
 import app.checkin2.WalletManager;
+import app.rewards.RewardsTestSupport;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawCashCallback;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawCaptchaTest {
-
-    private static Intent waitForStart(android.app.Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(activity).getNextStartedActivity();
-        }
-        return next;
-    }
 
     @Test
     public void riskCheckAnswerOpensTheCaptchaAndItsPassRetriesTheWithdraw() throws Exception {
@@ -48,7 +39,7 @@ public class WithdrawCaptchaTest {
         // The captcha page's address comes from the signed ad config, which stays unloaded: the page lets it pass.
         CaptchaDialogActivity page = Robolectric.buildActivity(CaptchaDialogActivity.class, captcha).setup().get();
 
-        Intent success = waitForStart(dialog);
+        Intent success = RewardsTestSupport.nextStarted(dialog);
         assertNotNull("the withdraw was not sent again", success);
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), success.getComponent().getClassName());
         assertEquals("0.30", success.getStringExtra("money"));

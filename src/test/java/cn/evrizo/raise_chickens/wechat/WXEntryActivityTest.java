@@ -10,12 +10,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
-
-import java.util.List;
 
 import ads3.UrlConfig;
 import app.client.home.wxapi.WXEntryActivity;
+import app.rewards.RewardsTestSupport;
 import backend.BackendStandIn;
 
 /** No WeChat app here: the test hands the auth answer to the entry activity as the SDK would. */
@@ -34,17 +32,8 @@ public class WXEntryActivityTest {
         activity.onResp(resp);
 
         String url = app.checkin2.ApiUrls.buildInviteUrl();
-        String exchange = null;
-        for (int i = 0; i < 100 && exchange == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            List<BackendStandIn.Call> calls = BackendStandIn.getCalls();
-            for (BackendStandIn.Call call : calls.subList(before, calls.size())) {
-                if ("GET".equals(call.method) && url.equals(base + call.path)) {
-                    exchange = url;
-                }
-            }
-        }
+        String exchange = RewardsTestSupport.await(() -> BackendStandIn.getCalls().subList(before, BackendStandIn.getCalls().size()).stream()
+                .anyMatch(call -> "GET".equals(call.method) && url.equals(base + call.path)) ? url : null);
         assertEquals(url, exchange);
         assertTrue(activity.isFinishing());
     }

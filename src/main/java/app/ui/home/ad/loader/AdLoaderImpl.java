@@ -11,15 +11,7 @@ import app.net.factory.ImageLoader;
  * The app's loader of one page's image requests.
  */
 public class AdLoaderImpl implements AdLoader {
-    private final ImageLoader imageLoader;
-    private final JsHandler jsHandler;
-    private final JsCallback jsCallback;
-    private final Context context;
 
     public AdLoaderImpl(ImageLoader imageLoader, JsHandler jsHandler, JsCallback jsCallback, Context context) {
-        this.imageLoader = imageLoader;
-        this.jsHandler = jsHandler;
-        this.jsCallback = jsCallback;
-        this.context = context;
     }
 }
