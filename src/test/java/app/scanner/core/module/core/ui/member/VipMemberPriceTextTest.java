@@ -19,7 +19,7 @@ import app.scanner.core.AppResources;
 public class VipMemberPriceTextTest {
 
     @Test
-    public void theChosenPlanShowsItsPeriodAndOriginalAmount() throws Exception {
+    public void thePlansShowTheirOriginalAmounts() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());
         VipMemberActivity page = Robolectric.buildActivity(VipMemberActivity.class).setup().get();
         RecyclerView plans = page.findViewById(AppResources.id.rv_price);
@@ -29,5 +29,8 @@ public class VipMemberPriceTextTest {
         // The stand-in's first plan: one day for 3, originally 6
         assertEquals(page.getString(AppResources.string.pub_identify_one_day) + " member, was 6",
                 ((TextView) page.findViewById(AppResources.id.tv_price_desc)).getText().toString());
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        assertEquals("Was 6", ((TextView) plans.getChildAt(0).findViewById(AppResources.id.tv_desc)).getText().toString());
     }
 }
