@@ -9,8 +9,11 @@
 // Handlers: register(path, handler) binds a path (relative to the base URL, no leading slash, e.g.
 // "game/chick/index/index") to a Handler that computes the JSON body from the Call (method, path, the
 // query and JSON/form body parameters merged). A later register for the same path replaces the earlier
-// one. A path without a handler answers 404. Areas add their endpoints from their own files, e.g. in a
-// static block of a class under stubs/backend/, called from registerDefaults below.
+// one. A path without a handler answers 404. Cloud APIs that post to their host's root and name the
+// call in the "X-TC-Action" header (the face transform) are bound as register(CLOUD + action, handler).
+// serve(path, bytes) puts a file (e.g. a picture an answer links to) at a path, for GET requests.
+// Areas add their endpoints from their own files, e.g. in a static block of a class under
+// stubs/backend/, called from registerDefaults below.
 //
 // Body shapes: app.base.core.http.HttpRequest reads its model under the model key its callers name;
 // those key names are hidden strings and so empty at run time, so HttpRequest-style answers carry the
@@ -49,16 +52,22 @@ public final class BackendStandIn {
         public final String path;
         public final JSONObject params;
         public final String body;
+        public final okhttp3.Headers headers;
 
-        Call(String method, String path, JSONObject params, String body) {
+        Call(String method, String path, JSONObject params, String body, okhttp3.Headers headers) {
             this.method = method;
             this.path = path;
             this.params = params;
             this.body = body;
+            this.headers = headers;
         }
     }
 
+    /** Prefix of the handler key of a cloud API action (see the head of this file). */
+    static final String CLOUD = "X-TC-Action:";
+
     private static final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private static final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private static final List<Call> calls = Collections.synchronizedList(new ArrayList<>());
     private static MockWebServer server;
 
@@ -96,6 +105,12 @@ public final class BackendStandIn {
         return handlers.get(trim(path));
     }
 
+    /** Serves the bytes at the path (relative to the base URL) and returns their URL. */
+    static String serve(String path, byte[] bytes) {
+        files.put(trim(path), bytes);
+        return start() + trim(path);
+    }
+
     /** Requests answered so far, oldest first. */
     public static List<Call> getCalls() {
         synchronized (calls) {
@@ -119,6 +134,8 @@ public final class BackendStandIn {
         IdentifyEndpoints.register();
         UserEndpoints.register();
         RewardEndpoints.register();
+        FaceTransformEndpoints.register();
+        SavePotRoutes.register();
     }
 
     private static MockResponse answer(RecordedRequest request) {
@@ -135,9 +152,15 @@ public final class BackendStandIn {
             mergeBody(params, body);
         } catch (JSONException ignored) {
         }
-        Call call = new Call(request.getMethod(), path, params, body);
+        Call call = new Call(request.getMethod(), path, params, body, request.getHeaders());
         calls.add(call);
-        Handler handler = handlers.get(path);
+        byte[] file = files.get(path);
+        if (file != null && "GET".equals(request.getMethod())) {
+            return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/jpeg")
+                    .setBody(new okio.Buffer().write(file));
+        }
+        String action = request.getHeader("X-TC-Action");
+        Handler handler = handlers.get(action != null ? CLOUD + action : path);
         if (handler == null) {
             return json(404, "{\"status\":404,\"msg\":\"no handler for " + path + "\"}");
         }

@@ -52,8 +52,30 @@ public class ChickGameRoutes {
                 "application/reset-coin", "application/per-with-draw-cpm", "application/per-with-draw-add",
                 "Home/SetMemberFlag"};
         for (String path : paths) {
-            BackendStandIn.register(path, call -> STATE.handle(call.path, call.params));
+            BackendStandIn.register(path, call -> STATE.withBalance(STATE.handle(call.path, call.params)));
         }
+    }
+
+    /**
+     * The answer with the player's balance as the model's top-level "coin": app.base.core.http.HttpRequest
+     * reads the balance (its ext, a UserWallet) under a hidden, so empty, key, which is the model itself.
+     */
+    synchronized JSONObject withBalance(JSONObject answer) throws JSONException {
+        JSONObject model = answer.optJSONObject("");
+        if (model != null) {
+            model.put("coin", coin);
+        }
+        return answer;
+    }
+
+    synchronized int balance() {
+        return coin;
+    }
+
+    /** Adds coins to the balance and returns the new balance. */
+    synchronized int addCoins(int coins) {
+        coin += coins;
+        return coin;
     }
 
     /** The body answering a request to one of the game paths. */
@@ -74,6 +96,7 @@ public class ChickGameRoutes {
             return missionAward(params.optInt("type"));
         } else if (path.endsWith("game/chick/ad-award/ad-award")) {
             coin += 100;
+            SavePotRoutes.state().store(java.time.LocalDate.now(), SavePotRoutes.COINS_PER_VIDEO);
             double add = MISSION_FEED * GRAMS_PER_FEED;
             weight += add;
             return ok(new JSONObject().put("coin", coin)

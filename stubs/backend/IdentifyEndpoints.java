@@ -110,7 +110,8 @@ final class IdentifyEndpoints {
         if (img == null) {
             return error();
         }
-        return new JSONObject().put("log_id", System.nanoTime()).put("result", ranked(meanHsb(img), names, baike, "name"));
+        JSONArray result = ranked(meanHsb(img), names, baike, "name");
+        return new JSONObject().put("log_id", System.nanoTime()).put("result_num", result.length()).put("result", result);
     }
 
     private static JSONObject car(BackendStandIn.Call call) throws JSONException {

@@ -31,6 +31,7 @@ final class UserEndpoints {
         } else {
             user.put("isNewMember", false);
         }
+        user.put("coin", ChickGameRoutes.state().balance()); // the player's balance (one player per server)
         return BackendStandIn.response(new JSONObject(user.toString()));
     }
 }

@@ -2,7 +2,7 @@ package app.response;
 
 import app.identify.error.IdentifyError;
 import app.identify.model.SearchResultBean;
-import vision.result.ResultListBean;
+import vision.result.FruitResultBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,12 +14,12 @@ import org.json.JSONObject;
 /**
  * Simple parser for classification responses.
  */
-public class SimpleResultParser implements ResponseParser<ResultListBean> {
+public class SimpleResultParser implements ResponseParser<FruitResultBean> {
     /**
      * Parses a classification reply into name and score items. No baike_info or year is read.
      */
     @Override
-    public ResultListBean parse(String responseString) throws IdentifyError {
+    public FruitResultBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
             nameTag();
@@ -39,7 +39,7 @@ public class SimpleResultParser implements ResponseParser<ResultListBean> {
             } else {
                 scoreBase();
                 // 不存在错误码
-                ResultListBean result = new ResultListBean();
+                FruitResultBean result = new FruitResultBean();
                 result.setLog_id(jsonRes.optLong("log_id"));
                 // result_num is copied as sent and is never checked against the list, which holds
                 // at most seven items.

@@ -2,7 +2,7 @@ package app.response;
 
 import app.identify.error.IdentifyError;
 import app.identify.model.SearchResultBean;
-import vision.result.ResultListBean;
+import vision.result.PlantAndFruitResultBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +14,13 @@ import org.json.JSONObject;
 /**
  * tag result response parser for tag recognition.
  */
-public class TagResultParser implements ResponseParser<ResultListBean> {
+public class TagResultParser implements ResponseParser<PlantAndFruitResultBean> {
     /**
      * Parses a tag recognition reply into up to seven items. A nonzero error_code or malformed
      * JSON becomes an IdentifyError.
      */
     @Override
-    public ResultListBean parse(String responseString) throws IdentifyError {
+    public PlantAndFruitResultBean parse(String responseString) throws IdentifyError {
         try {
             JSONObject jsonRes = new JSONObject(responseString);
 
@@ -39,7 +39,7 @@ public class TagResultParser implements ResponseParser<ResultListBean> {
                 throw new IdentifyError(jsonRes.optInt("error_code"), jsonRes.optString("error_msg"));
             } else {
                 // 不存在错误码
-                ResultListBean result = new ResultListBean();
+                PlantAndFruitResultBean result = new PlantAndFruitResultBean();
                 labelFor(true, false);
                 result.setLog_id(jsonRes.optLong("log_id"));
                 // A missing or non-array "result" leaves length at 0, so the list is empty rather
