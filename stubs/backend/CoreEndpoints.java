@@ -47,6 +47,12 @@ final class CoreEndpoints {
         }
     }
 
+    /**
+     * The app key this server gave the app (the one RaiseChickenApplication.createConfig names); the
+     * app sends none, so the server keys its signature with the one it holds for the app.
+     */
+    static final String APP_KEY = "YOUR_APP_SECRET";
+
     /** First time each device (oaid, or "" when none) registered, server clock. */
     private static final Map<String, Long> registered = new ConcurrentHashMap<>();
 
@@ -86,7 +92,8 @@ final class CoreEndpoints {
         if (ext != null && ext.has("nameValuePairs")) {
             ext = ext.optJSONObject("nameValuePairs");
         }
-        String channel = ext == null ? "" : ext.optString("channel");
+        // a user of the default channel "0", whom the age rules cover, unless the app names its channel
+        String channel = ext == null ? "0" : ext.optString("channel", "0");
         long now = System.currentTimeMillis();
         Long first = registered.putIfAbsent(oaid, now);
         long registerTime = first == null ? now : first;
@@ -110,8 +117,27 @@ final class CoreEndpoints {
                 .put("adTurn", 1)
                 .put("register_time", registerTime)
                 .put("day", TimeUnit.MILLISECONDS.toDays(now - registerTime) + 1)
-                .put("template", template);
+                .put("template", template)
+                // ad switches on (the second character of ft / aft), signed as the app checks them
+                .put("ft", "11")
+                .put("aft", "11");
+        // (no appId is sent: the app reads 0)
+        model.put("ftSign", md5(APP_KEY + model.optInt("appId") + model.getString("channel")
+                + model.getString("ft") + model.getString("aft")));
         return BackendStandIn.response(model);
+    }
+
+    /** Lowercase hex MD5 of the text. */
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Client config: keyed by the app key in the path, for the identifier asked for. */

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import ads3.UrlConfig;
 import app.toolbar.ToolbarConfig;
+import app.util9.IntentLauncher;
 
 /**
  * Stored under the AdModule.class key, so SdkManager.getAdModule returns null until an
@@ -77,9 +78,9 @@ public interface AdModule extends SdkModule {
         initSdk(ctx, config);
     }
 
-    /** Opens the customer-service page. */
+    /** Opens the customer-service page, as the app's own IntentLauncher.openContact does. */
     default void openContact(Context ctx) {
-        initSdk(ctx, new ToolbarConfig().setSubtitle("Contact"));
+        IntentLauncher.openContact((Activity) ctx);
     }
 
     default void openWebPage(Context ctx, ToolbarConfig config) {

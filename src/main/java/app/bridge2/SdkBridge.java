@@ -8,6 +8,7 @@ import app.ad.webview.WebAdActivity;
 import app.adloader.AdModule;
 import app.adloader.ModuleKt;
 import app.adloader.SdkManager;
+import app.checkin2.ApiUrls;
 import app.params.RequestParams;
 import app.toolbar.ToolbarConfig;
 
@@ -75,7 +76,8 @@ public class SdkBridge implements AdModule {
 
     @Override
     public String getVendorKey() {
-        return extra("vendorKey");
+        // 页面路径的前缀，未配置时为空（不拼出 "null"）
+        return extra("vendorKey") == null ? "" : extra("vendorKey");
     }
 
     @Override
@@ -98,9 +100,12 @@ public class SdkBridge implements AdModule {
         return extra(key);
     }
 
+    /**
+     * 页面路径拼上应用其他页面所用的网页域名（同 IntentLauncher.openUrl）
+     */
     @Override
     public String resolveUrl(String key) {
-        return extra(key);
+        return ApiUrls.getAltBaseUrl() + key;
     }
 
     /**

@@ -8,6 +8,8 @@ import java.util.Map;
 public class QfqModuleConfig {
 
     private String name;
+    /** The tab's title as the server sends it. */
+    private String title;
     private String url;
     private Map<String, Object> ext;
     private boolean protruding;
@@ -19,6 +21,10 @@ public class QfqModuleConfig {
 
     public String getName() {
         return name;
+    }
+
+    public String getTitle() {
+        return title;
     }
 
     public String getUrl() {

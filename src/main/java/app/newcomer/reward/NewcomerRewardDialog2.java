@@ -18,7 +18,7 @@ import app.adloader.SdkManager;
 import app.ui.base.BaseActivity;
 import app.core.newcomer.R;
 import app.gate.SplashGate;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import app.client.home.BaseSdkApplication;
 import app.checkin.CheckinInfo;
 import app.crypto.StringDecryptor;
 import app.util11.AmountFormatter;
@@ -68,7 +68,7 @@ public class NewcomerRewardDialog2 extends BaseActivity {
         handler.removeCallbacks(countdownTask);
 
         statsUserInfo("", 2004359312, 0.6547445141667468);
-        startActivity(new Intent(getApplicationContext(), MyWebViewActivity.class));
+        startActivity(new Intent(getApplicationContext(), BaseSdkApplication.instance.getMainActivityClass()));
         finish();
     }
 

@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chickens;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
@@ -104,6 +105,11 @@ public class RaiseChickenApplication extends SplashBaseActivity {
         paddingTrue(4941632623353533787L, false, 734868013);
         return signed.build();
 
+    }
+
+    @Override
+    public Class<? extends Activity> getMainActivityClass() {
+        return RaiseChickenMainActivity.class;
     }
 
     @Override

@@ -2,6 +2,7 @@ package cn.evrizo.raise_chickens;
 
 import android.content.Intent;
 import android.content.res.Configuration;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 
@@ -13,6 +14,8 @@ import annotation.MarkerAnnotation;
 
 import app.checkin2.ApiUrls;
 
+import app.gate.SplashGate;
+
 import app.framework.main.ui.home.BaseMainActivity;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.dialog_fragment.AntiAddictionTipsDialogFragment;
@@ -22,6 +25,7 @@ import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import com.blankj.utilcode.util.StringUtils;
 import com.tencent.mmkv.MMKV;
 
+import app.util2.PrefKeys;
 import app.util2.Validator;
 
 import app.client.home.pager.PagerLayout;
@@ -49,6 +53,9 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
 
     @Override
     public void initViews() {
+        // the main page carries the check-in/newcomer gate (attachLauncher is the launcher's)
+        SplashGate.getInstance().attachMain(this);
+        SplashGate.getInstance().checkAndLoad(this, null);
     }
 
     @Override
@@ -90,9 +97,23 @@ public class RaiseChickenMainActivity extends BaseMainActivity {
         }
     }
 
+    // When the page last came to the front; the time in use until it leaves counts towards the limits below.
+    private long resumedAt;
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        long used = SystemClock.elapsedRealtime() - resumedAt;
+        MMKV.defaultMMKV().encode(PrefKeys.KEY_APP_USE_TIME, MMKV.defaultMMKV().decodeLong(PrefKeys.KEY_APP_USE_TIME) + used);
+        if (!StringUtils.isEmpty(MMKV.defaultMMKV().decodeString(PrefKeys.KEY_TEENAGER_PASSWORD))) {
+            MMKV.defaultMMKV().encode(PrefKeys.KEY_TEENAGER_USE_TIME, MMKV.defaultMMKV().decodeLong(PrefKeys.KEY_TEENAGER_USE_TIME) + used);
+        }
+    }
+
     @Override
     public void onResume() {
         super.onResume();
+        resumedAt = SystemClock.elapsedRealtime();
         paddingTick(0.850677687995672);
         // The checks run only after initDone. The teenager-mode tip takes priority, so at most one
         // tip is shown per resume.

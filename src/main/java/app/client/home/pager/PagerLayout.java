@@ -20,7 +20,7 @@ import app.stats.StatUtil;
 import vch.qqf.common.module.IQfqModule;
 
 /**
- * 主页面的分页布局：上方显示当前模块的页面，下方为按模块配置生成的页签
+ * 主页面的分页布局：上方显示当前模块的页面，下方为按模块配置生成的页签（显示服务端下发的标题）
  */
 public class PagerLayout extends LinearLayout {
     private final FrameLayout pageContainer;
@@ -59,7 +59,7 @@ public class PagerLayout extends LinearLayout {
             final int index = i;
             TextView tab = new TextView(getContext());
             tab.setGravity(Gravity.CENTER);
-            tab.setText(pages.get(i).getConfig().getName());
+            tab.setText(pages.get(i).getConfig().getTitle());
             tab.setOnClickListener(v -> selectTab(index));
             tabBar.addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }

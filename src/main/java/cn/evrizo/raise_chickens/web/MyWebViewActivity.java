@@ -21,8 +21,6 @@ import app.text4.ResultCallback;
 
 import app.ads4.AdManager2;
 
-import app.gate.SplashGate;
-
 public class MyWebViewActivity extends WebAdActivity {
     public static void callSetClosing(MyWebViewActivity instance2) {
         instance2.setClosing();
@@ -61,9 +59,6 @@ public class MyWebViewActivity extends WebAdActivity {
         }
 
         sf = computeScaleFactor(0.8097553f, 915901899);
-        // the main page carries the check-in/newcomer gate (attachLauncher is the launcher's)
-        SplashGate.getInstance().attachMain(this);
-        SplashGate.getInstance().checkAndLoad(this, null);
     }
 
     @Override

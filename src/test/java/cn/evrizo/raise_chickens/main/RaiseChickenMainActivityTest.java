@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
 
@@ -35,6 +36,23 @@ public class RaiseChickenMainActivityTest {
 
         assertEquals(UserSettingActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void tabsShowTheTitlesTheServerSends() {
+        // the manifest's startup provider, which a device creates before the app (Robolectric doesn't)
+        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
+        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
+                + "{\"name\":\"QFQ_FEEDCHICK_FARM\",\"title\":\"Eggs\"},{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}]}}", AdConfig3.class);
+        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        SdkManager.getInstance().notifyResult(true, ""); // logged in, then the splash closes
+        SplashAdManager.getInstance().finishSplash(1);
+        ShadowLooper.idleMainLooper();
+
+        ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
+        assertEquals("Eggs", ((TextView) tabBar.getChildAt(0)).getText().toString());
+        assertEquals("Me", ((TextView) tabBar.getChildAt(1)).getText().toString());
     }
 
     @Test

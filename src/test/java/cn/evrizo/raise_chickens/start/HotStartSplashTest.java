@@ -1,12 +1,13 @@
 package cn.evrizo.raise_chickens.start;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
@@ -21,22 +22,24 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import adsdk.core.module.splash.PrivacyActivity;
 import adsdk.core.module.splash.SplashAdManager;
 import app.client.core.manager.SdkManager;
 import cn.evrizo.raise_chicken_lib.ui.chicken.splash.CustomSplashActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
-import cn.evrizo.raise_chickens.ShadowSdkStatus;
+import vch.qfq.raise_chickens.R;
 
 /**
  * Hot start: the application registers the splash manager's foreground watch once the login
- * answers (behind the consent check, answered as given here); back in the foreground after more
+ * answers (behind the consent check, which the server's signed SDK config answers); back in the foreground after more
  * than the timeout (30 s), the app shows its splash page again. The splash manager's package is
  * instrumented so that its clock is the test's.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSdkStatus.class, instrumentedPackages = "adsdk.core.module.splash")
+@Config(instrumentedPackages = "adsdk.core.module.splash")
 public class HotStartSplashTest {
 
+    /** The splash started on coming back to the foreground after the given time away, or null. */
     private static Intent backgroundFor(ActivityController<?> main, long seconds) {
         Application app = RuntimeEnvironment.getApplication();
         main.pause().stop();
@@ -44,25 +47,36 @@ public class HotStartSplashTest {
         shadowOf(app).clearNextStartedActivities();
         main.restart().resume();
         ShadowLooper.idleMainLooper();
-        return shadowOf(app).getNextStartedActivity();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (CustomSplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+                return next; // (the main page's game tab may open its own pages meanwhile)
+            }
+        }
+        return null;
     }
 
     @Test
     public void backInTheForegroundAfterTheTimeoutShowsTheSplashAgain() throws Exception {
         // the manifest's process-lifecycle provider, which a device creates before the app
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "vch.qfq.raise_chickens.lifecycle-process");
+        // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
+        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        ActivityController<PrivacyActivity> privacy = Robolectric.buildActivity(PrivacyActivity.class).setup();
+        ((CheckBox) privacy.get().findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.get().findViewById(R.id.tv_positive).performClick(); // agreed at the first start
+        privacy.pause().stop().destroy(); // and closed
         ActivityController<RaiseChickenMainActivity> main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
         SplashAdManager.getInstance().finishSplash(1);
-        SdkManager.getInstance().loginWithToken(RuntimeEnvironment.getApplication(), null);
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication()); // the SDK config, then the login
         for (int i = 0; i < 50 && !SdkManager.getInstance().isLoginSuccess(); i++) {
             Thread.sleep(100); // the login answer comes from the stand-in server on another thread
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
 
         assertNull("splash after a short pause", backgroundFor(main, 5));
 
-        Intent splash = backgroundFor(main, 31);
-        assertEquals(CustomSplashActivity.class.getName(), splash.getComponent().getClassName());
+        assertNotNull("no splash after the timeout", backgroundFor(main, 31));
     }
 }

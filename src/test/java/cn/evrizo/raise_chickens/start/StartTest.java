@@ -2,81 +2,64 @@ package cn.evrizo.raise_chickens.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-import android.content.Intent;
-
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
-import adsdk.core.module.splash.PrivacyActivity;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
-import vch.qfq.raise_chickens.R;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import app.chicken.IndexViewModel;
+import app.db.ChickenDatabase;
+import app.identify2.HistoryStore;
+import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 
 /**
- * The start command: Robolectric creates the Application from the manifest, launches the
- * launcher, taps agree on the privacy screen and follows the app to its main page, printing each
- * screen it reaches.
+ * The start command: as a device does, the manifest's content providers are set up, then
+ * Robolectric's Application (from the manifest) starts the launcher; the run taps agree on the
+ * privacy screen, passes the real-name and teenager-mode steps and follows the app to its main
+ * page, printing each screen it reaches, the tabs it shows and the game tab's chicken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
-    private static void print(String what) {
-        System.out.println("[start] " + what);
-    }
-
-    /** Starts the activity an intent names, from the manifest, and prints it. */
-    private static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
-        print("screen: " + cls.getName());
-        return controller.get();
-    }
-
     @Test
     public void startFollowsTheAppToItsMainPage() throws Exception {
-        print("application: " + RuntimeEnvironment.getApplication().getClass().getName());
-        // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertNotNull("no launcher in the manifest", launcher);
-        Activity splash = open(launcher);
+        List<String> steps = new ArrayList<>();
+        RaiseChickenMainActivity main = AppStart.toMainPage(step -> {
+            steps.add(step);
+            System.out.println("[start] " + step);
+        });
+        assertTrue("no real-name step", steps.stream().anyMatch(step -> step.startsWith("real-name step")));
+        assertTrue("no teenager-mode step", steps.stream().anyMatch(step -> step.startsWith("teenager-mode step")));
+        assertNotNull("main page with its tabs not reached", main);
+        System.out.println("[start] main page reached: " + main.getClass().getName());
 
-        ShadowActivity.IntentForResult privacyRequest = shadowOf(splash).getNextStartedActivityForResult();
-        assertNotNull("the splash opened no privacy screen", privacyRequest);
-        shadowOf(splash).getNextStartedActivity(); // the same start, logged once more without its result
-        Activity privacy = open(privacyRequest.intent);
-        assertEquals(PrivacyActivity.class, privacy.getClass());
-        ((android.widget.CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
-        privacy.findViewById(R.id.tv_positive).performClick();
-        print("tapped agree, result " + shadowOf(privacy).getResultCode());
-        shadowOf(splash).receiveResult(privacyRequest.intent, shadowOf(privacy).getResultCode(), null);
-
-        Activity top = splash;
-        for (int step = 0; step < 20 && !(top instanceof MyWebViewActivity); step++) {
-            Thread.sleep(500); // the login answer comes from the stand-in server on another thread
-            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                top = open(next);
-            }
+        ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
+        for (int i = 0; i < tabBar.getChildCount(); i++) {
+            System.out.println("[start] tab " + i + ": " + main.tabLayout.getPage(i).getConfig().getName()
+                    + " \"" + ((TextView) tabBar.getChildAt(i)).getText() + "\"");
         }
-        print("main page reached: " + (top instanceof MyWebViewActivity));
-        assertEquals(MyWebViewActivity.class, top.getClass());
-        assertNotNull("chicken database not opened", app.db.ChickenDatabase.getInstance().getDaoSession());
-        assertNotNull("history database not opened", app.identify2.HistoryStore.getInstance().getSession());
+        assertEquals("Farm", ((TextView) tabBar.getChildAt(0)).getText().toString());
+
+        IndexData chicken = null;
+        for (int i = 0; i < 40 && chicken == null; i++) {
+            Thread.sleep(100); // the game tab's index comes from the stand-in server
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            chicken = IndexViewModel.getInstance().getIndexData();
+        }
+        assertNotNull("the game tab loaded no chicken", chicken);
+        System.out.println("[start] game tab chicken: weight " + chicken.getWeight() + " g, feed " + chicken.getFeed()
+                + ", exchange at " + chicken.getAwardweight() + " g");
+        assertNotNull("chicken database not opened", ChickenDatabase.getInstance().getDaoSession());
+        assertNotNull("history database not opened", HistoryStore.getInstance().getSession());
     }
 }

@@ -2,6 +2,8 @@ package cn.evrizo.raise_chickens.teenager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.time.Duration;
 import java.util.List;
 
 import adsdk.core.module.splash.PrivacyActivity;
@@ -35,31 +38,24 @@ import app.client.core.manager.SdkManager;
 import backend.BackendStandIn;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
-import cn.evrizo.raise_chickens.ShadowSdkStatus;
 import net.EventDispatcher;
 import vch.qfq.raise_chicken_lib.R;
 
 /**
- * The main page's tips on resume: they show only behind the ad-config consent check (answered as
- * given here, see ShadowSdkStatus) for the user id "0", which the server's SDK config gives as its
- * channel; the use times are read from the app's store (nothing in the app writes them, so the
- * test stores them).
+ * The main page's tips on resume: they show only behind the ad-config consent check, which the
+ * server's signed SDK config answers (ad switches on, for its channel "0", the user id the limits
+ * apply to); the use times are read from the app's store, where the main page records them while
+ * it is in use.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowSdkStatus.class)
 public class MainPageTipsTest {
 
     private BackendStandIn.Handler sdkConfig;
 
     @Before
-    public void serverGivesUserIdZero() {
+    public void keepTheServersSdkConfig() {
         UrlConfig.getBaseUrl();
         sdkConfig = BackendStandIn.handler(EventDispatcher.PATH_INIT);
-        BackendStandIn.register(EventDispatcher.PATH_INIT, call -> {
-            JSONObject answer = sdkConfig.handle(call);
-            answer.getJSONObject("model").put("channel", "0");
-            return answer;
-        });
     }
 
     @After
@@ -121,5 +117,30 @@ public class MainPageTipsTest {
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("EXIT_APP", sent.get(sent.size() - 1).getAction());
         assertFalse(tip.isAdded());
+    }
+
+    @Test
+    public void fortyMinutesOnTheMainPageInTeenagerModeBringTheTip() throws Exception {
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "1234");
+        ActivityController<RaiseChickenMainActivity> main = loggedInMainPage();
+        assertNull(resumedTip(main, "teenagerModeTips"));
+
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(40)); // in use on the main page
+
+        assertNotNull(resumedTip(main, "teenagerModeTips"));
+    }
+
+    @Test
+    public void aWronglySignedSdkConfigLeavesTheTipsOff() throws Exception {
+        BackendStandIn.register(EventDispatcher.PATH_INIT, call -> {
+            JSONObject answer = sdkConfig.handle(call);
+            answer.getJSONObject("model").put("ftSign", "0" + answer.getJSONObject("model").getString("ftSign").substring(1));
+            return answer;
+        });
+        MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");
+        MMKV.defaultMMKV().encode("APP_USE_TIME", 10800001L);
+        ActivityController<RaiseChickenMainActivity> main = loggedInMainPage();
+
+        assertNull(resumedTip(main, "antiAddictionTips"));
     }
 }

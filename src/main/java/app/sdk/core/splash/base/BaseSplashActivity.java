@@ -39,7 +39,7 @@ import app.popup.ResultCallback;
 
 import app.listener.LoginListener;
 
-import app.adloader.AdModule;
+import app.client.home.BaseSdkApplication;
 
 import app.ads2.AdSdkManager;
 
@@ -657,12 +657,12 @@ public abstract class BaseSplashActivity extends FragmentActivity {
     }
 
     /**
-     * 开屏结束后打开 AdModule 指定的主页面；热启动开屏时主页面已在栈中，不再打开。
+     * 开屏结束后打开应用的主页面（BaseSdkApplication.getMainActivityClass）；热启动开屏时主页面已在栈中，不再打开。
      */
     private void openMainPage() {
-        AdModule adModule = app.adloader.SdkManager.getAdModule();
-        if (isTaskRoot() && adModule != null && adModule.getActivityClass() != null) {
-            startActivity(new Intent(this, adModule.getActivityClass()));
+        Class<? extends Activity> mainPage = BaseSdkApplication.instance.getMainActivityClass();
+        if (isTaskRoot() && mainPage != null) {
+            startActivity(new Intent(this, mainPage));
         }
     }
 
