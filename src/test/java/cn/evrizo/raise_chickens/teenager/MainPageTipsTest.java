@@ -134,7 +134,7 @@ public class MainPageTipsTest {
     public void aWronglySignedSdkConfigLeavesTheTipsOff() throws Exception {
         BackendStandIn.register(EventDispatcher.PATH_INIT, call -> {
             JSONObject answer = sdkConfig.handle(call);
-            answer.getJSONObject("model").put("ftSign", "0" + answer.getJSONObject("model").getString("ftSign").substring(1));
+            answer.getJSONObject("model").put("ftSign", "0" + answer.getJSONObject("model").getString("ftSign"));
             return answer;
         });
         MMKV.defaultMMKV().encode("TEENAGERS_PASSWORD", "");

@@ -16,12 +16,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import ads3.UrlConfig;
 import app.ad.webview.WebAdActivity;
-import app.client.core.manager.SdkManager;
 import app.scanner.core.AppResources;
 import app.vip.purchase.VipPurchaseDialog;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -44,7 +42,6 @@ public class VipPageLinksTest {
 
     @Test
     public void vipProtocolOpensOnTheAppsWebHost() throws Exception {
-        SdkManager.getInstance().init(RuntimeEnvironment.getApplication());
         VipMemberActivity page = Robolectric.buildActivity(VipMemberActivity.class).setup().get();
         RecyclerView plans = page.findViewById(AppResources.id.rv_price);
         for (int i = 0; i < 50 && (plans.getAdapter() == null || plans.getAdapter().getItemCount() == 0); i++) {
