@@ -46,6 +46,7 @@ final class IdentifyEndpoints {
         BackendStandIn.register("rpc/2.0/ai_custom/v1/detection/count-legumes", IdentifyEndpoints::count);
         BackendStandIn.register("weather-forecast-contoller/index2", IdentifyEndpoints::weather);
         BackendStandIn.register("lucky-draw/fuzzy-query", IdentifyEndpoints::searchCity);
+        BackendStandIn.register("weather-forecast-contoller/hot-topic-city", IdentifyEndpoints::hotCities);
     }
 
     /** The uploaded picture, or null when there is none or it can't be read. */
@@ -292,13 +293,30 @@ final class IdentifyEndpoints {
                         .put("condition", new JSONObject().put("realFeel", String.valueOf(temperature - 1))))));
     }
 
+    /** How often each city was searched on this server. */
+    private static final java.util.Map<String, Integer> SEARCHED = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** Cities whose name is the typed one: a single match, its id taken from the name. */
     private static JSONObject searchCity(BackendStandIn.Call call) throws JSONException {
         String keyword = call.params.optString("locationname").trim();
         JSONArray cities = new JSONArray();
         if (!keyword.isEmpty()) {
+            SEARCHED.merge(keyword, 1, Integer::sum);
             cities.put(new JSONObject().put("locationId", cityId(keyword)).put("locationName", keyword).put("cityName", keyword));
         }
+        return BackendStandIn.model(new JSONObject().put("result", cities));
+    }
+
+    /** The hot cities: those searched on this server, most searched first. */
+    private static JSONObject hotCities(BackendStandIn.Call call) throws JSONException {
+        JSONArray cities = new JSONArray();
+        SEARCHED.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(city -> {
+            try {
+                cities.put(new JSONObject().put("locationId", cityId(city.getKey())).put("locationName", city.getKey()));
+            } catch (JSONException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         return BackendStandIn.model(new JSONObject().put("result", cities));
     }
 

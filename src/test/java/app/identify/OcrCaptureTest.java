@@ -49,11 +49,13 @@ public class OcrCaptureTest {
         ArrayList<FileSelection> picked = new ArrayList<>();
         picked.add(new FileSelection(IdentifyTestSupport.printedLines(app, 2).getAbsolutePath()));
         capture.onActivityResult(9000, 9001, new Intent().putExtra("selectAlbumData", picked));
-        View complete = capture.findViewById(AppResources.id.tv_complete);
-        for (int i = 0; i < 100 && complete.getVisibility() != View.VISIBLE; i++) {
+        TextView complete = capture.findViewById(AppResources.id.tv_complete);
+        for (int i = 0; i < 100 && !complete.getText().toString().startsWith("Done ("); i++) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper();
         }
+        assertEquals(View.VISIBLE, complete.getVisibility());
+        assertEquals("Done (1)", complete.getText().toString()); // the pictures picked
         complete.performClick();
         Intent words = shadowOf(capture).getNextStartedActivity();
         assertEquals(IdentifyWordActivity.class.getName(), words.getComponent().getClassName());

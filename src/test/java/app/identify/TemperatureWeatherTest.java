@@ -47,6 +47,9 @@ public class TemperatureWeatherTest {
         TemperatureResultActivity result = Robolectric.buildActivity(TemperatureResultActivity.class, resultIntent).setup().get();
         TextView area = result.findViewById(AppResources.id.tv_area);
         assertEquals("\u9ed8\u8ba4\u57ce\u5e02\uff1a22.99657,113.32713", waitForText(area, "\u9ed8\u8ba4"));
+        // the stand-in's weather there (latitude 23): 21 degrees, feeling like 20
+        assertEquals("21°C", waitForText(result.findViewById(AppResources.id.tv_temperature), "21"));
+        assertEquals("Feels like 20", waitForText(result.findViewById(AppResources.id.tv_body_temperature), "Feels"));
 
         result.findViewById(AppResources.id.tv_change).performClick();
         ShadowActivity.IntentForResult search = shadowOf(result).getNextStartedActivityForResult();
@@ -64,5 +67,15 @@ public class TemperatureWeatherTest {
         assertEquals(5001, shadowOf(cities).getResultCode());
         shadowOf(result).receiveResult(search.intent, 5001, shadowOf(cities).getResultIntent());
         assertEquals("Lisbon", waitForText(area, "Lisbon"));
+        // the city searched is among the hot cities the next search page offers
+        SearchCityActivity again = Robolectric.buildActivity(SearchCityActivity.class, search.intent).setup().get();
+        RecyclerView hot = again.findViewById(AppResources.id.rv_hot_city);
+        for (int i = 0; i < 200 && (hot.getAdapter().getItemCount() == 0); i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        hot.measure(0, 0);
+        hot.layout(0, 0, 1080, 1920);
+        assertEquals("Lisbon", ((TextView) hot.getChildAt(0).findViewById(AppResources.id.tv_name)).getText().toString());
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -27,12 +26,18 @@ import com.velnelin.sdk.core.ui.activity.AdJumpActivity;
 @Config(shadows = ShadowAdapterFactory.class, instrumentedPackages = "app.ads6")
 public class AdJumpActivityTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void relayAsksForTheAdOfTheCodeAndClosesWhenItIsDismissed() throws Exception {
         Activity host = RewardsTestSupport.startToMainPage();
         assertNotNull(host);
         VelmeTro.openRewardPage(host, 2, "jump-code");
-        Intent jump = shadowOf(host).getNextStartedActivity();
+        Intent jump = RewardsTestSupport.nextStarted(host, AdJumpActivity.class);
         assertEquals(AdJumpActivity.class.getName(), jump.getComponent().getClassName());
 
         AdJumpActivity relay = Robolectric.buildActivity(AdJumpActivity.class, jump).setup().get();

@@ -22,6 +22,12 @@ import plib.core.day.withdraw.ali.ui.DayWithdrawFailureDialog;
 @RunWith(RobolectricTestRunner.class)
 public class AlipayAuthTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void bindAlipayAsksTheServerForTheAuthCodeAndStaysUnauthorised() throws Exception {
         Activity host = RewardsTestSupport.startToMainPage();

@@ -30,6 +30,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class CheckinResultActivityTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @After
     public void standInAnswersAgain() {
         RewardsTestSupport.standInAnswersHiddenPath();
@@ -49,7 +55,7 @@ public class CheckinResultActivityTest {
 
         int callsBefore = BackendStandIn.getCalls().size();
         page.findViewById(AppResources.id.btn_action).performClick();
-        Intent result = RewardsTestSupport.nextStarted(page);
+        Intent result = RewardsTestSupport.nextStarted(page, CheckInResultActivity.class);
 
         assertNotNull("no result page after the claim", result);
         assertEquals(CheckInResultActivity.class.getName(), result.getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -32,6 +31,12 @@ import plib.core.day.withdraw.ali.widget.DayWithdrawEntryView;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DayWithdrawTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @After
     public void standInAnswersAgain() {
         RewardsTestSupport.standInAnswersHiddenPath();
@@ -44,7 +49,7 @@ public class DayWithdrawTest {
         dialog.findViewById(R.id.btn_positive).performClick();
 
         // the stand-in answers the check's hidden (empty) path with no permission: the failure dialog asks to bind
-        Intent failure = RewardsTestSupport.await(() -> shadowOf(dialog).getNextStartedActivity());
+        Intent failure = RewardsTestSupport.nextStarted(dialog, DayWithdrawFailureDialog.class);
         assertNotNull("no answer to the withdraw tap", failure);
         assertEquals(DayWithdrawFailureDialog.class.getName(), failure.getComponent().getClassName());
         Activity failureDialog = Robolectric.buildActivity(DayWithdrawFailureDialog.class, failure).setup().get();
@@ -61,7 +66,7 @@ public class DayWithdrawTest {
 
         dialog.findViewById(R.id.btn_positive).performClick();
 
-        Intent result = RewardsTestSupport.await(() -> shadowOf(dialog).getNextStartedActivity());
+        Intent result = RewardsTestSupport.nextStarted(dialog, DayWithdrawResultDialog.class);
         assertNotNull("no answer to the withdraw tap", result);
         assertEquals(DayWithdrawResultDialog.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getBooleanExtra("", false));
@@ -76,10 +81,10 @@ public class DayWithdrawTest {
     private static DayWithdrawDialog openTodaysWithdraw() throws Exception {
         Activity host = RewardsTestSupport.startToMainPage();
         DayWithdrawEntryView entry = new DayWithdrawEntryView(host);
-        host.setContentView(entry);
+        ((android.view.ViewGroup) host.findViewById(android.R.id.content)).addView(entry);
         assertNotNull("the entry never showed", RewardsTestSupport.await(() -> entry.getVisibility() == View.VISIBLE ? entry : null));
         entry.performClick();
-        Intent open = shadowOf(host).getNextStartedActivity();
+        Intent open = RewardsTestSupport.nextStarted(host, DayWithdrawDialog.class);
         assertNotNull("the entry opened no withdraw dialog", open);
         assertEquals(DayWithdrawDialog.class.getName(), open.getComponent().getClassName());
         return Robolectric.buildActivity(DayWithdrawDialog.class, open).setup().get();

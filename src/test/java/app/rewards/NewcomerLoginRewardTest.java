@@ -21,7 +21,7 @@ import app.checkin.CheckinInfo;
 import app.gate.SplashGate;
 import app.main.newcomer.R;
 import app.newcomer.reward.NewcomerRewardDialog2;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerLoginRewardTest {
@@ -38,7 +38,7 @@ public class NewcomerLoginRewardTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         Intent main = shadowOf(dialog).getNextStartedActivity();
-        assertEquals(MyWebViewActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(RaiseChickenMainActivity.class.getName(), main.getComponent().getClassName());
         assertTrue(dialog.isFinishing());
     }
 }

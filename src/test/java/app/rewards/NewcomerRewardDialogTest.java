@@ -31,6 +31,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class NewcomerRewardDialogTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void claimWithoutVideoAsksTheServerAndOpensTheResult() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());
@@ -40,7 +46,7 @@ public class NewcomerRewardDialogTest {
         NewcomerRewardDialog dialog = Robolectric.buildActivity(NewcomerRewardDialog.class).setup().get();
 
         dialog.findViewById(AppResources.id.ll_countdown).performClick();
-        Intent result = RewardsTestSupport.nextStarted(dialog);
+        Intent result = RewardsTestSupport.nextStarted(dialog, NewcomerRewardResultDialog.class);
 
         assertNotNull("no result after the claim", result);
         assertEquals(NewcomerRewardResultDialog.class.getName(), result.getComponent().getClassName());

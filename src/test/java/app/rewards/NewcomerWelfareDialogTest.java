@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -27,6 +29,12 @@ import app.identify.IndexFragment;
 @Config(shadows = ShadowAdapterFactory.class, instrumentedPackages = "app.ads6")
 public class NewcomerWelfareDialogTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void indexTabOffersTheWelfareOnceAndTheVideoClosesIt() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage()); // logged in, function config: newcomer gift on
@@ -45,6 +53,9 @@ public class NewcomerWelfareDialogTest {
         });
         assertNotNull("the index tab offered no newcomer welfare", dialog);
         assertTrue(MMKV.defaultMMKV().decodeBool("IS_SHOW_NEWCOMER_WELFARE", false)); // not offered again
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String button = ((TextView) dialog.getView().findViewById(com.pub.identify.AppResources.id.tv_get_award)).getText().toString();
+        assertTrue(button, button.matches("Get it now \\(\\d+s\\)")); // the seconds left on the award button
 
         dialog.getView().findViewById(com.pub.identify.AppResources.id.tv_get_award).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

@@ -19,11 +19,17 @@ import com.project.identify.AppResources;
 import com.project.identify.ui.identify.page.withdraw.RedPacketWithDrawDialog;
 import app.checkin2.WalletManager;
 import backend.BackendStandIn;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 
 /** Nothing in the app opens the red-packet withdraw dialog: shown on the main page as a caller would. */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketWithDrawDialogTest {
+
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
 
     private static final String LIST = "Withdraw/WithdrawList2";
     private BackendStandIn.Handler gameList;
@@ -37,7 +43,7 @@ public class RedPacketWithDrawDialogTest {
 
     @Test
     public void showsTheServersAmountsAndRefusesOneAboveTheBalance() throws Exception {
-        MyWebViewActivity main = RewardsTestSupport.startToMainPage();
+        RaiseChickenMainActivity main = RewardsTestSupport.startToMainPage();
         assertNotNull(main);
         // this dialog's list model reads the withdraw flag as a number (the game's reads a word): the test's server
         gameList = BackendStandIn.handler(LIST);

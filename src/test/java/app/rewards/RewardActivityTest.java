@@ -25,6 +25,12 @@ import app.newcomer.reward.NpRewardResultActivity;
 @RunWith(RobolectricTestRunner.class)
 public class RewardActivityTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @After
     public void standInAnswersAgain() {
         RewardsTestSupport.standInAnswersHiddenPath();
@@ -40,7 +46,7 @@ public class RewardActivityTest {
                 "{\"firstStatus\":1,\"reservedInt1\":3000,\"reservedInt2\":-1}", CheckinInfo.class));
         RewardActivity page = Robolectric.buildActivity(RewardActivity.class).setup().get();
 
-        Intent result = RewardsTestSupport.nextStarted(page);
+        Intent result = RewardsTestSupport.nextStarted(page, NpRewardResultActivity.class);
 
         assertNotNull("no result page after the claim", result);
         assertEquals(NpRewardResultActivity.class.getName(), result.getComponent().getClassName());

@@ -18,7 +18,7 @@ import java.util.function.Supplier;
 import ads3.UrlConfig;
 import app.main.common.provider.AppInitProvider;
 import backend.BackendStandIn;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import vch.qfq.raise_chickens.R;
 
 /** The app's start up to its main page (as StartTest follows it), and waiting on the backend. */
@@ -32,35 +32,10 @@ public final class RewardsTestSupport {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    /** Launcher, privacy agreed, then each next page until the main page; null if it is not reached. */
-    public static MyWebViewActivity startToMainPage() throws Exception {
-        // a device creates the manifest's providers at process start; Robolectric leaves that to the test
-        Robolectric.setupContentProvider(AppInitProvider.class);
-        android.provider.Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
-                android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        Activity splash = open(launcher);
-        ShadowActivity.IntentForResult privacyRequest = shadowOf(splash).getNextStartedActivityForResult();
-        shadowOf(splash).getNextStartedActivity();
-        Activity privacy = open(privacyRequest.intent);
-        ((CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
-        privacy.findViewById(R.id.tv_positive).performClick();
-        shadowOf(splash).receiveResult(privacyRequest.intent, shadowOf(privacy).getResultCode(), null);
-
-        Activity top = splash;
-        for (int step = 0; step < 20 && !(top instanceof MyWebViewActivity); step++) {
-            Thread.sleep(500); // the login answer comes from the stand-in server on another thread
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            Intent next = shadowOf(top).getNextStartedActivity();
-            if (next == null) {
-                next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            }
-            if (next != null && next.getComponent() != null) {
-                top = open(next);
-            }
-        }
-        return top instanceof MyWebViewActivity ? (MyWebViewActivity) top : null;
+    /** The app's start (launcher, privacy agreed, real-name and teenager steps) up to the main page; null if not reached. */
+    public static RaiseChickenMainActivity startToMainPage() throws Exception {
+        backend.ChickGameRoutes.state().newcomerTaken = true; // a player past the newcomer reward: the game tab opens no newcomer page
+        return cn.evrizo.raise_chickens.start.AppStart.toMainPage(step -> { });
     }
 
     private static BackendStandIn.Handler standInOnHiddenPath;
@@ -91,15 +66,27 @@ public final class RewardsTestSupport {
         }
     }
 
-    /** The next page the given page starts, waiting in real and looper time (server answers, delays), at most 10 s. */
-    public static Intent nextStarted(Activity page) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
+    /**
+     * The next page the given page starts, waiting in real and looper time (server answers, delays), at most 10 s;
+     * given pages to wait for, the first of those, passing over what the main page's game tab opens meanwhile.
+     */
+    public static Intent nextStarted(Activity page, Class<?>... among) throws InterruptedException {
+        java.util.Deque<Intent> started = page instanceof RaiseChickenMainActivity
+                ? cn.evrizo.raise_chickens.start.AppStart.leftByMain : new java.util.ArrayDeque<>();
+        for (int i = 0; i < 100; i++) {
+            for (Intent next; (next = started.poll()) != null; ) {
+                String name = next.getComponent().getClassName();
+                if (among.length == 0 || java.util.Arrays.stream(among).anyMatch(c -> c.getName().equals(name))) {
+                    return next;
+                }
+            }
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(page).getNextStartedActivity();
+            for (Intent next; (next = shadowOf(page).getNextStartedActivity()) != null; ) {
+                started.add(next);
+            }
         }
-        return next;
+        return null;
     }
 
     /** Idles the main looper until the value is there (background HTTP answers), at most 10 s. */

@@ -36,6 +36,12 @@ import backend.BackendStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScanRedPacketTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void albumPhotoIsRecognisedAndItsRedPacketShown() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());
@@ -44,14 +50,14 @@ public class ScanRedPacketTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FeatureRouter.getInstance().openFeature(host, 13);
-        Intent open = shadowOf(host).getNextStartedActivity();
+        Intent open = RewardsTestSupport.nextStarted(host, ScanRedPacketActivity.class);
         assertEquals(ScanRedPacketActivity.class.getName(), open.getComponent().getClassName());
         ScanRedPacketActivity scan = Robolectric.buildActivity(ScanRedPacketActivity.class, open).setup().get();
 
         scan.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(RuntimeEnvironment.getApplication(), "cup.jpg", Color.RED))));
 
         // the search animation runs 2 s before the picture is recognised
-        Intent result = RewardsTestSupport.nextStarted(scan);
+        Intent result = RewardsTestSupport.nextStarted(scan, RedPacketResultActivity.class);
         assertNotNull("no red packet after the scan", result);
         assertEquals(RedPacketResultActivity.class.getName(), result.getComponent().getClassName());
         // the server's award for the item found (coins in 1/10000 yuan), shown on the result page
@@ -65,7 +71,7 @@ public class ScanRedPacketTest {
         ShadowLooper.idleMainLooper();
         assertTrue(page.getSupportFragmentManager().findFragmentByTag("itemInfo") instanceof ItemInfoDialog);
         page.findViewById(special ? R.id.iv_big_get : R.id.iv_small_get).performClick();
-        Intent next = shadowOf(page).getNextStartedActivity();
+        Intent next = RewardsTestSupport.nextStarted(page, RedPacketRewardActivity.class);
         assertEquals(RedPacketRewardActivity.class.getName(), next.getComponent().getClassName());
     }
 }

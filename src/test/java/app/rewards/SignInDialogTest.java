@@ -23,6 +23,12 @@ import app.main.identify.AppResources;
 @RunWith(RobolectricTestRunner.class)
 public class SignInDialogTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void entranceOpensTheSignInDaysFromTheServerWithTodayStillOpen() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());

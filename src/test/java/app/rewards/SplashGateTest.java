@@ -29,10 +29,16 @@ import app.gate.SplashGate;
 import app.newcomer.reward.NewcomerRewardDialog;
 import app.newcomer.reward.NewcomerRewardDialog2;
 import backend.BackendStandIn;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashGateTest {
+
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
 
     private BackendStandIn.Handler standIn;
 
@@ -90,9 +96,9 @@ public class SplashGateTest {
 
     /** The app's start to its main page; the page the gate then opens. */
     private String pageTheGateOpens() throws Exception {
-        MyWebViewActivity main = RewardsTestSupport.startToMainPage();
+        RaiseChickenMainActivity main = RewardsTestSupport.startToMainPage();
         assertNotNull(main);
-        Intent next = RewardsTestSupport.nextStarted(main);
+        Intent next = RewardsTestSupport.nextStarted(main, CheckInDialog.class, NewcomerRewardDialog.class, NewcomerRewardDialog2.class);
         return next == null ? null : next.getComponent().getClassName();
     }
 

@@ -25,6 +25,12 @@ import backend.BackendStandIn;
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void buyingAPlanUnpaidLeavesTheUserWithoutVip() throws Exception {
         VipMemberActivity page = openMemberPageWithPlans();

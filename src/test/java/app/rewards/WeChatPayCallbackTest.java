@@ -21,15 +21,21 @@ import java.util.List;
 import app.adloader.SdkManager;
 import app.identify2.VipStatusManager;
 import app.sdk.platform.core.wxapi.WxEntryActivity;
-import cn.evrizo.raise_chickens.web.MyWebViewActivity;
+import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 import pay.PayConstants;
 
 @RunWith(RobolectricTestRunner.class)
 public class WeChatPayCallbackTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void weChatPayWithoutWeChatIsUnpaidAndALaterPaidCallbackGrantsNothing() throws Exception {
-        MyWebViewActivity main = RewardsTestSupport.startToMainPage();
+        RaiseChickenMainActivity main = RewardsTestSupport.startToMainPage();
         assertNotNull(main);
         List<Boolean> results = new ArrayList<>();
         JSONObject order = new JSONObject().put("appid", "wx0").put("partnerid", "1").put("prepayid", "p1")

@@ -20,6 +20,12 @@ import app.scanner.identify.AppResources;
 @RunWith(RobolectricTestRunner.class)
 public class VipPurchaseOfferTextTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void theRetentionOfferShowsThePricePerDay() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());

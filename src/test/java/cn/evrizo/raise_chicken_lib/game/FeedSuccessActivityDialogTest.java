@@ -36,6 +36,9 @@ public class FeedSuccessActivityDialogTest {
 
         FeedSuccessActivityDialog dialog = Robolectric.buildActivity(FeedSuccessActivityDialog.class).setup().get();
         assertEquals("+30.0g", ((TextView) dialog.findViewById(R.id.tv_add_weight)).getText().toString());
+        assertEquals("+3.00 yuan", ((TextView) dialog.findViewById(R.id.tv_add_money)).getText().toString());
+        String progress = ((TextView) dialog.findViewById(R.id.tv_withdraw_progress)).getText().toString();
+        assertTrue(progress, progress.contains("13.00/100")); // the withdraw progress
         dialog.findViewById(R.id.iv_ok).performClick();
 
         Intent next = shadowOf(dialog).getNextStartedActivity();

@@ -36,6 +36,8 @@ public class GetRPMissionTipActivityDialogTest {
         assertEquals(GetRPMissionTipActivityDialog.class.getName(), tip.getComponent().getClassName());
         assertEquals(2, tip.getIntExtra("count", 0));
         Activity dialog = Robolectric.buildActivity(GetRPMissionTipActivityDialog.class, tip).setup().get();
+        assertEquals("Join the group to get 2 red packets",
+                ((android.widget.TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         dialog.findViewById(R.id.tv_operation).performClick();
 
         Intent page = shadowOf(dialog).getNextStartedActivity();

@@ -25,6 +25,14 @@ import library.core.main.service.DownloadService;
 @RunWith(RobolectricTestRunner.class)
 public class UpgradeDownloadTest {
 
+    /** FileProvider keeps each authority's roots for the process: an earlier test's start left them under its own data folder. */
+    @org.junit.Before
+    public void forgetEarlierFileRoots() throws Exception {
+        java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
+    }
+
     @Test
     public void confirmedUpgradeIsDownloadedAndHandedToTheInstallerThroughTheFileProvider() throws Exception {
         BackendStandIn.register("app.apk", call -> new JSONObject().put("apk", "bytes"));

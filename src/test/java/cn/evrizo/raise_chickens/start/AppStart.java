@@ -41,6 +41,15 @@ public final class AppStart {
 
     private static Consumer<String> log = what -> { };
 
+    /** The pages the last start opened, to be closed as a process end closes them. */
+    private static final java.util.List<ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
+
+    /** The launcher's splash page of the last start. */
+    public static Activity splash;
+
+    /** Pages that the main page started during the start and the start left for the caller (the check-in gate's, the game's), oldest first. */
+    public static final java.util.Deque<Intent> leftByMain = new java.util.ArrayDeque<>();
+
     private AppStart() {
     }
 
@@ -57,6 +66,7 @@ public final class AppStart {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent);
         shadowOf(controller.get()).setIsTaskRoot(from == null || from.isFinishing());
         controller.setup();
+        opened.add(controller);
         print("screen: " + cls.getName());
         return controller.get();
     }
@@ -88,6 +98,30 @@ public final class AppStart {
         shadowOf(splash).receiveResult(privacyRequest.intent, shadowOf(privacy).getResultCode(), null);
     }
 
+    /**
+     * Closes the pages of the last start, as the end of its process does: left open, the main page's
+     * game tab goes on acting on the game's state and events, which are one for the JVM, in later tests.
+     * Tests that run the start call it after each test.
+     */
+    public static void close() {
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> page = opened.get(i);
+            if (page.get() instanceof androidx.lifecycle.LifecycleOwner) {
+                androidx.lifecycle.Lifecycle.State state = ((androidx.lifecycle.LifecycleOwner) page.get()).getLifecycle().getCurrentState();
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+                    page.pause();
+                }
+                if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
+                    page.stop();
+                }
+            }
+            if (!page.get().isDestroyed()) {
+                page.destroy();
+            }
+        }
+        opened.clear();
+    }
+
     /** Runs the start to the main page and returns it once it shows its tabs; null if it is not reached. */
     public static RaiseChickenMainActivity toMainPage(Consumer<String> steps) throws Exception {
         log = steps;
@@ -107,7 +141,8 @@ public final class AppStart {
                 android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher in the manifest", launcher);
-        Activity splash = open(launcher, null);
+        leftByMain.clear();
+        splash = open(launcher, null);
         agreeToPrivacy(splash);
 
         Activity top = splash;
@@ -128,7 +163,10 @@ public final class AppStart {
                 step2.getDialog().findViewById(vch.qfq.raise_chicken_lib.R.id.tv_know).performClick();
             }
             Intent next = nextStarted(top);
-            if (next != null) {
+            if (next != null && main != null
+                    && !BaseSplashActivity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName()))) {
+                leftByMain.add(next);
+            } else if (next != null) {
                 top = open(next, top);
                 if (top instanceof RaiseChickenMainActivity) {
                     main = (RaiseChickenMainActivity) top;

@@ -31,6 +31,12 @@ import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void startFollowsTheAppToItsMainPage() throws Exception {
         List<String> steps = new ArrayList<>();

@@ -40,6 +40,12 @@ import net.EventDispatcher;
 @RunWith(RobolectricTestRunner.class)
 public class RiskWarningActivityTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     private BackendStandIn.Handler sdkInit;
     private AdConfig2.AdConfigModel adConfig;
 

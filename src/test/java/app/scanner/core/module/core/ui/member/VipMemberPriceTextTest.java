@@ -18,6 +18,12 @@ import app.scanner.core.AppResources;
 @RunWith(RobolectricTestRunner.class)
 public class VipMemberPriceTextTest {
 
+    /** The start's pages belong to one process: closed with the test, as its end closes them. */
+    @org.junit.After
+    public void closeTheApp() {
+        cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
     @Test
     public void thePlansShowTheirOriginalAmounts() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());
