@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,6 +35,13 @@ public class VipPurchaseTest {
     @Test
     public void buyingAPlanUnpaidLeavesTheUserWithoutVip() throws Exception {
         VipMemberActivity page = openMemberPageWithPlans();
+        // the stand-in's first plan: one day for 3, originally 6
+        assertEquals(page.getString(AppResources.string.pub_identify_one_day) + " member, was 6",
+                ((TextView) page.findViewById(AppResources.id.tv_price_desc)).getText().toString());
+        RecyclerView plans = page.findViewById(AppResources.id.rv_price);
+        plans.measure(0, 0);
+        plans.layout(0, 0, 1080, 1920);
+        assertEquals("Was 6", ((TextView) plans.getChildAt(0).findViewById(AppResources.id.tv_desc)).getText().toString());
 
         ((CheckBox) page.findViewById(AppResources.id.cb_privacy)).setChecked(true);
         page.findViewById(AppResources.id.tv_buy).performClick();
@@ -61,6 +69,8 @@ public class VipPurchaseTest {
                 .filter(f -> f instanceof VipPurchaseDialog).findFirst().orElse(null);
         assertNotNull("leaving offered no plan", offer);
         assertFalse(page.isFinishing());
+        String title = ((TextView) offer.getView().findViewById(app.scanner.identify.AppResources.id.tv_title)).getText().toString();
+        assertTrue(title, title.matches("Now [0-9.]+ a day"));
 
         ((CheckBox) offer.getView().findViewById(app.scanner.identify.AppResources.id.cb_privacy2)).setChecked(true);
         offer.getView().findViewById(app.scanner.identify.AppResources.id.tv_open).performClick();

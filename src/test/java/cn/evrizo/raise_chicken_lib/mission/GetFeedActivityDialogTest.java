@@ -1,7 +1,6 @@
 package cn.evrizo.raise_chicken_lib.mission;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,8 @@ public class GetFeedActivityDialogTest {
         FarmGuideModuleTest.waitFor(() -> dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment") != null);
 
         assertEquals(feedBefore + 2, game.feed);
-        assertTrue(dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment")
-                instanceof FeedTipDialogFragment);
+        FeedTipDialogFragment tip = (FeedTipDialogFragment) dialog.getSupportFragmentManager().findFragmentByTag("getFeedTipsDialogFragment");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertEquals("Feed 2", ((android.widget.TextView) tip.getView().findViewById(R.id.tv_feed_count)).getText().toString());
     }
 }
