@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -28,8 +29,11 @@ public class WithDrawBalanceTipTest {
     private final UserWallet walletBefore = WalletManager.getInstance().getOrCreateUserInfo().ext;
     private final int coinBefore = ChickGameRoutes.state().coin;
 
+    private ActivityController<WithDrawActivityDialog> controller;
+
     @After
     public void restoreWallet() {
+        controller.pause().stop().destroy(); // left open, it would withdraw on the next test's sign-in
         WalletManager.getInstance().setExtInfo(walletBefore);
         ChickGameRoutes.state().coin = coinBefore;
     }
@@ -44,7 +48,8 @@ public class WithDrawBalanceTipTest {
         // The chicken page opens the dialog with this extra.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WithDrawActivityDialog.class)
                 .putExtra("isUpdateExtraDrawMissionTimer", false);
-        WithDrawActivityDialog dialog = Robolectric.buildActivity(WithDrawActivityDialog.class, intent).setup().get();
+        controller = Robolectric.buildActivity(WithDrawActivityDialog.class, intent).setup();
+        WithDrawActivityDialog dialog = controller.get();
         RecyclerView options = dialog.findViewById(R.id.rv_withdraw);
         for (int i = 0; i < 100 && (options.getAdapter() == null || options.getAdapter().getItemCount() < 2); i++) {
             Thread.sleep(50);
