@@ -38,6 +38,7 @@ public class RaiseChickFragmentTest {
 
     /** Opens the game tab as the tab module builds it and waits for the first screen it starts. */
     private static Intent openTabAndWaitForStart() throws InterruptedException {
+        IndexViewModel.getInstance().setIndexData(null); // a new process: no chicken loaded (earlier tests set one)
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = host.get();
         Fragment tab = new RaiseChickFeedModule().createFragment();
