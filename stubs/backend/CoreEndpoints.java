@@ -129,15 +129,7 @@ final class CoreEndpoints {
 
     /** Lowercase hex MD5 of the text. */
     static String md5(String text) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return okio.ByteString.encodeUtf8(text).md5().hex();
     }
 
     /** Client config: keyed by the app key in the path, for the identifier asked for. */

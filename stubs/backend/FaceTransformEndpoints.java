@@ -11,9 +11,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.util.Base64;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -107,16 +104,6 @@ final class FaceTransformEndpoints {
     }
 
     private static String signature(String service, String action, String timestamp, String payload) {
-        try {
-            byte[] hash = MessageDigest.getInstance("SHA-256").digest((service + "\n" + action + "\n" + timestamp
-                    + "\n" + payload).getBytes(StandardCharsets.UTF_8));
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b));
-            }
-            return hex.toString();
-        } catch (NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
+        return okio.ByteString.encodeUtf8(service + "\n" + action + "\n" + timestamp + "\n" + payload).sha256().hex();
     }
 }

@@ -310,13 +310,11 @@ final class IdentifyEndpoints {
     /** The hot cities: those searched on this server, most searched first. */
     private static JSONObject hotCities(BackendStandIn.Call call) throws JSONException {
         JSONArray cities = new JSONArray();
-        SEARCHED.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).forEach(city -> {
-            try {
-                cities.put(new JSONObject().put("locationId", cityId(city.getKey())).put("locationName", city.getKey()));
-            } catch (JSONException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        java.util.List<String> names = new java.util.ArrayList<>(SEARCHED.keySet());
+        names.sort((a, b) -> SEARCHED.get(b) - SEARCHED.get(a));
+        for (String name : names) {
+            cities.put(new JSONObject().put("locationId", cityId(name)).put("locationName", name));
+        }
         return BackendStandIn.model(new JSONObject().put("result", cities));
     }
 

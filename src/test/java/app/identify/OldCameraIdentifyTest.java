@@ -10,6 +10,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,21 +34,42 @@ import app.scanner.identify.module.identify.activity.IdentifyResultActivity;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OldCameraIdentifyTest {
 
-    @Test
-    public void carPictureIsRecognisedAndSavedToTheHistory() throws Exception {
+    /** The camera page of the given type, an album picture of one colour picked and confirmed; its result page. */
+    private static IdentifyResultActivity resultOfPicture(int type, int color) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         IdentifyTestSupport.startApp(app);
         IdentifyTestSupport.storeToken("IMG_TOKEN_KEY");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        Intent start = new Intent(app, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", 6);
+        Intent start = new Intent(app, IdentifyCameraActivity.class).putExtra("IDENTIFY_TYPE", type);
         IdentifyCameraActivity camera = Robolectric.buildActivity(IdentifyCameraActivity.class, start).setup().get();
-        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(app, "car.jpg", Color.rgb(200, 30, 30)))));
+        camera.onActivityResult(4000, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(IdentifyTestSupport.picture(app, "pick.jpg", color))));
         camera.findViewById(R.id.tv_confirm).performClick();
         Intent result = IdentifyTestSupport.waitForStart(camera);
         assertNotNull("result page not opened", result);
         assertEquals(IdentifyResultActivity.class.getName(), result.getComponent().getClassName());
+        return Robolectric.buildActivity(IdentifyResultActivity.class, result).setup().get();
+    }
 
-        IdentifyResultActivity page = Robolectric.buildActivity(IdentifyResultActivity.class, result).setup().get();
+    /** The name on the result page's first card. */
+    private static String firstResultName(IdentifyResultActivity page) {
+        ShadowLooper.idleMainLooper();
+        Fragment first = page.getSupportFragmentManager().findFragmentByTag("f0");
+        return ((TextView) first.getView().findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    @Test
+    public void greenFruitPictureShowsTheFruitFound() throws Exception {
+        assertEquals("Cucumber", firstResultName(resultOfPicture(3, Color.rgb(40, 200, 40))));
+    }
+
+    @Test
+    public void greenPlantPictureShowsThePlantFound() throws Exception {
+        assertEquals("Fern", firstResultName(resultOfPicture(4, Color.rgb(40, 200, 40))));
+    }
+
+    @Test
+    public void carPictureIsRecognisedAndSavedToTheHistory() throws Exception {
+        IdentifyResultActivity page = resultOfPicture(6, Color.rgb(200, 30, 30));
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the click throttle
         page.findViewById(R.id.tv_copy_save).performClick();
         List<UserEntity> saved = null;

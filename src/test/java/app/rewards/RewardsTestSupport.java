@@ -4,32 +4,21 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 import java.util.function.Supplier;
 
 import ads3.UrlConfig;
-import app.main.common.provider.AppInitProvider;
 import backend.BackendStandIn;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
-import vch.qfq.raise_chickens.R;
 
 /** The app's start up to its main page (as StartTest follows it), and waiting on the backend. */
 public final class RewardsTestSupport {
 
     private RewardsTestSupport() {
-    }
-
-    static Activity open(Intent intent) throws Exception {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
     /** The app's start (launcher, privacy agreed, real-name and teenager steps) up to the main page; null if not reached. */

@@ -28,6 +28,19 @@ import vch.qqf.common.QfqStatistics;
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
 
+    /** The main page, logged in and past the splash, with the server's tab list (its JSON items). */
+    private static RaiseChickenMainActivity mainPageWithTabs(String tabs) {
+        // the manifest's startup provider, which a device creates before the app (Robolectric doesn't)
+        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
+        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":[" + tabs + "]}}", AdConfig3.class);
+        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
+        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        SdkManager.getInstance().notifyResult(true, ""); // logged in, then the splash closes
+        SplashAdManager.getInstance().finishSplash(1);
+        ShadowLooper.idleMainLooper();
+        return main;
+    }
+
     @Test
     public void settingLinkOpensUserSettings() {
         RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
@@ -40,15 +53,7 @@ public class RaiseChickenMainActivityTest {
 
     @Test
     public void tabsShowTheTitlesTheServerSends() {
-        // the manifest's startup provider, which a device creates before the app (Robolectric doesn't)
-        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
-        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
-                + "{\"name\":\"QFQ_FEEDCHICK_FARM\",\"title\":\"Eggs\"},{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}]}}", AdConfig3.class);
-        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        SdkManager.getInstance().notifyResult(true, ""); // logged in, then the splash closes
-        SplashAdManager.getInstance().finishSplash(1);
-        ShadowLooper.idleMainLooper();
+        RaiseChickenMainActivity main = mainPageWithTabs("{\"name\":\"QFQ_FEEDCHICK_FARM\",\"title\":\"Eggs\"},{\"name\":\"QFQ_SETTING\",\"title\":\"Me\"}");
 
         ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
         assertEquals("Eggs", ((TextView) tabBar.getChildAt(0)).getText().toString());
@@ -57,15 +62,7 @@ public class RaiseChickenMainActivityTest {
 
     @Test
     public void tapOnTheRedPacketGroupTabIsReported() {
-        // the manifest's startup provider, which a device creates before the app (Robolectric doesn't)
-        Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
-        AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":["
-                + "{\"name\":\"QFQ_SETTING\"},{\"name\":\"RED_PACKET_GROUP\"}]}}", AdConfig3.class);
-        ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
-        SdkManager.getInstance().notifyResult(true, ""); // logged in, then the splash closes
-        SplashAdManager.getInstance().finishSplash(1);
-        ShadowLooper.idleMainLooper();
+        RaiseChickenMainActivity main = mainPageWithTabs("{\"name\":\"QFQ_SETTING\"},{\"name\":\"RED_PACKET_GROUP\"}");
 
         int before = QfqStatistics.getSentEvents().size();
         ViewGroup tabBar = (ViewGroup) main.tabLayout.getChildAt(1);
