@@ -1,5 +1,7 @@
 package app.helper;
 
+import android.os.Build;
+
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
@@ -7,6 +9,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
 import java.util.Map;
+
+import backend.BackendStandIn;
 
 public class HttpUtils {
 
@@ -17,12 +21,17 @@ public class HttpUtils {
 
     /**
      * Setting (system property): a base URL that the recognition services' requests are sent to
-     * instead of their own hosts, keeping the path (used to point them at a local stand-in).
+     * instead of their own hosts, keeping the path. When it is unset and the app runs under
+     * Robolectric, the loopback backend stand-in (stubs/backend/BackendStandIn) is used, as
+     * ads3.UrlConfig does for the app's own backend.
      */
     public static final String SERVICE_BASE_SETTING = "qfq.recognition.base";
 
     static String route(String url) {
         String base = System.getProperty(SERVICE_BASE_SETTING);
+        if ((base == null || base.isEmpty()) && "robolectric".equals(Build.FINGERPRINT)) {
+            base = BackendStandIn.start();
+        }
         if (base == null || base.isEmpty()) {
             return url;
         }

@@ -21,9 +21,7 @@ import app.adloader.SdkInfo;
 import app.adloader.SdkManager;
 import app.bridge2.SdkBridge;
 import app.bridge2.SdkInfoProvider;
-import app.helper.HttpUtils;
 import app.identify2.HistoryStore;
-import backend.BackendStandIn;
 import vision.result.AccessTokenBean;
 
 /** What the app's start sets up for the identify pages, and waiting for a page's next start. */
@@ -32,7 +30,7 @@ public final class IdentifyTestSupport {
     private IdentifyTestSupport() {
     }
 
-    /** Storage, history DB, SDK info and the ad/page module as at app start; the recognition services are the local stand-in. */
+    /** Storage, history DB, SDK info and the ad/page module as at app start */
     static void startApp(Application app) {
         MMKV.initialize(app);
         HistoryStore.getInstance().init(app);
@@ -41,7 +39,6 @@ public final class IdentifyTestSupport {
         HistoryStore.getInstance().getCountObjectDao().deleteAll();
         SdkManager.getInstance().registerService(SdkInfo.class, new SdkInfoProvider());
         SdkManager.getInstance().registerService(AdModule.class, new SdkBridge());
-        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
     }
 
     /** A service token fetched earlier and still valid, stored under the app's key for it. */

@@ -26,11 +26,9 @@ import app.main.identify.R;
 import app.client.main.ui.main.wallet.redpacket.RedPacketResultActivity;
 import app.client.main.ui.main.wallet.redpacket.RedPacketRewardActivity;
 import app.client.main.ui.main.wallet.redpacket.ScanRedPacketActivity;
-import app.helper.HttpUtils;
 import app.identify.IdentifyTestSupport;
 import app.identify.dialog3.ItemInfoDialog;
 import app.identify2.FeatureRouter;
-import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,8 +43,6 @@ public class ScanRedPacketTest {
     @Test
     public void albumPhotoIsRecognisedAndItsRedPacketShown() throws Exception {
         assertNotNull(RewardsTestSupport.startToMainPage());
-        // the recognition service's host, pointed at the local stand-in by its setting
-        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         FeatureRouter.getInstance().openFeature(host, 13);

@@ -24,10 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.client.core.AppResources;
-import app.helper.HttpUtils;
 import app.identify.IdentifyTestSupport;
 import app.rewards.RewardsTestSupport;
-import backend.BackendStandIn;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,7 +36,6 @@ public class AgeTransformTest {
         Application app = RuntimeEnvironment.getApplication();
         MMKV.initialize(app);
         MMKV.defaultMMKV().encode("CHANGE_AGE_SAMPLE_IS_SHOW", true); // the sample was seen on an earlier visit
-        System.setProperty(HttpUtils.SERVICE_BASE_SETTING, BackendStandIn.start());
         TransformCameraActivity camera = Robolectric.buildActivity(TransformCameraActivity.class,
                 new Intent(app, TransformCameraActivity.class).putExtra("IDENTIFY_TYPE", 9)).setup().get();
 
