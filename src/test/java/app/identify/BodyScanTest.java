@@ -1,11 +1,13 @@
 package app.identify;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,9 @@ public class BodyScanTest {
         Intent select = shadowOf(host).getNextStartedActivity();
         assertEquals(SelectBodyPartActivity.class.getName(), select.getComponent().getClassName());
         SelectBodyPartActivity parts = Robolectric.buildActivity(SelectBodyPartActivity.class, select).setup().get();
-        parts.findViewById(app.modules.identify.AppResources.id.tv_left_hand).performClick();
+        TextView leftHand = parts.findViewById(app.modules.identify.AppResources.id.tv_left_hand);
+        assertTrue(leftHand.getText().length() > 0);
+        leftHand.performClick();
         Intent scan = shadowOf(parts).getNextStartedActivity();
         assertEquals("LEFT_HAND", scan.getStringExtra("bodyPart"));
 
