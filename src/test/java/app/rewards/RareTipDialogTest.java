@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
@@ -27,6 +29,8 @@ public class RareTipDialogTest {
         ShadowLooper.idleMainLooper();
         assertTrue(dialog.isAdded());
 
+        // the button shows its word, so there is something to tap
+        assertFalse(((TextView) dialog.rootView.findViewById(AppResources.id.tv_experience)).getText().toString().isEmpty());
         int before = QfqStatistics.getSentEvents().size();
         dialog.rootView.findViewById(AppResources.id.tv_experience).performClick();
         ShadowLooper.idleMainLooper();
