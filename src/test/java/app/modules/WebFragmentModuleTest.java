@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider;
 import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import app.client.core.manager.SdkManager;
 import app.modules.loader.ModuleLoader;
 import app.sdk.core.net.model.AdConfig3;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.start.AppStart;
 import cn.evrizo.raise_chickens.web.MyWebViewFragment;
 
 import app.main.feature.web.CommonWebFragment;
@@ -35,6 +37,12 @@ public class WebFragmentModuleTest {
     @Before
     public void initMmkv() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
+    }
+
+    /** Left open, a main page goes on reacting to the app's state and answers in later tests. */
+    @After
+    public void closeTheMainPage() {
+        AppStart.close();
     }
 
     @Test
@@ -56,7 +64,7 @@ public class WebFragmentModuleTest {
                 + "{\"name\":\"QFQ_WEB\",\"url\":\"https://h5.test/web-tab\"},{\"name\":\"QFQ_SETTING\"}]}}", AdConfig3.class);
         ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
 
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup()).get();
         SplashAdManager.getInstance().finishSplash(1);
         SdkManager.getInstance().notifyResult(true, "");
         ShadowLooper.idleMainLooper();

@@ -10,6 +10,7 @@ import androidx.startup.InitializationProvider;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +23,18 @@ import app.modules.loader.ModuleLoader;
 import app.sdk.core.net.model.AdConfig3;
 import app.stats.StatUtil;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.start.AppStart;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingFragmentV2;
 import com.mirezo.identify.ui.tool.fragment.ToolIndexFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolTabTest {
+
+    /** Left open, a main page goes on reacting to the app's state and answers in later tests. */
+    @After
+    public void closeTheMainPage() {
+        AppStart.close();
+    }
 
     @Test
     public void mainPageWithAToolTabInItsConfigShowsTheToolPage() {
@@ -36,7 +44,7 @@ public class ToolTabTest {
                 + "{\"name\":\"QFQ_TOOL_INDEX\"},{\"name\":\"QFQ_SETTING\"}]}}", AdConfig3.class);
         ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
 
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup()).get();
         SplashAdManager.getInstance().finishSplash(1);
         SdkManager.getInstance().notifyResult(true, "");
         ShadowLooper.idleMainLooper();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,18 +29,25 @@ import app.feed.FarmGuideModule;
 import cn.evrizo.raise_chicken_lib.bean.chicken.record.ChickenFactoryRecord;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.dialogFragment.MyShackDialogFragment;
 import cn.evrizo.raise_chicken_lib.ui.chicken.record.activity.CreateChickenShackActivity;
+import cn.evrizo.raise_chickens.start.AppStart;
 import vch.qfq.raise_chicken_lib.R;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class FarmGuideModuleTest {
 
+    /** Left open, a farm page's records list would be laid out in a later test's set-up. */
+    @After
+    public void closeThePages() {
+        AppStart.close();
+    }
+
     private static FragmentActivity openPage(String moduleName) {
         FarmGuideModule module = new FarmGuideModule();
         module.init(RuntimeEnvironment.getApplication(),
                 new Gson().fromJson("{\"name\":\"" + moduleName + "\"}", QfqModuleConfig.class));
         Fragment page = module.getFragment();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = AppStart.keep(Robolectric.buildActivity(FragmentActivity.class).setup()).get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         return activity;
     }
@@ -72,7 +80,7 @@ public class FarmGuideModuleTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         int before = list.getAdapter().getItemCount();
 
-        CreateChickenShackActivity create = Robolectric.buildActivity(CreateChickenShackActivity.class).setup().get();
+        CreateChickenShackActivity create = AppStart.keep(Robolectric.buildActivity(CreateChickenShackActivity.class).setup()).get();
         ((EditText) create.findViewById(R.id.et_shack_name)).setText("West");
         ((EditText) create.findViewById(R.id.et_chick_count)).setText("80");
         create.findViewById(R.id.tv_commit).performClick();

@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider;
 
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,11 +23,18 @@ import app.client.core.manager.SdkManager;
 import app.modules.loader.ModuleLoader;
 import app.sdk.core.net.model.AdConfig3;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.start.AppStart;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import vch.qqf.common.QfqStatistics;
 
 @RunWith(RobolectricTestRunner.class)
 public class RaiseChickenMainActivityTest {
+
+    /** Left open, a main page (its farm records tab) would be laid out in a later test's set-up. */
+    @After
+    public void closeTheMainPage() {
+        AppStart.close();
+    }
 
     /** The main page, logged in and past the splash, with the server's tab list (its JSON items). */
     private static RaiseChickenMainActivity mainPageWithTabs(String tabs) {
@@ -34,7 +42,7 @@ public class RaiseChickenMainActivityTest {
         Robolectric.setupContentProvider(InitializationProvider.class, "vch.qfq.raise_chickens.androidx-startup");
         AdConfig3 config = new Gson().fromJson("{\"bottomNavigationList\":{\"defaultIndex\":0,\"list\":[" + tabs + "]}}", AdConfig3.class);
         ModuleLoader.getInstance().setNavigationList(config.getBottomNavigationList());
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup()).get();
         SdkManager.getInstance().notifyResult(true, ""); // logged in, then the splash closes
         SplashAdManager.getInstance().finishSplash(1);
         ShadowLooper.idleMainLooper();
@@ -43,7 +51,7 @@ public class RaiseChickenMainActivityTest {
 
     @Test
     public void settingLinkOpensUserSettings() {
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup()).get();
 
         main.handleDeepLink("QFQ_SETTING");
 

@@ -101,7 +101,7 @@ public final class AppStart {
     /**
      * Closes the pages of the last start, as the end of its process does: left open, the main page's
      * game tab goes on acting on the game's state and events, which are one for the JVM, in later tests.
-     * Tests that run the start call it after each test.
+     * Tests that run the start, or {@link #keep} their own pages, call it after each test.
      */
     public static void close() {
         for (int i = opened.size() - 1; i >= 0; i--) {
@@ -120,6 +120,14 @@ public final class AppStart {
             }
         }
         opened.clear();
+        // what the closed pages posted runs now, in this test's application, not in the next test's set-up
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Adds a page a test opened itself to the pages {@link #close()} closes; returns it. */
+    public static <T extends Activity> ActivityController<T> keep(ActivityController<T> page) {
+        opened.add(page);
+        return page;
     }
 
     /** Runs the start to the main page and returns it once it shows its tabs; null if it is not reached. */

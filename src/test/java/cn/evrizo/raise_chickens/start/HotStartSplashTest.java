@@ -11,6 +11,7 @@ import android.widget.CheckBox;
 
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,12 @@ import vch.qfq.raise_chickens.R;
 @Config(instrumentedPackages = "adsdk.core.module.splash")
 public class HotStartSplashTest {
 
+    /** Left open, a main page goes on reacting to the app's state and answers in later tests. */
+    @After
+    public void closeTheMainPage() {
+        AppStart.close();
+    }
+
     /** The splash started on coming back to the foreground after the given time away, or null. */
     private static Intent backgroundFor(ActivityController<?> main, long seconds) {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +73,7 @@ public class HotStartSplashTest {
         ((CheckBox) privacy.get().findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.get().findViewById(R.id.tv_positive).performClick(); // agreed at the first start
         privacy.pause().stop().destroy(); // and closed
-        ActivityController<RaiseChickenMainActivity> main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
+        ActivityController<RaiseChickenMainActivity> main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup());
         SplashAdManager.getInstance().finishSplash(1);
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication()); // the SDK config, then the login
         for (int i = 0; i < 50 && !SdkManager.getInstance().isLoginSuccess(); i++) {

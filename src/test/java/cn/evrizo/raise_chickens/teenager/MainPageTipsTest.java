@@ -38,6 +38,7 @@ import app.client.core.manager.SdkManager;
 import backend.BackendStandIn;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
+import cn.evrizo.raise_chickens.start.AppStart;
 import net.EventDispatcher;
 import vch.qfq.raise_chicken_lib.R;
 
@@ -63,6 +64,12 @@ public class MainPageTipsTest {
         BackendStandIn.register(EventDispatcher.PATH_INIT, sdkConfig);
     }
 
+    /** Left open, a main page goes on reacting to the app's state and answers in later tests. */
+    @After
+    public void closeTheMainPage() {
+        AppStart.close();
+    }
+
     /** Agrees to the privacy terms, logs in as the splash does and opens the main page. */
     private static ActivityController<RaiseChickenMainActivity> loggedInMainPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -77,7 +84,7 @@ public class MainPageTipsTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
-        ActivityController<RaiseChickenMainActivity> main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup();
+        ActivityController<RaiseChickenMainActivity> main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup());
         SplashAdManager.getInstance().finishSplash(1);
         ShadowLooper.idleMainLooper();
         return main;

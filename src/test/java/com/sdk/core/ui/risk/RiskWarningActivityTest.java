@@ -78,7 +78,8 @@ public class RiskWarningActivityTest {
         // the app's start: launcher, privacy agreed, sign-in on the stand-in, up to the web main page
         assertNotNull(RewardsTestSupport.startToMainPage());
 
-        RaiseChickenMainActivity main = Robolectric.buildActivity(RaiseChickenMainActivity.class).setup().get();
+        RaiseChickenMainActivity main = cn.evrizo.raise_chickens.start.AppStart.keep(
+                Robolectric.buildActivity(RaiseChickenMainActivity.class).setup()).get(); // closed with the start's pages
         SplashAdManager.getInstance().finishSplash(1);
         SdkManager.getInstance().notifyResult(true, "");
 
