@@ -159,7 +159,10 @@ public final class AppStart {
             }
             DialogFragment step2 = shown(top, "teenager_entry");
             if (step2 != null) {
-                print("teenager-mode step: " + step2.getClass().getName() + ", not now");
+                print("teenager-mode step: " + step2.getClass().getName() + " \""
+                        + ((android.widget.TextView) step2.getDialog().findViewById(vch.qfq.raise_chicken_lib.R.id.tv_enter_teenagers_mode)).getText()
+                        + "\" / \"" + ((android.widget.TextView) step2.getDialog().findViewById(vch.qfq.raise_chicken_lib.R.id.tv_know)).getText()
+                        + "\", not now");
                 step2.getDialog().findViewById(vch.qfq.raise_chicken_lib.R.id.tv_know).performClick();
             }
             Intent next = nextStarted(top);

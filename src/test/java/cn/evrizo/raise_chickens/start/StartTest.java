@@ -46,6 +46,8 @@ public class StartTest {
         });
         assertTrue("no real-name step", steps.stream().anyMatch(step -> step.startsWith("real-name step")));
         assertTrue("no teenager-mode step", steps.stream().anyMatch(step -> step.startsWith("teenager-mode step")));
+        assertTrue("the teenager-mode offer shows no words", steps.stream().anyMatch(step -> step.startsWith("teenager-mode step")
+                && step.contains("\"Enter teenager mode\" / \"Got it\"")));
         assertNotNull("main page with its tabs not reached", main);
         System.out.println("[start] main page reached: " + main.getClass().getName());
 

@@ -11,6 +11,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -96,6 +98,8 @@ public class MainPageTipsTest {
         ActivityController<RaiseChickenMainActivity> main = loggedInMainPage();
 
         DialogFragment tip = resumedTip(main, "teenagerModeTips");
+        assertEquals("Close teenager mode", ((TextView) tip.getDialog().findViewById(R.id.tv_close_teenager_mode)).getText().toString());
+        assertEquals("Confirm", ((TextView) tip.getDialog().findViewById(R.id.tv_confirm)).getText().toString());
         tip.getDialog().findViewById(R.id.tv_close_teenager_mode).performClick();
 
         Intent opened = shadowOf(main.get()).getNextStartedActivity();
@@ -111,6 +115,8 @@ public class MainPageTipsTest {
         ActivityController<RaiseChickenMainActivity> main = loggedInMainPage();
 
         DialogFragment tip = resumedTip(main, "antiAddictionTips");
+        assertEquals("Confirm", ((TextView) tip.getDialog().findViewById(R.id.tv_confirm)).getText().toString());
+        assertNotNull("no close image", ((ImageView) tip.getDialog().findViewById(R.id.iv_close)).getDrawable());
         tip.getDialog().findViewById(R.id.tv_confirm).performClick();
         ShadowLooper.idleMainLooper();
 
