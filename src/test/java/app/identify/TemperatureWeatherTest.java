@@ -56,26 +56,25 @@ public class TemperatureWeatherTest {
         SearchCityActivity cities = Robolectric.buildActivity(SearchCityActivity.class, search.intent).setup().get();
         ((EditText) cities.findViewById(AppResources.id.et_search)).setText("Lisbon");
         cities.findViewById(AppResources.id.iv_search_icon).performClick();
-        RecyclerView found = cities.findViewById(AppResources.id.rv_search_result);
-        for (int i = 0; i < 200 && (found.getAdapter().getItemCount() == 0); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        found.measure(0, 0);
-        found.layout(0, 0, 1080, 1920);
+        RecyclerView found = laidOutOnceFilled(cities.findViewById(AppResources.id.rv_search_result));
         found.getChildAt(0).performClick();
         assertEquals(5001, shadowOf(cities).getResultCode());
         shadowOf(result).receiveResult(search.intent, 5001, shadowOf(cities).getResultIntent());
         assertEquals("Lisbon", waitForText(area, "Lisbon"));
         // the city searched is among the hot cities the next search page offers
         SearchCityActivity again = Robolectric.buildActivity(SearchCityActivity.class, search.intent).setup().get();
-        RecyclerView hot = again.findViewById(AppResources.id.rv_hot_city);
-        for (int i = 0; i < 200 && (hot.getAdapter().getItemCount() == 0); i++) {
+        RecyclerView hot = laidOutOnceFilled(again.findViewById(AppResources.id.rv_hot_city));
+        assertEquals("Lisbon", ((TextView) hot.getChildAt(0).findViewById(AppResources.id.tv_name)).getText().toString());
+    }
+
+    /** The list, once the stand-in's answer has filled it, laid out so its rows exist. */
+    private static RecyclerView laidOutOnceFilled(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 200 && (list.getAdapter().getItemCount() == 0); i++) {
             Thread.sleep(50);
             ShadowLooper.idleMainLooper();
         }
-        hot.measure(0, 0);
-        hot.layout(0, 0, 1080, 1920);
-        assertEquals("Lisbon", ((TextView) hot.getChildAt(0).findViewById(AppResources.id.tv_name)).getText().toString());
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list;
     }
 }
