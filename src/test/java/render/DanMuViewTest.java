@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -50,6 +51,7 @@ public class DanMuViewTest {
 
     /** Opens the game tab with a danmu view over it, shows one red text item and draws two frames. */
     private IconItem showItemOnGameTab() {
+        ShadowChoreographer.setPaused(true); // the tab's red packet drifts without end: frames run as far as the clock goes
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         Fragment tab = new RaiseChickFeedModule().createFragment();
         host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();

@@ -83,7 +83,7 @@ public final class RewardsTestSupport {
         long end = System.currentTimeMillis() + 10_000;
         T result = value.get();
         while (result == null && System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper();
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // a frame at a time: the start's pages draw (AppStart)
             Thread.sleep(20);
             result = value.get();
         }

@@ -17,6 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import app.adloader.SdkManager;
 import app.identify2.VipStatusManager;
@@ -42,7 +43,7 @@ public class WeChatPayCallbackTest {
                 .put("package", "Sign=WXPay").put("noncestr", "n").put("timestamp", "1").put("sign", "s");
         SdkManager.getLoginModule().pay(main, PayConstants.Channel.WECHAT, order, null,
                 (success, type, msg) -> results.add(success));
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // a frame: the start's pages draw (AppStart)
 
         // no WeChat app here: the SDK sends nothing and the order answers unpaid
         assertEquals(1, results.size());
@@ -52,7 +53,7 @@ public class WeChatPayCallbackTest {
         PayResp resp = new PayResp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         Robolectric.buildActivity(WxEntryActivity.class).setup().get().onResp(resp);
-        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); // a frame: the start's pages draw (AppStart)
         assertEquals(1, results.size());
         assertNotEquals(Boolean.TRUE, VipStatusManager.getInstance().vipLiveData.getValue());
     }

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -39,6 +40,7 @@ public class RaiseChickFragmentTest {
     /** Opens the game tab as the tab module builds it and waits for the first screen it starts. */
     private static Intent openTabAndWaitForStart() throws InterruptedException {
         IndexViewModel.getInstance().setIndexData(null); // a new process: no chicken loaded (earlier tests set one)
+        ShadowChoreographer.setPaused(true); // the tab's red packet drifts without end: frames run as far as the clock goes
         host = Robolectric.buildActivity(FragmentActivity.class).setup();
         FragmentActivity activity = host.get();
         Fragment tab = new RaiseChickFeedModule().createFragment();

@@ -132,6 +132,8 @@ public final class AppStart {
 
     /** Runs the start to the main page and returns it once it shows its tabs; null if it is not reached. */
     public static RaiseChickenMainActivity toMainPage(Consumer<String> steps) throws Exception {
+        // the game tab's red packet drifts without end: frames run only as far as the start advances the clock
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         log = steps;
         Application app = RuntimeEnvironment.getApplication();
         print("application: " + app.getClass().getName());

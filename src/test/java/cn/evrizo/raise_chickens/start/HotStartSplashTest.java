@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -50,7 +51,10 @@ public class HotStartSplashTest {
     private static Intent backgroundFor(ActivityController<?> main, long seconds) {
         Application app = RuntimeEnvironment.getApplication();
         main.pause().stop();
-        ShadowLooper.idleMainLooper(seconds, TimeUnit.SECONDS);
+        for (long away = 0; away < seconds * 1000; away += 100) {
+            // in small steps, as frames pass: the process's own stop comes 0.7 s after its last page's
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
         shadowOf(app).clearNextStartedActivities();
         main.restart().resume();
         ShadowLooper.idleMainLooper();
@@ -73,6 +77,7 @@ public class HotStartSplashTest {
         ((CheckBox) privacy.get().findViewById(R.id.cb_privacy)).setChecked(true);
         privacy.get().findViewById(R.id.tv_positive).performClick(); // agreed at the first start
         privacy.pause().stop().destroy(); // and closed
+        ShadowChoreographer.setPaused(true); // the game tab's red packet drifts without end: frames run as far as the clock goes
         ActivityController<RaiseChickenMainActivity> main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup());
         SplashAdManager.getInstance().finishSplash(1);
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication()); // the SDK config, then the login

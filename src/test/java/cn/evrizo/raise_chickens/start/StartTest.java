@@ -3,7 +3,10 @@ package cn.evrizo.raise_chickens.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -19,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 import app.chicken.IndexViewModel;
 import app.db.ChickenDatabase;
 import app.identify2.HistoryStore;
+import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketFeedActivityDialog;
 import cn.evrizo.raise_chicken_lib.bean.index.IndexData;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
 
@@ -26,7 +30,8 @@ import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
  * The start command: as a device does, the manifest's content providers are set up, then
  * Robolectric's Application (from the manifest) starts the launcher; the run taps agree on the
  * privacy screen, passes the real-name and teenager-mode steps and follows the app to its main
- * page, printing each screen it reaches, the tabs it shows and the game tab's chicken.
+ * page, printing each screen it reaches, the tabs it shows and the game tab's chicken, and taps
+ * the game tab's floating red packet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -67,6 +72,17 @@ public class StartTest {
         assertNotNull("the game tab loaded no chicken", chicken);
         System.out.println("[start] game tab chicken: weight " + chicken.getWeight() + " g, feed " + chicken.getFeed()
                 + ", exchange at " + chicken.getAwardweight() + " g");
+
+        View packet = main.findViewById(vch.qfq.raise_chicken_lib.R.id.iv_float_view);
+        assertTrue("the game tab's red packet has no size", packet.getWidth() > 0 && packet.getHeight() > 0);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // pages the game tab opened on its own before the tap
+        }
+        packet.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a tap on the red packet opened nothing", opened);
+        assertEquals(RedPacketFeedActivityDialog.class.getName(), opened.getComponent().getClassName());
+        System.out.println("[start] game tab red packet " + packet.getWidth() + "x" + packet.getHeight() + " px, tap opens " + opened.getComponent().getShortClassName());
         assertNotNull("chicken database not opened", ChickenDatabase.getInstance().getDaoSession());
         assertNotNull("history database not opened", HistoryStore.getInstance().getSession());
     }

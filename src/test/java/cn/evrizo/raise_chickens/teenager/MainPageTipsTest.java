@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -86,6 +87,7 @@ public class MainPageTipsTest {
             ShadowLooper.idleMainLooper();
         }
         assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
+        ShadowChoreographer.setPaused(true); // the game tab's red packet drifts without end: frames run as far as the clock goes
         ActivityController<RaiseChickenMainActivity> main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup());
         SplashAdManager.getInstance().finishSplash(1);
         ShadowLooper.idleMainLooper();
@@ -125,7 +127,10 @@ public class MainPageTipsTest {
         assertEquals("Confirm", ((TextView) tip.getDialog().findViewById(R.id.tv_confirm)).getText().toString());
         assertNotNull("no close image", ((ImageView) tip.getDialog().findViewById(R.id.iv_close)).getDrawable());
         tip.getDialog().findViewById(R.id.tv_confirm).performClick();
-        ShadowLooper.idleMainLooper();
+        for (int frame = 0; frame < 10; frame++) {
+            // frame by frame, as a device draws: what the dismissal posts waits behind the next frame
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
 
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertEquals("EXIT_APP", sent.get(sent.size() - 1).getAction());
