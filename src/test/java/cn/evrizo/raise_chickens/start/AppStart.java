@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.function.Consumer;
@@ -133,7 +134,7 @@ public final class AppStart {
     /** Runs the start to the main page and returns it once it shows its tabs; null if it is not reached. */
     public static RaiseChickenMainActivity toMainPage(Consumer<String> steps) throws Exception {
         // the game tab's red packet drifts without end: frames run only as far as the start advances the clock
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setPaused(true);
         log = steps;
         Application app = RuntimeEnvironment.getApplication();
         print("application: " + app.getClass().getName());

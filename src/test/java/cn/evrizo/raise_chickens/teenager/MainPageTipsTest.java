@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import adsdk.core.module.splash.PrivacyActivity;
 import adsdk.core.module.splash.SplashAdManager;
@@ -129,7 +130,7 @@ public class MainPageTipsTest {
         tip.getDialog().findViewById(R.id.tv_confirm).performClick();
         for (int frame = 0; frame < 10; frame++) {
             // frame by frame, as a device draws: what the dismissal posts waits behind the next frame
-            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
         }
 
         List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
