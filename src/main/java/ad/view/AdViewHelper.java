@@ -3,7 +3,9 @@ package ad.view;
 import android.app.Activity;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
@@ -12,7 +14,7 @@ import java.util.WeakHashMap;
  */
 public final class AdViewHelper {
 
-    private static final WeakHashMap<Activity, List<View>> VIEWS = new WeakHashMap<>();
+    private static final WeakHashMap<Activity, List<WeakReference<View>>> VIEWS = new WeakHashMap<>();
 
     private AdViewHelper() {
     }
@@ -21,25 +23,42 @@ public final class AdViewHelper {
         if (activity == null || view == null) {
             return;
         }
-        List<View> views = VIEWS.get(activity);
+        List<WeakReference<View>> views = VIEWS.get(activity);
         if (views == null) {
             views = new ArrayList<>();
             VIEWS.put(activity, views);
         }
-        if (!views.contains(view)) {
-            views.add(view);
+        for (WeakReference<View> ref : views) {
+            if (ref.get() == view) {
+                return;
+            }
         }
+        views.add(new WeakReference<>(view));
     }
 
     public static synchronized void unbind(Activity activity, View view) {
-        List<View> views = VIEWS.get(activity);
+        List<WeakReference<View>> views = VIEWS.get(activity);
         if (views != null) {
-            views.remove(view);
+            Iterator<WeakReference<View>> it = views.iterator();
+            while (it.hasNext()) {
+                if (it.next().get() == view) {
+                    it.remove();
+                    break;
+                }
+            }
         }
     }
 
     public static synchronized boolean isReady(Activity activity) {
-        List<View> views = VIEWS.get(activity);
-        return views != null && !views.isEmpty();
+        List<WeakReference<View>> views = VIEWS.get(activity);
+        if (views == null) {
+            return false;
+        }
+        for (WeakReference<View> ref : views) {
+            if (ref.get() != null) {
+                return true;
+            }
+        }
+        return false;
     }
 }
