@@ -61,7 +61,8 @@ public class AIRecordAdapter extends RecyclerView.Adapter<AIRecordAdapter.AIReco
         UserEntity record = records.get(position);
         logEvent("fbnbcl");
         // The description holds an image path. When it is empty or ImageUtils yields no bitmap,
-        // the cover is not touched.
+        // the cover is cleared.
+        holder.coverView.setImageBitmap(null);
         if (!StringUtils.isEmpty(record.getDescription())) {
             Bitmap bitmap = ImageUtils.getBitmap(record.getDescription());
             if (bitmap != null) {
