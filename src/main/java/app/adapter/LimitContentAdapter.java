@@ -66,10 +66,12 @@ public class LimitContentAdapter extends RecyclerView.Adapter<LimitContentAdapte
         } else {
             holder.titleView.setText("");
         }
-        // 0 is treated as having no icon, and setImageResource is not called, so the view keeps
-        // whatever image it already shows.
+        // 0 is treated as having no icon, and the image is cleared so a recycled row does not
+        // keep an earlier icon.
         if(item.getIconRes() != 0) {
             holder.iconView.setImageResource(item.getIconRes());
+        } else {
+            holder.iconView.setImageDrawable(null);
         }
         QfqFunctionUtil.setClickEvent(holder.itemView, () -> {
             onItemClick(item);
