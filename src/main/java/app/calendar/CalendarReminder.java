@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 
@@ -59,8 +60,9 @@ public class CalendarReminder {
 
         boolean success = false;
         try {
-            // Events always go to the calendar with id 1.
-            int calID = 1;
+            // Events go to the first calendar on the device that the app may write to; with none
+            // found they go to the calendar with id 1.
+            long calID = findWritableCalendarId(context.getContentResolver());
             // startTime and endTime are written as DTSTART and DTEND, which the provider reads as
             // epoch milliseconds.
             long startMillis = research.startTime;
@@ -103,6 +105,20 @@ public class CalendarReminder {
         // A toast is shown on every path except a null research.
         ToastHelper.showShort(context, success ? "打卡提醒已添加" : "日历提醒添加失败");
         return false;
+    }
+
+    private static long findWritableCalendarId(ContentResolver cr) {
+        if (cr == null) return 1;
+        String selection = CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?";
+        String[] args = new String[]{String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)};
+        Cursor cursor = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                selection, args, CalendarContract.Calendars._ID + " ASC");
+        if (cursor == null) return 1;
+        try {
+            return cursor.moveToFirst() ? cursor.getLong(0) : 1;
+        } finally {
+            cursor.close();
+        }
     }
 
     /**
