@@ -135,7 +135,9 @@ public class CameraController implements camera.CameraController {
                     camera = Camera.open(cameraId);
                 } catch (Throwable e) {
                     e.printStackTrace();
-                    startCamera(true);
+                    if (listener != null) {
+                        listener.isAvailable();
+                    }
                     return;
                 }
             }
@@ -148,6 +150,9 @@ public class CameraController implements camera.CameraController {
                 // compressAndDeliver and the 1.5 bytes-per-pixel length check in onPreviewFrame
                 // both assume NV21.
                 cameraParameters.setPreviewFormat(ImageFormat.NV21);
+                if (flashMode != 0) {
+                    applyFlashMode(flashMode);
+                }
             }
 
             updatePreviewSize(previewView.getWidth(),previewView.getHeight());
@@ -395,7 +400,7 @@ public class CameraController implements camera.CameraController {
 
     @Override
     public void release() {
-        startCamera(true);
+        stop();
     }
 
     @Override
@@ -463,6 +468,9 @@ public class CameraController implements camera.CameraController {
     }
 
     private void applyFlashMode(int mode) {
+        if (camera == null || cameraParameters == null) {
+            return;
+        }
         switch (mode) {
             case 1:
                 cameraParameters.setFlashMode(Camera.Parameters.FLASH_MODE_TORCH);
