@@ -382,10 +382,12 @@ public class ChickenPresenter {
                     // fixed labels. Any other type gives an empty label and sends no statistics.
                     switch (type) {
                         case 1:
-                            entranceName = Base64Utils.decodeStr(activityRef.get().getString(R.string.get_it_once_a_day));
+                            entranceName = activityRef.get() != null
+                                    ? Base64Utils.decodeStr(activityRef.get().getString(R.string.get_it_once_a_day)) : "";
                             break;
                         case 2:
-                            entranceName = Base64Utils.decodeStr(activityRef.get().getString(R.string.take_it_3_times_a_day));
+                            entranceName = activityRef.get() != null
+                                    ? Base64Utils.decodeStr(activityRef.get().getString(R.string.take_it_3_times_a_day)) : "";
                             break;
                         case 3:
                             entranceName = "看广告领取";
@@ -747,7 +749,7 @@ public class ChickenPresenter {
 
         if (mission.getDaymissionlist() != null) {
             for (MissionBean.DaymissionlistBean item : mission.getDaymissionlist()) {
-                if (item.getType() == 3 || item.getType() == 4 || item.getType() == 1 || item.getType() == 6) {
+                if (item.getType() == 3 || item.getType() == 4 || item.getType() == 1 || item.getType() == 5 || item.getType() == 6) {
                     if (item.getStatus() != 3) {
                         if (item.getType() == 5) {
                             if (item.getStatus() == 2) {
