@@ -298,6 +298,12 @@ public class IdentifyResultActivity extends BaseSupportDialogFragment {
                     public void onSuccess(Bitmap result) {
                         saveBitmap(result);
                     }
+
+                    @Override
+                    public void onFail(Throwable t) {
+                        super.onFail(t);
+                        saveBitmap(null);
+                    }
                 });
             }
         }
