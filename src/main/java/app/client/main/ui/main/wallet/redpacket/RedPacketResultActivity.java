@@ -147,13 +147,13 @@ public class RedPacketResultActivity extends BaseActivity {
             BigDecimal divisor = new BigDecimal(10000);
             double v = bigDecimal.divide(divisor, 4, RoundingMode.FLOOR).doubleValue();
             Log.e("TAG", "v--->" + v);
-            // Amounts above 0.001 show 2 decimals and smaller ones show up to 4, so tiny amounts
+            // Amounts of 0.01 and above show 2 decimals and smaller ones show up to 4, so tiny amounts
             // do not print as 0. For example, 1.2345 becomes "1.23", 15000 coins become "1.5", and
             // 0.0005 stays "0.0005".
-            if (v > 0.001) {
-                moneyText = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+            if (v >= 0.01) {
+                moneyText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             } else {
-                moneyText = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                moneyText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }
 
             if (moneyText != null) {
