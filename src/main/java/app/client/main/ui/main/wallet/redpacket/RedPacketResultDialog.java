@@ -251,9 +251,9 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
             double v = new BigDecimal(amountValue).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
             Log.e("TAG","v--->"+v);
             if (v>0.001) {
-                amountText = new BigDecimal(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                amountText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }else
-                amountText = new BigDecimal(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
+                amountText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             if (amountText!=null){
                 // Texts longer than three characters, such as "1.23", get the smaller size. Both
                 // views are sized, although only the one for this packet type gets the text.
