@@ -61,7 +61,7 @@ public class PathClipDelegate extends RoundCornerDelegate {
 
     @Override
     public void enableClipToOutline(Canvas canvas) {
-        canvas.save();
+        canvas.saveLayer(bounds, null);
     }
 
     @Override
