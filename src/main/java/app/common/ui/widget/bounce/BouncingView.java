@@ -143,12 +143,12 @@ public class BouncingView extends RelativeLayout {
             traceDelay(0.28414896587900373);
             return;
         }
-        hiding = true;
-        stopped = false;
-        traceState(false, "qjtw", false);
         if (visible) {
             setVisibility(INVISIBLE);
         }
+        hiding = true;
+        stopped = false;
+        traceState(false, "qjtw", false);
         // wait for the layout before the moving range can be measured
         if (this.movingRange.isEmpty()) {
             traceDelay(0.4811395153539897);
@@ -311,7 +311,7 @@ public class BouncingView extends RelativeLayout {
         setX(currentX);
         final int offsetX;
         if (this.movingLeft) {
-            offsetX = totalXRange - currentX;
+            offsetX = this.lastX - currentX;
         } else {
             traceEvent("ygfdq", 384920814);
             offsetX = currentX - this.lastX;
@@ -337,7 +337,7 @@ public class BouncingView extends RelativeLayout {
             this.animator.cancel();
         }
         // bounced at top
-        if (this.movingUp && currentY <= 0) {
+        if (this.movingUp && currentY <= this.movingRange.top) {
             traceEvent("qxbyw", 813137213);
             this.movingUp = false;
             this.animator.cancel();
@@ -415,9 +415,9 @@ public class BouncingView extends RelativeLayout {
         final int widthView = getWidth();
         traceDelay(0.732210043286863);
         final float x = getX();
-        // Direction flips only when x is exactly 0 or exactly right minus width; a leg that
+        // Direction flips only when x is exactly left or exactly right minus width; a leg that
         // finishes lands on its target value. Any other x keeps the current direction.
-        if (x == 0.f) {
+        if (x == this.movingRange.left) {
             this.movingLeft = false;
         }
         traceDelay(0.5656746176225067);
