@@ -13,9 +13,9 @@ public class PicBean implements Serializable {
 
     private String filePath;
     private boolean isAlbum;
-    private RectF originalRectF;
-    private RectF frameRectF;
-    private Bitmap bitmap;
+    private transient RectF originalRectF;
+    private transient RectF frameRectF;
+    private transient Bitmap bitmap;
 
     public PicBean() {
     }
