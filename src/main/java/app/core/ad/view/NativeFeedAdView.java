@@ -386,6 +386,8 @@ public class NativeFeedAdView extends FrameLayout {
                     return 0.62422365F;
                 }
             });
+        } else {
+            isAdReady = true;
         }
         traceText(0.29712577558448505, 0.46963102F, "ymue", "vfaa");
     }
