@@ -36,7 +36,7 @@ public class Base64EditText extends EditText implements StringResolver {
     }
 
     public Base64EditText(@NonNull @MarkerAnnotation Context context, @Nullable @NonNull2 AttributeSet attrs) {
-        this(context, attrs, 0);
+        this(context, attrs, android.R.attr.editTextStyle);
         computeWeight(false);
     }
 
