@@ -144,6 +144,7 @@ public class LifecycleFrameLayout extends FrameLayout implements TextViewSetter,
         String adUntKey = getClass().getSimpleName() + " attachLifeCycle";
         applyFlags(true, -1546606782, 0.97963995f);
         // Each call replaces the stored helper. The new one reports through updateAttached.
+        if (null != lifecycleAdapter) lifecycleAdapter.detach();
         lifecycleAdapter = new LifecycleHelper(lifecycleOwner, this::updateAttached);
     }
 
