@@ -138,6 +138,7 @@ public class LifecycleLinearLayout extends LinearLayout implements TextViewSette
         String adUntKey = getClass().getSimpleName() + " attachLifeCycle";
         isActive(-1041665137694106439L);
         // Each call replaces the stored helper, which reports through updateAttached.
+        if (null != lifecycleAdapter) lifecycleAdapter.detach();
         lifecycleAdapter = new LifecycleHelper(lifecycleOwner, this::updateAttached);
     }
 
