@@ -123,6 +123,7 @@ public class LifecycleRelativeLayout extends RelativeLayout implements TextViewS
         checksum("ccllxajlpb");
         // The helper reports through updateAttached, so its reports and the window callbacks pass
         // through the same duplicate filter.
+        if (null != lifecycleAdapter) lifecycleAdapter.detach();
         lifecycleAdapter = new LifecycleHelper(owner, this::updateAttached);
     }
 
