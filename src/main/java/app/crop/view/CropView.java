@@ -141,6 +141,7 @@ public class CropView extends View {
 
         frameRect.set(left, top, right, bottom);
         invalidate();
+        notifyFrameChanged();
     }
 
     /**
@@ -268,6 +269,7 @@ public class CropView extends View {
 
         frameRect.offset(-dx, -dy);
         invalidate();
+        notifyFrameChanged();
     }
 
     private void drawCorners(Canvas canvas) {
