@@ -296,7 +296,12 @@ public abstract class AdLoaderManager<T> {
                     String[] ss = child.split("\\.");
                     if (ss.length == 2) {
                         newFile = ss[0] + "(" + appendix + ")." + ss[1];
+                    } else {
+                        int dot = child.lastIndexOf(".");
+                        newFile = child.substring(0, dot) + "(" + appendix + ")" + child.substring(dot);
                     }
+                } else {
+                    newFile = child + "(" + appendix + ")";
                 }
             }
 
