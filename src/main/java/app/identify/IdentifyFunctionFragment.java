@@ -300,9 +300,9 @@ public class IdentifyFunctionFragment extends BaseFragment {
             iconResIds = iconResIdsV4;
             bgResIds = null;
         } else if (indexStyleType == 5) {
-            // Both arrays grow by two and the fields are replaced, so any later pass starts from
-            // the 14-entry arrays.
-            int len = titleResIds.length;
+            // Both arrays grow by two from the 12 base entries, so a later pass gives the same
+            // 14-entry arrays.
+            int len = iconResIdsV1.length;
             int[] titleIds = Arrays.copyOf(titleResIds, len + 2);
             int[] typeIds = Arrays.copyOf(this.typeIdArray, len + 2);
             markStep();
@@ -318,7 +318,7 @@ public class IdentifyFunctionFragment extends BaseFragment {
             bgResIds = bgResIdsV5;
         } else if (indexStyleType == 6) {
             markStep();
-            int len = titleResIds.length;
+            int len = iconResIdsV1.length;
             int[] titleIds = Arrays.copyOf(titleResIds, len + 1);
             int[] typeIds = Arrays.copyOf(this.typeIdArray, len + 1);
 
