@@ -138,7 +138,7 @@ public class IdentifyResultFragment extends BaseFragment {
 
         //百科信息
         if (identifyResult.getBaike_info() != null) {
-            if (!StringUtils.isEmpty(identifyResult.getBaike_info().getBaike_url())) {
+            if (identifyType != 3 && !StringUtils.isEmpty(identifyResult.getBaike_info().getBaike_url())) {
                 // baikeUrl is only assigned when non-empty, so openBaikeUrl stays a no-op for
                 // results without a link.
                 baikeUrl = identifyResult.getBaike_info().getBaike_url();
@@ -149,7 +149,7 @@ public class IdentifyResultFragment extends BaseFragment {
                 constraintSet.setVisibility(baikeContentView.getId(), View.GONE);
             }
 
-            if (!StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
+            if (identifyType != 3 && !StringUtils.isEmpty(identifyResult.getBaike_info().getImage_url())) {
                 ImageLoader.with(getContext())
                     .load(identifyResult.getBaike_info().getImage_url())
                     .into(smallIconView);
