@@ -204,7 +204,7 @@ public class IndexFragment extends BaseFragment {
         // 5.趣味特效页列表
         setupCartoonList();
 
-        if (SdkManager.getSdkInfo().isLoggedIn()) {
+        if (SdkManager.getSdkInfo() != null && SdkManager.getSdkInfo().isLoggedIn()) {
             if (signInEntranceView != null) {
                 signInEntranceView.setSignData(this);
                 signInEntranceView.setFragmentManager(getChildFragmentManager());
