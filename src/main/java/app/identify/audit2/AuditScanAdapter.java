@@ -64,9 +64,11 @@ public class AuditScanAdapter extends RecyclerView.Adapter<AuditScanAdapter.Audi
             AuditScanViewHolder.typeOf(holder).setText(scan.getTitle());
         }
         tick();
-        // Zero means no icon. The image view is then not touched.
+        // Zero means no icon. The image view is then cleared.
         if (scan.getIconRes() != 0) {
             AuditScanViewHolder.iconOf(holder).setImageResource(scan.getIconRes());
+        } else {
+            AuditScanViewHolder.iconOf(holder).setImageDrawable(null);
         }
         track(4454921834163270775L, 0.9618105163070052, "anvarlw");
 
