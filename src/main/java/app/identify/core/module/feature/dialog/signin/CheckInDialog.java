@@ -163,7 +163,9 @@ public class CheckInDialog extends BaseDialogFragment2 {
                     @Override
                     public void onErrorExt(int what, String msg, JSONObject extJson) {
                         // Without sign-in data the dialog cannot work, so any failure closes it.
-                        ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_fail_to_get_sign_info)));
+                        if (getContext() != null) {
+                            ToastHelper.showToast(Base64Utils.decodeStr(getString(R.string.pub_identify_fail_to_get_sign_info)));
+                        }
                         dismiss();
                     }
 
