@@ -52,9 +52,14 @@ public class HumidityView extends RelativeLayout {
         if(!StringUtils.isEmpty(humidity)&&humidity.contains("%")&&getContext()!=null){
             int index = humidity.indexOf("%");
             if(index!=-1){
-                String value = humidity.substring(0, index);
+                String value = humidity.substring(0, index).trim();
                 if(!StringUtils.isEmpty(value)){
-                    int parseInt = Integer.parseInt(value);
+                    int parseInt;
+                    try {
+                        parseInt = (int) Double.parseDouble(value);
+                    } catch (NumberFormatException e) {
+                        return;
+                    }
                     // Each call replays the fill animation from empty.
                     waveView.setPercent(parseInt);
                 }
