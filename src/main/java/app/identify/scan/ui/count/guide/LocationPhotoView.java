@@ -91,6 +91,9 @@ public class LocationPhotoView extends PhotoView {
                 drawableBounds = getDrawable().getBounds();
                 if (sampled) {
                     calcSampleScale(drawableBounds);
+                } else {
+                    sampleWidthScale = 1f;
+                    sampleHeightScale = 1f;
                 }
             }
             if (displayRect != null) {
