@@ -216,6 +216,10 @@ public class SampleGuideView extends FrameLayout {
      */
     public void reset() {
         clearAnimation();
+        if (animatorSet != null) {
+            animatorSet.removeAllListeners();
+            animatorSet.cancel();
+        }
         tryText.setAlpha(1f);
         descText.setAlpha(0f);
         ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) sampleImg.getLayoutParams();
