@@ -182,11 +182,11 @@ public class FeatureRouter {
                     continue;
                 }
 
-                // An item is kept only when its URL is not the member-center resource and the
+                // An item is kept when its URL is not the member-center resource or the
                 // member button is open. Otherwise it is removed. The caller's list is changed in
                 // place, so it must be mutable.
                 if (!context.getString(AppResources.string.pub_identify_member_center).equals(item.getUrl())
-                        && IdentifyFunctionConfig.getInstance().isOpenMemberBtn()) {
+                        || IdentifyFunctionConfig.getInstance().isOpenMemberBtn()) {
                     // Among the kept items, the red-envelope entry and "AI绘画" are still removed.
                     if (Base64Utils.decodeStr(context.getString(AppResources.string.pub_identify_take_photos_brought_a_red_envelope)).equals(item.getUrl())) {
                         iterator.remove();
