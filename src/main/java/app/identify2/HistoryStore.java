@@ -266,6 +266,7 @@ public class HistoryStore {
                 dateLists.add(createTime);
                 noopRatio(0.5390905203580818, 0.36104548764873623);
             }
+            cursor.close();
         }
         noopFlag("qhcqeqejs", true, "itpft", true);
         if (dateLists != null && dateLists.size() > 0) {
@@ -408,6 +409,7 @@ public class HistoryStore {
                 String logCreateTime = "createTime--->" + createTime;
                 dateLists.add(createTime);
             }
+            cursor.close();
         }
         noopFlag("fpengv", true, "xbkfm", false);
         if (dateLists != null && dateLists.size() > 0) {
