@@ -144,9 +144,9 @@ public class IdentifyFunctionConfig {
                         hongbaoAdType = object.optInt("scangethongbaoADtype", 2);
                         newPeopleGift = object.optBoolean("newpeoplegift", true);
                         experienceFunction = object.optBoolean("experienceFunction", true);
-                        // The lookup key is this field's current value, and the value read
-                        // replaces it.
-                        miniProgramKey = object.optString(miniProgramKey, "xcx");
+                        // The lookup key is always "xcx", and the value read is stored in this
+                        // field.
+                        miniProgramKey = object.optString("xcx", "xcx");
                         try {
                             // The keyword list is replaced only when a "keyword" array is present.
                             // Otherwise the previous list stays, which is null before the first
