@@ -126,6 +126,14 @@ public class RecognitionApi {
                     }
                 }
 
+                @Override
+                public void onFail(Throwable t) {
+                    Log.e("TAG", "errorMessage--->" + t.getMessage());
+                    if (resultCallback != null) {
+                        resultCallback.onError(null);
+                    }
+                }
+
                 // The static helpers below return fixed values whatever the arguments and change
                 // no state.
                 public static boolean checkReady(boolean force, float sample, int ttl) {
