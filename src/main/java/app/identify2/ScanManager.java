@@ -578,9 +578,17 @@ public class ScanManager {
             ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                 @Override
                 public String doInBackground() throws Throwable {
-                    // Network errors thrown here go to the SimpleTask's onFail, which this task
-                    // does not override. The callback is not told about them.
+                    // Network errors thrown here go to onFail below, which passes them to the
+                    // callback.
                     return HttpUtils.postFormEncoded(requestUrl, AccessTokenManager.getInstance().getToken(1), requestBody);
+                }
+
+                @Override
+                public void onFail(Throwable t) {
+                    super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
                 }
 
                 @Override
@@ -699,6 +707,9 @@ public class ScanManager {
                 @Override
                 public void onFail(Throwable t) {
                     super.onFail(t);
+                    if (callback != null) {
+                        callback.onError(null);
+                    }
                 }
 
                 @Override
