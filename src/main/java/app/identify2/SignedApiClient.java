@@ -92,9 +92,9 @@ public class SignedApiClient {
                         T parseResult;
                         String resultLog = "result--->" + result;
                         try {
-                            // parseCallback must not be null. Only ApiException is caught and
-                            // passed to onError; any other exception thrown by parse escapes this
-                            // callback.
+                            // parseCallback must not be null. An ApiException is passed to
+                            // onError as is; any other runtime exception thrown by parse is logged
+                            // and reported to onError as null.
                             parseResult = parseCallback.parse(result);
                             if (resultCallback != null) {
                                 resultCallback.onSuccess(parseResult);
@@ -102,6 +102,11 @@ public class SignedApiClient {
                         } catch (ApiException e) {
                             if (resultCallback != null) {
                                 resultCallback.onError(e);
+                            }
+                        } catch (RuntimeException e) {
+                            e.printStackTrace();
+                            if (resultCallback != null) {
+                                resultCallback.onError(null);
                             }
                         }
 
