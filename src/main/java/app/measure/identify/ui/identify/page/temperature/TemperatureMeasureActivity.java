@@ -46,6 +46,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
     private ConstraintSet constraintSet;                        //用于更改布局信息
     private WatchAdTipView watchAdTip;                          //看广告获取测量结果提示框
     private LocationPermissionDialog locationTipDialog;         //定位权限提示框
+    private final Runnable loadingTimeoutTask = this::onLoadingTimeout;
 
 
     @Override
@@ -129,6 +130,9 @@ public class TemperatureMeasureActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (null != handler) {
+            handler.removeCallbacks(loadingTimeoutTask);
+        }
         if (null != scanAnimator) {
             // Removing listeners after cancel stops any further frame from applying constraints to
             // a destroyed layout.
@@ -221,7 +225,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
         // No measurement value is computed. After a fixed 1000 ms the dialog closes and the flow
         // continues.
-        handler.postDelayed(this::onLoadingTimeout, 1000);
+        handler.postDelayed(loadingTimeoutTask, 1000);
     }
 
 
@@ -307,7 +311,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
     private void showInteractionAd(){
         //是否开启了插屏广告
-        boolean interAdIsOpen = SdkManager.getSdkInfo().isAdOpen();
+        boolean interAdIsOpen = null != SdkManager.getSdkInfo() && SdkManager.getSdkInfo().isAdOpen();
         if (interAdIsOpen) {
             //加载插屏广告
             if (null != SdkManager.getRewardModule()) {
