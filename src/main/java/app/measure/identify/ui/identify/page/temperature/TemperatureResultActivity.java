@@ -430,6 +430,7 @@ public class TemperatureResultActivity extends BaseActivity {
                     // The pending refresh is consumed here. Picking by id and then picking
                     // coordinates whose name matches cityName still fetches once.
                     forceRefresh = false;
+                    cityName = locationName;
                     fetchWeatherSilently(null, null, null, latitude, longitude);
                 }
             } else if (type == 2 || type == 3) {
