@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Map;
@@ -226,8 +227,13 @@ public class ImageLoader {
             if (!response.isSuccessful() || body == null) {
                 throw new java.io.IOException("HTTP " + response.code() + " for " + url);
             }
-            try (FileOutputStream out = new FileOutputStream(file)) {
+            File tmp = File.createTempFile("img" + name, ".tmp", dir);
+            try (FileOutputStream out = new FileOutputStream(tmp)) {
                 out.write(body.bytes());
+            }
+            if (!tmp.renameTo(file)) {
+                tmp.delete();
+                throw new IOException("Cannot store " + url);
             }
         }
         if (strategy == DiskCacheStrategy.NONE) {
