@@ -180,6 +180,9 @@ public class TipOverlay extends BaseOverlay {
             });
             computeDelay(0.07951039f, 0.36329454f, true);
             // hide the tip automatically after six seconds
+            if (pendingTask != null) {
+                scheduler.removeCallbacks(pendingTask);
+            }
             scheduler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
