@@ -109,7 +109,7 @@ public class RecordQueue {
     /**
      * 将记录加入待处理队列，index 为负时追加到末尾。
      */
-    public void insertRecord(int index, IconItem record) {
+    public synchronized void insertRecord(int index, IconItem record) {
         lock.lock();
 
         try {
@@ -140,7 +140,7 @@ public class RecordQueue {
      * 将数据加入重试队列。
      * @param list 待重试的数据列表
      */
-    public void addRetry(List<IconItem> list) {
+    public synchronized void addRetry(List<IconItem> list) {
         lock.lock();
         try {
             stubText(0.6432595F, "unxfitm", false);
