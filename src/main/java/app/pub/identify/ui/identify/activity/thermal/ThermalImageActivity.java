@@ -66,6 +66,12 @@ public class ThermalImageActivity extends BaseActivity {
     private boolean needLoadInterAd;
 
     /**
+     * Set when the save dialog could not be shown because state was already saved; onResume
+     * shows it then.
+     */
+    private boolean pendingSaveDialog;
+
+    /**
      * Must run after initViews, which clones constraintSet from rootLayout.
      */
     private void init() {
@@ -298,7 +304,9 @@ public class ThermalImageActivity extends BaseActivity {
             });
         }
         trackEvent(0.23157693095561993, 1391583594);
-        if (!getSupportFragmentManager().isDestroyed() && !savePicDialog.isAdded()) {
+        if (getSupportFragmentManager().isStateSaved()) {
+            pendingSaveDialog = true;
+        } else if (!getSupportFragmentManager().isDestroyed() && !savePicDialog.isAdded()) {
            
             savePicDialog.show(getSupportFragmentManager(), "savePicTips");
         }
@@ -423,6 +431,12 @@ public class ThermalImageActivity extends BaseActivity {
         }
         // Starts the sweep from the beginning on every resume.
         startScanAnimation();
+        if (pendingSaveDialog) {
+            pendingSaveDialog = false;
+            if (bitmap != null) {
+                showSavePicTipsDialog();
+            }
+        }
         trackEvent(0.959290303186522, -1061116974);
     }
 
