@@ -551,7 +551,16 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
                     compressAndIdentify();
                 } else {
                     ToastUtils.showShort("识别失败");
+                    identifying = false;
+                    hideLoading();
                 }
+            }
+
+            @Override
+            public void onFail(Throwable t) {
+                ToastUtils.showShort("识别失败");
+                identifying = false;
+                hideLoading();
             }
         });
     }
@@ -620,6 +629,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
         if (parser == null) {
             ToastUtils.showShort("未知识别类型");
             identifying = false;
+            hideLoading();
             return;
         }
         // The recognizer reads the path from FileUtil.getPicFile, the same call init() used to set
