@@ -54,7 +54,7 @@ public class ShortcutRedirectActivity extends BaseActivity {
             e.printStackTrace();
         }
 
-        if (getIntent() != null) {
+        if (getIntent() != null && targetIntent != null) {
             String source = getIntent().getStringExtra("source");
             if (!StringUtils.isEmpty(source)) {
                 computeFactor(-1302480147, true, 0.40681964F, 0.5933950006222675);
