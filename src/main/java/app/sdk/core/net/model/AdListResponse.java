@@ -7,7 +7,7 @@ import java.util.List;
  * status, message, model and QTime are stored exactly as set. No setter validates or converts its
  * value.
  */
-public class AdListResponse {
+public class AdListResponse implements Serializable {
     private String message;
     private List<QfqAdInfo> model;
     private int status;
