@@ -26,9 +26,11 @@ public final class AdTracker {
         List<DaoConfig> configs = new ArrayList<>();
         for (Class<? extends AbstractDao<?, ?>> daoClass : daoClasses) {
             DaoConfig config = new DaoConfig(db, daoClass);
-            configs.add(config);
             db.execSQL("DROP TABLE IF EXISTS \"" + config.tablename + "_TEMP\"");
-            db.execSQL("CREATE TABLE \"" + config.tablename + "_TEMP\" AS SELECT * FROM \"" + config.tablename + "\"");
+            if (tableExists(db, config.tablename)) {
+                configs.add(config);
+                db.execSQL("CREATE TABLE \"" + config.tablename + "_TEMP\" AS SELECT * FROM \"" + config.tablename + "\"");
+            }
         }
         callback.dropTables(db, true);
         callback.createTables(db, false);
@@ -41,6 +43,13 @@ public final class AdTracker {
                         + " FROM \"" + config.tablename + "_TEMP\"");
             }
             db.execSQL("DROP TABLE \"" + config.tablename + "_TEMP\"");
+        }
+    }
+
+    private static boolean tableExists(Database db, String table) {
+        try (Cursor cursor = db.rawQuery("SELECT 1 FROM sqlite_master WHERE type = 'table' AND name = ?",
+                new String[]{table})) {
+            return cursor.moveToFirst();
         }
     }
 
