@@ -286,7 +286,7 @@ public abstract class BaseActivity extends AppCompatActivity implements TextView
             loadingDialog = new app.ui.loading.LoadingDialogFragment2();
         }
         if (!isFinishing() && !getSupportFragmentManager().isStateSaved() && !loadingDialog.isAdded()) {
-            loadingDialog.show(getSupportFragmentManager(), null);
+            loadingDialog.showNow(getSupportFragmentManager(), null);
         }
     }
 
