@@ -32,13 +32,13 @@ public class SpanAwareGridSpacingDecoration extends RecyclerView.ItemDecoration 
             outRect.bottom = spacing / 2;
             outRect.top = spacing / 2;
         } else {// 未占满一行
-            // The span index is the item's starting column. Only an item that starts in column
+            // The span index is the item's starting column. Only an item whose span ends in column
             // spanCount - 1 gets the full right edge.
             int column = lp.getSpanIndex(); // 当前Item占的列
             if (column == 0) { // 第一列
                 outRect.left = spacing;
                 outRect.right = spacing / 2;
-            } else if (column == spanCount - 1) { // 最后一列
+            } else if (column + lp.getSpanSize() - 1 == spanCount - 1) { // 最后一列
                 outRect.left = spacing / 2;
                 outRect.right = spacing;
             } else { // 中间列
