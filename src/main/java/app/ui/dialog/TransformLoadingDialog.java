@@ -112,6 +112,7 @@ public class TransformLoadingDialog extends BaseDialogFragment2 {
     private void cancelProgressAnimator() {
         if (progressAnimator != null) {
             alpha();
+            progressAnimator.removeAllListeners();
             progressAnimator.cancel();
             progressAnimator = null;
         }
