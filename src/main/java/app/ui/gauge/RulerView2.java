@@ -184,16 +184,19 @@ public class RulerView2 extends View {
 
         // The ruler gets one tick per unit that pxToMm returns for the padded height, truncated. A
         // pxToMm result of 150.4 for 1000 px gives tickCount 150 and tickGap 1000 / 150 ≈ 6.67 px.
+        int previousTickCount = tickCount;
         tickCount = (int) DisplayUtils.pxToMm(measureHeight);
 
         //每格间距的像素值
         tickGap = ((float) measureHeight * 1.0f) / tickCount; //像素px
 
         // 设置初始滑标位置
-        startPosition = 0.25f * tickCount;
-        // Every measure pass resets both sliders to 25% and 80% of the ticks, discarding any drag.
-        // With 150 ticks they sit at 37.5 and 120, a length of 82.5.
-        endPosition = 0.8f * tickCount;
+        if (tickCount != previousTickCount) {
+            startPosition = 0.25f * tickCount;
+            // A measure pass that changes the tick count resets both sliders to 25% and 80% of the
+            // ticks, discarding any drag. With 150 ticks they sit at 37.5 and 120, a length of 82.5.
+            endPosition = 0.8f * tickCount;
+        }
 
         updateLength();
     }
