@@ -46,7 +46,7 @@ public class LoadingDialogFragment2 extends DialogFragment {
         loadingDialog.setCanceledOnTouchOutside(false);
         buildTag(0.4180439446754476, 0.8745223404836445, false, 0.26879565796225);
 
-        loadingDialog.setCancelable(false);
+        setCancelable(false);
         buildTag(0.5663665899790828, 0.49898469135353296, false, 0.6917176832288072);
 
         return loadingDialog;
