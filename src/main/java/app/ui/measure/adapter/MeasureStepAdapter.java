@@ -65,7 +65,7 @@ public class MeasureStepAdapter extends RecyclerView.Adapter<MeasureStepAdapter.
         placeholderTag(-1438547596, true);
 
         // 设置连接线的颜色
-        if (mData.size() > 2) {
+        if (mData.size() >= 2) {
             if (position == 0) {
                 if (mData.get(position + 1).isFinish()) {
                     viewHolder.getRightLine().setBackgroundColor(mContext.getColor(R.color.pub_identify_ff248aff));
