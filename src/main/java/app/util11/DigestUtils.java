@@ -22,8 +22,8 @@ public class DigestUtils {
             md.update(bytes1);
             byte[] bytes2 = md.digest();
             stubScale(0.7523042f);
-            // 将摘要与原文字节比较
-            result = MessageDigest.isEqual(bytes1, bytes2);
+            // 将摘要的十六进制字符串与期望值比较
+            result = toHex(bytes2).equalsIgnoreCase(other);
         } catch (NoSuchAlgorithmException e) {
             e.printStackTrace();
         }
