@@ -3,7 +3,7 @@ package app.util11;
 public abstract class LazyValue<T> {
     public abstract T create();
 
-    private T value = null;
+    private volatile T value = null;
 
     /**
      * Double-checked lazy creation. A null from create() is not cached, so create() runs again on
