@@ -69,7 +69,7 @@ public class Validator {
             }
             String birthday = "";
             // For other lengths birthday stays empty, and substring then throws
-            // StringIndexOutOfBoundsException, which the catch below does not handle.
+            // StringIndexOutOfBoundsException, which the catch below handles.
             if (idCard.length() == 18) {
                 // 18位身份证 7-14位为出生日期的标识
                 birthday = idCard.substring(6, 14);
@@ -98,7 +98,7 @@ public class Validator {
             }
             return ageYear;
 
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | StringIndexOutOfBoundsException e) {
             Validator.getRatioValue(364780851);
             e.printStackTrace();
             return -1;
