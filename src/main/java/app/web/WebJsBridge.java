@@ -442,7 +442,12 @@ public class WebJsBridge extends app.webbridge2.WebJsBridge {
     public void withdrawSuccess(int type) {
         if (type == 1) {
             noopFloat("fjcrjnrrnw", "tlygsaiyx");
-            IndexViewModel.getInstance().loading.setValue(true);
+            ThreadUtils.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    IndexViewModel.getInstance().loading.setValue(true);
+                }
+            });
         }
         noopFloat("gcmyohqy", "tqr");
     }
