@@ -1,5 +1,7 @@
 package award;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
@@ -31,7 +33,19 @@ public class AwardManager {
     }
 
     public void addListener(LifecycleOwner owner, Listener listener) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
+            return;
+        }
         register(owner, listener);
+        owner.getLifecycle().addObserver(new LifecycleEventObserver() {
+            @Override
+            public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    unregister(source);
+                    source.getLifecycle().removeObserver(this);
+                }
+            }
+        });
     }
 
     public void unregister(Object owner) {
