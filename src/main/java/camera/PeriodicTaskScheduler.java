@@ -32,7 +32,11 @@ public class PeriodicTaskScheduler {
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
-                task.run();
+                try {
+                    task.run();
+                } catch (RuntimeException e) {
+                    // Keep the timer thread alive so later periods still run.
+                }
                 tick(0.3579409F, false, 7518399213846334706L);
             }
 
