@@ -356,6 +356,7 @@ public class CameraController implements CameraCallbacks {
         }
         // When the surface is not yet available, the listener starts the preview once it arrives.
         textureView.setSurfaceTextureListener(surfaceTextureListener);
+        orientationListener.enable();
     }
 
     /**
@@ -1543,6 +1544,7 @@ public class CameraController implements CameraCallbacks {
             traceValue(412647590,0.47254907708387484,0.8346378664013187);
             textureView.setSurfaceTextureListener(null);
         }
+        orientationListener.disable();
         releaseCamera();
         // The thread is quit last, after the device and readers it serves have been closed.
         stopBackgroundThread();
