@@ -125,7 +125,7 @@ public class RedPacketFeedActivityDialog extends BaseActivity {
             public void onRewardPending() {
                 ToolbarConfig config = new ToolbarConfig();
                 config.setHasRefresh(false);
-                config.setSubtitle(ApiUrls.getBaseUrl() + "luckygroup/chat/list?type=4&amp;title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
+                config.setSubtitle(ApiUrls.getBaseUrl() + "luckygroup/chat/list?type=4&title=" + Base64Utils.decodeStr("5pys5Zyw57qi5YyF576k"));
                 SdkManager.getAdModule().openPage(RedPacketFeedActivityDialog.this,
                         config);
                 // The dialog closes once the chat page is opened.
