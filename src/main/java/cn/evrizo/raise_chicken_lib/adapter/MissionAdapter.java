@@ -546,6 +546,10 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
         if (loadingVideo) {
             return;
         }
+        if (SdkManager.getRewardModule() == null) {
+            ToastUtils.showShort("加载失败，请稍后重试");
+            return;
+        }
         loadingVideo = true;
         showLoadingDialog();
 
