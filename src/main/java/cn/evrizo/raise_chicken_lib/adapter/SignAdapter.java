@@ -166,6 +166,7 @@ public class SignAdapter extends RecyclerView.Adapter<SignAdapter.SignViewHolder
             // Past and future days hide the claim button but keep its space, so the cell layout
             // does not shift.
             holder.feedText.setVisibility(View.INVISIBLE);
+            holder.signStatusText.setVisibility(View.VISIBLE);
             holder.dayText.setText(String.format(context.getResources().getString(R.string.day), position+1));
             // 非当前天数的样式
             if (signInfo.isIscheckin()) {
