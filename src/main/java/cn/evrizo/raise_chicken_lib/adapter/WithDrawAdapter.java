@@ -133,6 +133,7 @@ public class WithDrawAdapter extends RecyclerView.Adapter<WithDrawAdapter.WithDr
                         holder.progressBar.setProgress(0);
                         holder.progressText.setText("0%");
                     }
+                    holder.constraintSet.applyTo(holder.root);
                 }
             }
         }
