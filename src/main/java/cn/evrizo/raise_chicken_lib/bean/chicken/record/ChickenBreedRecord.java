@@ -105,10 +105,10 @@ public class ChickenBreedRecord implements Parcelable {
     }
 
     /**
-     * Returns the primitive, so a null hide throws NullPointerException on unboxing.
+     * Returns the primitive, so a null hide is returned as 0.
      */
     public short getHide() {
-        return hide;
+        return hide == null ? (short) 0 : hide;
     }
 
     public void setHide(short hide) {
@@ -175,8 +175,8 @@ public class ChickenBreedRecord implements Parcelable {
             dest.writeByte((byte) 1);
             dest.writeLong(recordTime);
         }
-        // Unboxes hide, so writing a record whose hide is null throws NullPointerException.
-        dest.writeInt(hide.intValue());
+        // hide has no presence byte, so a null hide is written as 0.
+        dest.writeInt(hide == null ? 0 : hide.intValue());
     }
 
     public ChickenBreedRecord(Long id, Long factoryId, Long survivalCount,
