@@ -71,7 +71,7 @@ public class ChickenFactoryRecord implements Parcelable{
     }
 
     public short getHide() {
-        return hide;
+        return hide == null ? 0 : hide;
     }
 
     public void setHide(short hide) {
@@ -100,8 +100,8 @@ public class ChickenFactoryRecord implements Parcelable{
         name = in.readString();
         byte tmpSurvivalCount = in.readByte();
         survivalCount = tmpSurvivalCount == 0 ? null : in.readLong();
-        // hide is written as an int without a presence byte, so it must be non-null when writing.
-        // getHide also unboxes and throws on null.
+        // hide is written as an int without a presence byte; a null hide is written as 0.
+        // getHide also returns 0 for a null hide.
         hide=(short)in.readInt();
         byte tmpCreateTime = in.readByte();
         createTime = tmpCreateTime == 0 ? null : in.readLong();
@@ -123,7 +123,7 @@ public class ChickenFactoryRecord implements Parcelable{
             dest.writeByte((byte) 1);
             dest.writeLong(survivalCount);
         }
-        dest.writeInt(hide.intValue());
+        dest.writeInt(hide == null ? 0 : hide.intValue());
         if (createTime == null) {
             dest.writeByte((byte) 0);
         } else {
