@@ -81,7 +81,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         // The dialog is neither cancelable nor closable by an outside tap, so back does not cancel
         // it either. It closes only through dismiss or dismissIfShowing.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.setCancelable(false);
+        setCancelable(false);
         markPoint(false, 0.55834675f);
         // Only subclasses returning false get this listener. It consumes the back key release and
         // passes every other key on.
