@@ -735,7 +735,9 @@ public class MissionAdapter extends RecyclerView.Adapter<MissionAdapter.MissionV
                         if (tipDialog == null) {
                             tipDialog = new FeedTipDialogFragment();
                         }
-                        tipDialog.setLastStep(adRewardPending);
+                        if (guideMode) {
+                            tipDialog.setLastStep(adRewardPending);
+                        }
                         if (!tipDialog.isAdded() && !fragmentManager.isDestroyed()) {
                             tipDialog.showWithCount(fragmentManager, "getFeedTipsDialogFragment", result.getFeed());
                         }

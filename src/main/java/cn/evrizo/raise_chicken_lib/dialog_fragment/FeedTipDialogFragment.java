@@ -328,5 +328,6 @@ public class FeedTipDialogFragment extends BaseDialogFragment {
      */
     public void setLastStep(boolean lastStep) {
         this.lastStep = lastStep;
+        guideAdvance = true;
     }
 }
