@@ -115,6 +115,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
         constantRatio(true);
         initViews();
         bindListeners();
+        resumeHandled = false;
         constantRatio(false);
     }
 
@@ -328,7 +329,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
     public void onResume() {
         constantRatio(true);
         super.onResume();
-        // The first-resume setup runs once per fragment instance, not on every resume.
+        // The first-resume setup runs once per created view, not on every resume.
         if (resumeHandled) return;
 
         resumeHandled = true;
