@@ -214,6 +214,10 @@ public class NewComerActivity extends BaseActivity {
     }
 
     private void claimReward(String fromUserId, Integer fromNpType, Integer logId,String subVn) {
+        if (dismissed) {
+            return;
+        }
+        dismissed = true;
 
         ChickGameApi.getInstance().requestNewComerAward(fromUserId, fromNpType, logId,subVn, new ResultCallback<NewComerResultBean>() {
 
@@ -297,7 +301,7 @@ public class NewComerActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         // Restarts from the remaining time saved by onTick.
-        if (countdownMillis > 0) {
+        if (countdownMillis > 0 && !dismissed) {
             startCountdown();
         }
         resetState();
