@@ -40,6 +40,7 @@ public class NewComerResultDialogFragment extends BaseDialogFragment {
     private TextView dataText;
     private TextView operationText;
     private TextView tipText;
+    private String resultData;
     private void showTip() {
         String tip = Base64Utils.decodeStr(getResources().getString(R.string.enter_the_group_to_get_red_packet_tip));
         // The tip resource must hold one format specifier. The only argument is 3.
@@ -74,6 +75,7 @@ public class NewComerResultDialogFragment extends BaseDialogFragment {
     }
 
     public void showResult(FragmentManager fragmentManager,String tag,String data) {
+        resultData = data + "";
         super.show(fragmentManager, tag);
         // dataText is only assigned in onViewCreated, so the amount is set here only when the view
         // already exists.
@@ -98,6 +100,9 @@ public class NewComerResultDialogFragment extends BaseDialogFragment {
     public void onViewCreated(@NonNull @MarkerAnnotation View view, @Nullable @NonNull2 Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         findViews();
+        if (resultData != null) {
+            dataText.setText(resultData);
+        }
         setupClicks();
         showTip();
     }
