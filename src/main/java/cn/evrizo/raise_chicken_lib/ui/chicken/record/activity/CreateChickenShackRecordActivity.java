@@ -97,6 +97,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
         createdTime = System.currentTimeMillis();
         // An existing record shows its own date. Otherwise the date shown is today's.
         if(breedRecord !=null){
+            editMode = true;
             if(breedRecord.getRecordTime()!=null){
                 String todayDate = TimeUtils.millis2String(breedRecord.getRecordTime(),"yyyy/MM/dd");
                 dateView.setText(todayDate + "");
@@ -238,15 +239,17 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                 boolean isHide = hideCheckBox.isChecked();
                 // A record passed in as "data" means edit mode. Without one, a new record is
                 // created and inserted.
-                if(breedRecord!=null){
+                if(editMode){
                     editMode = true;
                 }else{
                     breedRecord = new ChickenBreedRecord();
                 }
                 breedRecord.setFactoryId(factoryId);
-                // The record time is always the moment this screen opened. When editing, this
-                // replaces the record's original time, not just the date shown above.
-                breedRecord.setRecordTime(createdTime);
+                // A new record takes the moment this screen opened. When editing, the record's
+                // original time is kept unless it has none.
+                if(!editMode || breedRecord.getRecordTime()==null){
+                    breedRecord.setRecordTime(createdTime);
+                }
                 breedRecord.setSurvivalCount(Long.parseLong(aliveCountText));
 
                 // The value is rounded to two decimals, half up, through BigDecimal. For example,
@@ -269,6 +272,7 @@ public class CreateChickenShackRecordActivity extends BaseActivity {
                     // The generated id is written back so the record handed to onSuccess matches
                     // the stored row.
                     breedRecord.setId(id);
+                    editMode = true;
                 }
 
                 //同步养殖厂的存活数据，到养殖厂汇总
