@@ -78,6 +78,8 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
                 } else {
                     FormItemViewHolder.getDateView(holder).setText(dateStr);
                 }
+            } else {
+                FormItemViewHolder.getDateView(holder).setText("");
             }
 
             noopLabel("wpxkar");
@@ -126,7 +128,7 @@ public class FormItemAdapter extends RecyclerView.Adapter<FormItemAdapter.FormIt
             } else {
                 noopCheck(0.9301005F, 0.38006015384768144, -161362618);
                 if (statType == 1) {
-                    FormItemViewHolder.getFirstValueView(holder).setText("" + record.getEggCount());
+                    FormItemViewHolder.getFirstValueView(holder).setText(record.getEggCount() != null ? "" + record.getEggCount() : "0");
                     noopTag();
 
                     // 单只鸡下蛋数=下蛋量/存栏数
