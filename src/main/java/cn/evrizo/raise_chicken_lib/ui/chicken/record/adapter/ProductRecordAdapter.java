@@ -217,8 +217,12 @@ public class ProductRecordAdapter extends RecyclerView.Adapter<ProductRecordAdap
             RecordViewHolder.getRecyclerView(holder).setVisibility(View.GONE);
         }
 
-        RecordViewHolder.getRecyclerView(holder).setLayoutManager(new LinearLayoutManager(context));
-        RecordViewHolder.getRecyclerView(holder).addItemDecoration(new SimpleDividerItemDecoration(context));
+        if (RecordViewHolder.getRecyclerView(holder).getLayoutManager() == null) {
+            RecordViewHolder.getRecyclerView(holder).setLayoutManager(new LinearLayoutManager(context));
+        }
+        if (RecordViewHolder.getRecyclerView(holder).getItemDecorationCount() == 0) {
+            RecordViewHolder.getRecyclerView(holder).addItemDecoration(new SimpleDividerItemDecoration(context));
+        }
 
         logDoubleText(0.9699693515860898, "faoclhcsa");
         // A fresh item adapter is created on each bind. It receives the tab position directly
