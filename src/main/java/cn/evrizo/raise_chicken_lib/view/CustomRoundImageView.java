@@ -86,7 +86,7 @@ public class CustomRoundImageView extends AppCompatImageView {
                 rightBottomRadius);
         int maxHeight = Math.max(leftTopRadius, rightTopRadius) + Math.max(leftBottomRadius,
                 rightBottomRadius);
-        if (viewWidth >= maxWidth && viewHeight > maxHeight) {
+        if (viewWidth >= maxWidth && viewHeight >= maxHeight) {
             // 记录图片的边界
             Path path = new Path();
             // 将直角矩阵分为8份，然后得出每份的坐标
@@ -120,7 +120,7 @@ public class CustomRoundImageView extends AppCompatImageView {
     public void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         // onDraw reads these cached sizes. Before the first layout they are 0, and the height
-        // check then skips clipping.
+        // check then skips clipping when any corner has a radius.
         viewWidth = getWidth();
         viewHeight = getHeight();
     }
