@@ -267,7 +267,7 @@ public class QfqFloatLayout extends RelativeLayout {
         float currentXFromSize = getX();
         // Direction flips only on an exact edge match. Otherwise the previous movingRight value is
         // kept. When movingRight is true, the target is movingRange.left.
-        if (currentXFromSize == 0) {
+        if (currentXFromSize == movingRange.left) {
             movingRight = false;
         }
 
