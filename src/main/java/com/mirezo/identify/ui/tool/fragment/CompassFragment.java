@@ -125,6 +125,14 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
     }
 
     @Override
+    public void onDestroyView() {
+        if (locationManager != null && locationListener != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         // This relies on sensorManager having been set in onCreateView. Listeners registered here
@@ -344,6 +352,9 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
 
             @Override
             public void onSuccess(List<Address> addressList) {
+                if (!isAdded()) {
+                    return;
+                }
                 if (addressList != null && addressList.size() > 0) {
                     Address address = addressList.get(0);
                     if (address != null) {
@@ -372,6 +383,9 @@ public class CompassFragment extends BaseToolFragment implements SensorEventList
             @Override
             public void onFail(Throwable t) {
                 super.onFail(t);
+                if (!isAdded()) {
+                    return;
+                }
                 ToastUtils.showShort(getResources().getString(R.string.pub_identify_get_location_fail));
             }
         });
