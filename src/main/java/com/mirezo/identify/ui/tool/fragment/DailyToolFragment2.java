@@ -33,6 +33,7 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private DailyToolAdapter toolAdapter;
     private MessageDialog permissionTip;
+    private int pendingToolIndex;
 
     /**
      * titleResIds, iconResIds and bgColorResIds are parallel arrays read with the same index in
@@ -85,7 +86,8 @@ public class DailyToolFragment2 extends BaseFragment {
 
     private void showPermissionTip(int toolIndex) {
         // The dialog is built on first use and then kept, so later calls reuse the same instance
-        // and listener.
+        // and listener. The listener reads the tool index stored by the latest call.
+        pendingToolIndex = toolIndex;
         if (permissionTip == null) {
             permissionTip = new MessageDialog();
             setLoadingState(false);
@@ -95,7 +97,7 @@ public class DailyToolFragment2 extends BaseFragment {
                     // A false toggle opens nothing.
                     if (isToggled) {
                         unusedText(0.7627195185715354);
-                        openToolFromCallback(DailyToolFragment2.this, toolIndex);
+                        openToolFromCallback(DailyToolFragment2.this, pendingToolIndex);
                     }
                 }
 
