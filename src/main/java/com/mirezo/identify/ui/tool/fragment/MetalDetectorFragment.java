@@ -122,8 +122,12 @@ public class MetalDetectorFragment extends BaseToolFragment implements SensorEve
         String value = warnValueInput.getText().toString();
         int warnValue = 1;
         if (!StringUtils.isEmpty(value)) {
-            // Text that is not a valid int makes parseInt throw here.
-            warnValue = Integer.parseInt(value);
+            // Text that is not a valid int is treated as out of range and clamped below.
+            try {
+                warnValue = Integer.parseInt(value.trim());
+            } catch (NumberFormatException e) {
+                warnValue = value.trim().startsWith("-") ? 1 : 1000;
+            }
         }
         if (warnValue <= 0) {
             warnValue = 1;
