@@ -199,7 +199,7 @@ public class RedPacketWithDrawDialog extends BaseDialogFragment2 {
         String miniProgramKeyValue = IdentifyFunctionConfig.getInstance().getMiniProgramKeyValue();
         int type = getPayType(miniProgramKeyValue);
 
-        boolean isBind  = miniProgramKeyValue.equals("alipay") ? userInfo.isAlipayBound() : userInfo.isWechatBound();
+        boolean isBind  = "alipay".equals(miniProgramKeyValue) ? userInfo.isAlipayBound() : userInfo.isWechatBound();
         // 已绑定直接提现，未绑定先授权登录
         if (isBind) {
             doWithdraw(type);
