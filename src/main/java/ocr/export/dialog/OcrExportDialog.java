@@ -291,7 +291,7 @@ public class OcrExportDialog extends BaseDialogFragment2 {
         ConvertClient.getInstance().query(token, 1000L, new ConvertCallback<ConvertProgressResult.ConvertProgressBean>() {
             @Override
             public void onSuccess(ConvertProgressResult.ConvertProgressBean data) {
-                if (data != null) {
+                if (data != null && isAdded()) {
                     String log = "data--->" + data.toString();
                     showLoadingWithTag(getResources().getString(AppResources.string.pub_identify_saving_file));
                     String url = "";
