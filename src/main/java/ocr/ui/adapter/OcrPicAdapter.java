@@ -107,6 +107,8 @@ public class OcrPicAdapter extends RecyclerView.Adapter<OcrPicAdapter.OCRPicView
         // 显示图片
         if (bitmap != null) {
             holder.picture.setImageBitmap(bitmap);
+        } else {
+            holder.picture.setImageBitmap(null);
         }
 
         String positionText = "position--->" + position;
