@@ -143,6 +143,18 @@ public class BannerAdView extends FrameLayout {
     }
 
     /**
+     * Registers the observer again if it was registered before, so reloads resume after a re-attach.
+     */
+    @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        ComponentActivity activity = getContext() instanceof ComponentActivity ? (ComponentActivity) getContext() : null;
+        if (activity != null && lifecycleObserver != null) {
+            activity.getLifecycle().addObserver(lifecycleObserver);
+        }
+    }
+
+    /**
      * Cancels queued reloads and unregisters the observer so nothing reloads after the view leaves
      * the window.
      */
