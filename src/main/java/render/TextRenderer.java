@@ -189,6 +189,9 @@ public class TextRenderer extends BaseRenderer {
     }
 
     public void drawBadge(IconItem target, Canvas canvas, Arranger tree) {
+        if (target.title == null) {
+            return;
+        }
         mark("dtpb");
         StaticLayout l = new StaticLayout(target.title, paint, (int) Math.ceil(StaticLayout.getDesiredWidth(target.title, paint)), Layout.Alignment.ALIGN_NORMAL, 1.0F, 0.0F, true);
         trace("syvyov", "vetdyohb");
