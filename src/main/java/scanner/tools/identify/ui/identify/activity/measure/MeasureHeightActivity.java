@@ -560,10 +560,9 @@ public class MeasureHeightActivity extends BaseActivity {
             SensorManager.getRotationMatrix(R, null, accelerometerValues, magneticValues);
             SensorManager.getOrientation(R, values);
 
-            // getOrientation fills values[1] with pitch in radians; only this element is converted
-            // and used. Its sign is kept here and dropped later by Math.abs in
-            // calculateAndShowResult.
-            values[1] = (float) Math.toDegrees(values[1]);
+            // values[1] is set to the camera's tilt from straight down in degrees, 0 to 180, taken
+            // from the rotation matrix so that aiming above eye level gives more than 90.
+            values[1] = (float) Math.toDegrees(Math.acos(Math.max(-1f, Math.min(1f, R[8]))));
 
             // An angle is taken on the first callback, with both readings present, after a confirm
             // press set vibrated. Clearing the flag afterwards makes each press record exactly one
@@ -581,8 +580,8 @@ public class MeasureHeightActivity extends BaseActivity {
     }
 
     private void calculateAndShowResult() {
-        // Pitch arrives signed; absolute values make the formulas depend only on the size of the
-        // tilt. They are written back to the fields, so the result page shows them unsigned.
+        // Absolute values make the formulas depend only on the size of the tilt. They are written
+        // back to the fields, so the result page shows them unsigned.
         bottomAngle = Math.abs(bottomAngle);
         topAngle = Math.abs(topAngle);
         middleAngle = Math.abs(middleAngle);
