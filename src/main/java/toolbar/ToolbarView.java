@@ -126,7 +126,7 @@ public class ToolbarView extends LifecycleLinearLayout {
 
       int textColor1 = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", -1);
         stubFlag(0.94827956F, "vkdgf", -8401348845403116434L, "spieosia");
-      if (textColor1 != -1){
+      if (textColor1 != -1 || attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textColor", 0) == -1){
         tv.setTextColor(textColor1);
       }
       else {
