@@ -8,7 +8,10 @@ import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 import com.bytedance.sdk.openadsdk.mediation.bridge.custom.native_ad.MediationCustomNativeAd;
+import com.qq.e.ads.nativ.NativeADEventListener;
 import com.qq.e.ads.nativ.NativeUnifiedADData;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+import com.qq.e.comm.util.AdError;
 
 import java.util.List;
 
@@ -42,10 +45,38 @@ public class QfqGdtNativeAd extends MediationCustomNativeAd {
         if (biddingHelper != null) {
             biddingHelper.sendBidding(adData, true);
         }
-        for (View view : clickViews) {
-            view.setOnClickListener(v -> callAdClick());
+        NativeAdContainer adContainer;
+        if (container instanceof NativeAdContainer) {
+            adContainer = (NativeAdContainer) container;
+        } else {
+            adContainer = new NativeAdContainer(container.getContext());
+            while (container.getChildCount() > 0) {
+                View child = container.getChildAt(0);
+                container.removeViewAt(0);
+                adContainer.addView(child, child.getLayoutParams());
+            }
+            container.addView(adContainer, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
-        container.post(this::callAdShow);
+        adData.setNativeAdEventListener(new NativeADEventListener() {
+            @Override
+            public void onADExposed() {
+                callAdShow();
+            }
+
+            @Override
+            public void onADClicked() {
+                callAdClick();
+            }
+
+            @Override
+            public void onADError(AdError error) {
+            }
+
+            @Override
+            public void onADStatusChanged() {
+            }
+        });
+        adData.bindAdToView(container.getContext(), adContainer, null, clickViews);
     }
 
     @Override

@@ -1,7 +1,14 @@
-// Stand-in for the Tencent GDT (Youlianghui) ad SDK (not served): one self-rendered native ad.
+// Stand-in for the Tencent GDT (Youlianghui) ad SDK (not served): one self-rendered native ad; binding its views reports shown.
 package com.qq.e.ads.nativ;
 
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+
 import com.qq.e.ads.GdtAd;
+import com.qq.e.ads.nativ.widget.NativeAdContainer;
+
+import java.util.List;
 
 public class NativeUnifiedADData extends GdtAd {
     NativeUnifiedADData(String posId) {
@@ -24,4 +31,18 @@ public class NativeUnifiedADData extends GdtAd {
     public int getPictureHeight() { return 0; }
 
     public boolean isAppAd() { return false; }
+
+    private NativeADEventListener eventListener;
+
+    public void setNativeAdEventListener(NativeADEventListener listener) { eventListener = listener; }
+
+    public void bindAdToView(Context context, NativeAdContainer container, FrameLayout.LayoutParams params, List<View> clickViews) {
+        MAIN.post(() -> {
+            if (eventListener != null) eventListener.onADExposed();
+        });
+        if (clickViews == null) return;
+        for (View v : clickViews) v.setOnClickListener(view -> {
+            if (eventListener != null) eventListener.onADClicked();
+        });
+    }
 }
