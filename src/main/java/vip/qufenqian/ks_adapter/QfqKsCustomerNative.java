@@ -99,6 +99,10 @@ public class QfqKsCustomerNative extends MediationCustomNativeLoader {
                             nativeAd.setBiddingPrice(ecpm);
                         }
                         ads.add(nativeAd);
+                    } else {
+                        Log.e("Adapter_ks", "ks load failed:context不是Activity");
+                        callLoadFail(103, "context不是Activity");
+                        return;
                     }
                     callLoadSuccess(ads);
                 }
