@@ -68,7 +68,12 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
                     // Goes through the static accessor to reach the ad created in the enclosing
                     // loadInterstitial.
                     String price = getAd(QfqSgCustomerInterstitial.this).getEcpm();
-                    double p = Double.parseDouble(price);
+                    double p = 0;
+                    try {
+                        p = Double.parseDouble(price);
+                    } catch (NumberFormatException | NullPointerException e) {
+                        p = 0;
+                    }
                     if (p < 0) {
                         p = 0;
                     }
