@@ -163,11 +163,11 @@ public class QfqToCustomerExpressFeed    extends MediationCustomNativeAd {
     private    void renderExpress() {
 
         //设置广告信息流和大小
-        int    w0 = DisplayUtils.getScreenHeight(adView.getContext());
+        int    w0 = adView.getContext().getResources().getDisplayMetrics().widthPixels;
         getStyleCode(false, 601958412);
         int    p0 =DisplayUtils.dpToPx(adView.getContext(), 76.0F);
 
-        // Width is screen height minus 76dp, and height is 80% of that width. For example, 2400 px
+        // Width is screen width minus 76dp, and height is 80% of that width. For example, 2400 px
         // and 76dp = 228 px give w = 2172 and h = 1737 (1737.6 truncated).
         int    height0 = w0 - p0;
         final    int    w = height0;
