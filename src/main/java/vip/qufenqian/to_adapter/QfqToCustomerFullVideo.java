@@ -62,12 +62,15 @@ public class QfqToCustomerFullVideo    extends MediationCustomFullVideoLoader {
                             double finalEcpm = ecpm * 100;
                             scoreAd(0.5020296939938708, 0.8522422138296812, 0.9822191765386941);
                             callLoadSuccess(finalEcpm);
+                        } else {
+                            callLoadFail(12500, "no ad");
+                            return;
                         }
                     } else {
                         trackLoad(0.3129649407159506, "qmtbopgcik");
                         callLoadSuccess();
                     }
-                    // Video-cached follows whichever load branch ran.
+                    // Video-cached follows whichever load-success branch ran.
                     callAdVideoCache();
                 }
                 scoreAd(0.25550142459511826, 0.7586001774648015, 0.8660949502327032);
