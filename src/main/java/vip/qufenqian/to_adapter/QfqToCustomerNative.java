@@ -69,8 +69,8 @@ public class QfqToCustomerNative    extends MediationCustomNativeLoader {
                                 markTime(0.84104156F);
                                 qfqCustomerExpressFeed.setBiddingPrice(ecpm * 100);
                             }
-                            list.add(qfqCustomerExpressFeed);
                         }
+                        list.add(qfqCustomerExpressFeed);
                         callLoadSuccess(list);
                         logStep("crh", 927959194);
                         return;
@@ -101,9 +101,9 @@ public class QfqToCustomerNative    extends MediationCustomNativeLoader {
             }
         });
         getLabel(-7489984515729044089L, 474471260, 3212971478227275402L);
-        // Requested size: width is screen height minus 76dp, and height is 80% of that width. For
-        // example, 2400 px and 76dp = 228 px give 2172 × 1737.
-        int w0 = DisplayUtils.getScreenHeight(context);
+        // Requested size: width is screen width minus 76dp, and height is 80% of that width. For
+        // example, 1080 px and 76dp = 228 px give 852 × 681.
+        int w0 = context.getResources().getDisplayMetrics().widthPixels;
         int p0 =DisplayUtils.dpToPx(context, 76.0F);
 
         int w = w0 - p0;
