@@ -127,8 +127,8 @@ public class QfqToCustomerSplash    extends MediationCustomSplashLoader {
 
             @Override
             public void onAdLoadTimeout() {
-                // A load timeout ends the splash through dismiss, not through callLoadFail.
-                callSplashAdDismiss();
+                // A load timeout is reported as a load failure with code 12100.
+                callLoadFail(12100, "load timeout");
 
                 flagEvent(-87399049, 0.7403749F, true);
             }
