@@ -79,14 +79,17 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                         for (NativeResponse one : ads) {
                             getFeedWeight();
                             MediationCustomNativeAd ad = new QfqBdCustomerFeed(one);
-                            // Each eCPM level must parse as a number; there is no try/catch here,
-                            // so a non-numeric value throws out of this callback and neither
-                            // success nor failure is reported.
-                            double bidd = Double.parseDouble(one.getECPMLevel());
+                            // An eCPM level that is empty or not a number leaves the bidding
+                            // price unset; the ad is still returned.
+                            try {
+                                double bidd = Double.parseDouble(one.getECPMLevel());
 
-                            // The bid is 93% of Baidu's eCPM level, as in the other adapters: "50"
-                            // gives 46.5.
-                            ad.setBiddingPrice(bidd * 0.93);
+                                // The bid is 93% of Baidu's eCPM level, as in the other adapters: "50"
+                                // gives 46.5.
+                                ad.setBiddingPrice(bidd * 0.93);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // no bidding price for this ad
+                            }
                             feedAdList.add(ad);
                         }
                         getFeedScale();
@@ -158,7 +161,7 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                 public void onNativeLoad(List<ExpressResponse> ads) {
                     // Same rules as the feed branch: a null or empty list fails with
                     // NO_AD_ERROR_CODE, each bid is 93% of the parsed eCPM level, and a
-                    // non-numeric level throws.
+                    // non-numeric level leaves the bidding price unset.
                     if (ads != null) {
                         getExpressScale(-5118450614466261605L, "wrdgklo");
                         expressResponses = ads;
@@ -167,9 +170,13 @@ public class QfqBdCustomerNative extends MediationCustomNativeLoader {
                             MediationCustomNativeAd ad = new QfqBdCustomerExpress(one);
 
                             getExpressScale(-4951563445255344769L, "wehdia");
-                            double bidd = Double.parseDouble(one.getECPMLevel());
+                            try {
+                                double bidd = Double.parseDouble(one.getECPMLevel());
 
-                            ad.setBiddingPrice(bidd * 0.93);
+                                ad.setBiddingPrice(bidd * 0.93);
+                            } catch (NumberFormatException | NullPointerException e) {
+                                // no bidding price for this ad
+                            }
                             expressAdList.add(ad);
                         }
                         if (!expressAdList.isEmpty()) {
