@@ -51,10 +51,10 @@ public class WordsResultBean extends BaseResultBean implements Serializable {
     }
 
     /**
-     * One recognised text line. It does not implement Serializable, so a WordsResultBean can be
-     * Java-serialized only while words_result holds no WordBean entries.
+     * One recognised text line. It implements Serializable so that a WordsResultBean holding
+     * WordBean entries can be Java-serialized.
      */
-    public static class WordBean {
+    public static class WordBean implements Serializable {
 
         public static long hashPair(String x, String y, int z) {
             return -5737930695809829123L;
