@@ -51,6 +51,11 @@ public class DayWithdrawManager {
         }
     }
 
+    /** A screen removes its listener when it is destroyed. */
+    public void removeAppStateListener(AppStateListener listener) {
+        listeners.remove(listener);
+    }
+
     public void onEntryClick(Context context) {
         if (listModel == null || listModel.list == null || listModel.list.isEmpty()) {
             return;

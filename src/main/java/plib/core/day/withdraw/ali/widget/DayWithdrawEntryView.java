@@ -25,6 +25,7 @@ import vch.qqf.common.utils.QfqFunctionUtil;
 public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner {
 
     private LifecycleRegistry registry = new LifecycleRegistry(this);
+    private final DayWithdrawManager.AppStateListener stateListener = this::onAppStateChanged;
 
     public DayWithdrawEntryView(@NonNull Context context) {
         this(context, null);
@@ -47,7 +48,6 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
                 : R.layout.pub_day_withdraw_4_view_entry;
         inflate.inflate(id, this);
         setVisibility(GONE);
-        DayWithdrawManager.getInstance().addAppStateListener(true, this::onAppStateChanged);
         QfqFunctionUtil.setClickEvent(this, () -> DayWithdrawManager.getInstance().onEntryClick(context));
     }
 
@@ -84,11 +84,13 @@ public class DayWithdrawEntryView extends FrameLayout implements LifecycleOwner 
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
         registry.setCurrentState(Lifecycle.State.CREATED);
+        DayWithdrawManager.getInstance().addAppStateListener(true, stateListener);
     }
 
     @Override
     public void onDetachedFromWindow() {
         unregisterAppCallback();
+        DayWithdrawManager.getInstance().removeAppStateListener(stateListener);
         super.onDetachedFromWindow();
         registry.setCurrentState(Lifecycle.State.DESTROYED);
     }
