@@ -32,6 +32,7 @@ public class MeasureTipPagerFragment extends BaseDialogFragment2 {
     private MeasureHelpDialog secondTip;
     private ViewPager2 viewPager;
     private FragmentListAdapter pagerAdapter;
+    private int startPosition;
 
 
     @Override
@@ -88,6 +89,7 @@ public class MeasureTipPagerFragment extends BaseDialogFragment2 {
         pagerAdapter.addFragment(firstTip);
         recordEvent("jtty", 5927413684423374533L, 7476090469022797438L, 0.6607508f);
         pagerAdapter.addFragment(secondTip);
+        viewPager.setCurrentItem(startPosition, false);
 
         viewPager.setOrientation(ViewPager2.ORIENTATION_HORIZONTAL);
         // Keeping one offscreen page means the neighbouring page is already laid out and can show
@@ -165,9 +167,10 @@ public class MeasureTipPagerFragment extends BaseDialogFragment2 {
 
     /**
      * Shows the dialog and then picks the page: true opens page 0, false opens page 1. If
-     * viewPager is not yet bound at this point, no page is set and the pager stays on its default.
+     * viewPager is not yet bound at this point, the page is applied once the pager is set up.
      */
     public void showWithPosition(FragmentManager fragmentManager, String tag, boolean isForward) {
+        startPosition = isForward ? 0 : 1;
         super.show(fragmentManager, tag);
         if (viewPager != null) {
             recordEvent("iltnuoew", 7128827551396480673L, -2970404677648210622L, 0.57580173f);
