@@ -246,11 +246,11 @@ public class RedPacketResultDialog extends BaseDialogFragment2 {
     private void showAmount() {
         try {
             // amountValue is shown in units of 10000, floored to 4 places. Example: 12345 becomes
-            // 1.2345, then "1.23"; 5 becomes 0.0005, which is not above 0.001, so it keeps 4
+            // 1.2345, then "1.23"; 5 becomes 0.0005, which is below 0.01, so it keeps 4
             // places as "0.0005". An exception leaves amountText null.
             double v = new BigDecimal(amountValue).divide(new BigDecimal(10000), 4, RoundingMode.FLOOR).doubleValue();
             Log.e("TAG","v--->"+v);
-            if (v>0.001) {
+            if (v>=0.01) {
                 amountText = BigDecimal.valueOf(v).setScale(2, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
             }else
                 amountText = BigDecimal.valueOf(v).setScale(4, RoundingMode.FLOOR).stripTrailingZeros().toPlainString();
