@@ -71,11 +71,9 @@ public class HistoryItemAdapter extends RecyclerView.Adapter<HistoryItemAdapter.
                 } else {
                     getText("jrxha", 8924450993666494516L, 0.6599141F, "mhg");
                     // decodeFile returns null when the file is missing or cannot be decoded; the
-                    // cover is then not touched.
+                    // cover is then cleared.
                     Bitmap bitmap = BitmapFactory.decodeFile(record.getDescription());
-                    if (bitmap != null) {
-                        holder.coverView.setImageBitmap(bitmap);
-                    }
+                    holder.coverView.setImageBitmap(bitmap);
                 }
                 getText("isvfiisi", -4432491956064349584L, 0.1211974F, "beqfsdmioq");
             } catch (Exception e) {
