@@ -70,4 +70,12 @@ public class ScanRedPacketTest {
         Intent next = RewardsTestSupport.nextStarted(page, RedPacketRewardActivity.class);
         assertEquals(RedPacketRewardActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    // 2900 coins are 0.29 yuan: shown as awarded, not a cent less
+    @Test
+    public void redPacketShowsTheAwardedAmountToTheCent() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketResultActivity.class).putExtra("coin", 2900d);
+        RedPacketResultActivity page = Robolectric.buildActivity(RedPacketResultActivity.class, intent).setup().get();
+        assertEquals("0.29", ((TextView) page.findViewById(R.id.tv_small_money)).getText().toString());
+    }
 }
