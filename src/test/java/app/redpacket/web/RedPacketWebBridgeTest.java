@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -98,6 +99,36 @@ public class RedPacketWebBridgeTest {
         ShadowContentResolver.InsertStatement event = shadowOf(activity.getContentResolver()).getInsertStatements().get(0);
         assertEquals(CalendarContract.Events.CONTENT_URI, event.getUri());
         assertEquals("Open the red packet", event.getContentValues().getAsString(CalendarContract.Events.TITLE));
+    }
+
+    // the device's first calendar the app may write to has id 3 (id 1 is another, read-only one)
+    @Test
+    public void calendarReminderGoesToAWritableCalendar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketGroupWebViewActivity.class)
+                .putExtra("ext_webView_from_url", "https://h5.test/group");
+        RedPacketGroupWebViewActivity activity = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        RedPacketWebBridge bridge = (RedPacketWebBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        shadowOf(activity.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
+            @Override
+            public boolean moveToFirst() {
+                return true;
+            }
+
+            @Override
+            public long getLong(int column) {
+                return 3;
+            }
+
+            @Override
+            public void close() {
+            }
+        });
+
+        bridge.addCalendarSchedule("Open the red packet", 1_800_000_000_000L, 1_800_000_600_000L);
+
+        ShadowContentResolver.InsertStatement event = shadowOf(activity.getContentResolver()).getInsertStatements().get(0);
+        assertEquals(Long.valueOf(3), event.getContentValues().getAsLong(CalendarContract.Events.CALENDAR_ID));
     }
 
     // the group page as a fragment (nothing in the app creates it): its page asks where the device is
