@@ -50,4 +50,16 @@ public class IdentifyFunctionGridTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(TemperatureMeasureActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void styleFiveGridBuildsItsItemsAgainWhenTheViewIsRecreated() {
+        IdentifyTestSupport.startApp(RuntimeEnvironment.getApplication());
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        IdentifyFunctionFragment grid = IdentifyFunctionFragment.newInstance(5, "11", false);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, grid).commitNow();
+        host.getSupportFragmentManager().beginTransaction().detach(grid).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(grid).commitNow();
+        RecyclerView list = grid.getView().findViewById(AppResources.id.rv_content);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
 }
