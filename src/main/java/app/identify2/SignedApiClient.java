@@ -119,6 +119,9 @@ public class SignedApiClient {
                     if (t != null && !StringUtils.isEmpty(t.getMessage())) {
                         ToastHelper.showToast(t.getMessage());
                     }
+                    if (resultCallback != null) {
+                        resultCallback.onError(null);
+                    }
                 }
             });
         } catch (Exception e) {
