@@ -78,7 +78,7 @@ public class StoragePermissionDialog extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         dialog = super.onCreateDialog(savedInstanceState);
         dialog.setCanceledOnTouchOutside(false); // 外部是否可以点击
-        dialog.setCancelable(false); // 是否可以取消掉
+        setCancelable(false); // 是否可以取消掉
         return dialog;
     }
 
