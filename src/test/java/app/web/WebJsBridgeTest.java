@@ -115,4 +115,24 @@ public class WebJsBridgeTest {
         bridgeOf(open()).withdrawSuccess(1);
         assertEquals(Boolean.TRUE, IndexViewModel.getInstance().loading.getValue());
     }
+
+    // the page calls the bridge on the WebView's JavaBridge thread, not the main thread
+    @Test
+    public void withdrawSuccessFromTheBridgeThreadReloadsTheIndex() throws Exception {
+        IndexViewModel.getInstance().loading.setValue(false);
+        WebJsBridge bridge = bridgeOf(open());
+        Throwable[] failure = new Throwable[1];
+        Thread jsThread = new Thread(() -> {
+            try {
+                bridge.withdrawSuccess(1);
+            } catch (Throwable t) {
+                failure[0] = t;
+            }
+        });
+        jsThread.start();
+        jsThread.join();
+        ShadowLooper.idleMainLooper();
+        assertNull(failure[0]);
+        assertEquals(Boolean.TRUE, IndexViewModel.getInstance().loading.getValue());
+    }
 }
