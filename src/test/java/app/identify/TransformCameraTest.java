@@ -2,12 +2,14 @@ package app.identify;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.tencent.mmkv.MMKV;
 
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import app.client.core.AppResources;
 import app.client.core.module.identify.ui.IdentifyResultActivity;
 import app.client.core.module.identify.ui.TransformCameraActivity;
+import app.ui.dialog.TransformLoadingDialog;
 import app.ui.dialog.TransformSampleDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +51,19 @@ public class TransformCameraTest {
         assertEquals(IdentifyResultActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("isSample", false));
         assertEquals(1, next.getIntExtra("cartoonSampleId", -1));
+    }
+
+    // back on the loading dialog before the bar is full does not report the transform as done
+    @Test
+    public void backOnTheLoadingDialogReportsNoCompletion() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] completed = new boolean[1];
+        TransformLoadingDialog loading = new TransformLoadingDialog();
+        loading.setListener(() -> completed[0] = true);
+        loading.show(host.getSupportFragmentManager(), true);
+
+        loading.getDialog().cancel();
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(completed[0]);
     }
 }
