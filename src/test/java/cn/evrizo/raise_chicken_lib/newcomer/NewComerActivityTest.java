@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.newcomer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
@@ -31,5 +36,19 @@ public class NewComerActivityTest {
         assertEquals(RemitActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("0.60", next.getStringExtra("money"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void countdownDoesNotResumeOnceBackHasClaimed() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class)
+                .putExtra("chick_np_money", 0.3);
+        ActivityController<NewComerActivity> controller = Robolectric.buildActivity(NewComerActivity.class, intent).setup();
+        NewComerActivity activity = controller.get();
+
+        activity.onBackPressed(); // claims the reward
+        controller.pause().resume();
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
