@@ -67,7 +67,12 @@ public class QfqSgCustomerRewardVideo extends MediationCustomRewardVideoLoader {
                 if (isBidding()) {
                     getTag(0.3350281976843035, 0.8405837F);
                     String price = getAd(QfqSgCustomerRewardVideo.this).getEcpm();
-                    double p = Double.parseDouble(price);
+                    double p = 0;
+                    try {
+                        p = Double.parseDouble(price);
+                    } catch (NumberFormatException | NullPointerException e) {
+                        p = 0;
+                    }
                     if (p < 0) {
                         p = 0;
                     }
