@@ -82,6 +82,21 @@ public class MeasureHeightActivityTest {
     }
 
     @Test
+    public void groundModeTopAboveEyeLevelAddsToBodyHeight() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureHeightActivity.class).putExtra("isGroundMode", true);
+        MeasureHeightActivity activity = Robolectric.buildActivity(MeasureHeightActivity.class, intent).setup().get();
+        confirm(activity);          // leave the aiming stage
+        confirm(activity);          // take the bottom point
+        tilt(45f);
+        confirm(activity);          // take the top point, aimed 30° above level
+        tilt(120f);
+
+        Intent result = shadowOf(activity).getNextStartedActivity();
+        // d = 1.60 m; top = 1.60 + tan(30°) x 1.60 = 2.52 m
+        assertEquals("2.52", result.getStringExtra("measureHeight"));
+    }
+
+    @Test
     public void switchingModeAfterTheFirstPointAsksWithTheOtherModeNamed() {
         // as IndexFragment opens it
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureHeightActivity.class)
