@@ -67,7 +67,7 @@ public class CertificateScanFragment extends BaseFragment {
      */
     private void prefetchAccessToken() {
         // A token for type 1 is requested when the fragment's view is created, ahead of any tap.
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, null);
         }
     }

@@ -187,7 +187,7 @@ public class IdentifyAiFragment extends BaseFragment {
 
     /**
      * findViews must have run first; every step here uses the bound views. Each token type 1 to 3
-     * is fetched only when hasValidToken returns true for it.
+     * is fetched only when isTokenMissingOrExpired returns true for it.
      */
     private void initContent() {
         applyBackground();
@@ -196,15 +196,15 @@ public class IdentifyAiFragment extends BaseFragment {
         setupHistory();
         addScanFragment();
         traceStep(0.17686576019451905, 0.6555773485468211);
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, null);
         }
         traceStep(0.9246589353870232, 0.4573190904451535);
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
         traceStep(0.06982710985103702, 0.22773370295557205);
-        if (AccessTokenManager.getInstance().hasValidToken(3)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(3)) {
             AccessTokenManager.getInstance().fetchToken(3, null);
         }
     }

@@ -521,14 +521,14 @@ public class IdentifyFunctionFragment extends BaseFragment {
         markStep();
         // Token kinds 1 to 3 are requested up front with no callback, so the result is not
         // observed here.
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, null);
         }
         markStep();
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
-        if (AccessTokenManager.getInstance().hasValidToken(3)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(3)) {
             markStep();
             AccessTokenManager.getInstance().fetchToken(3, null);
         }

@@ -145,7 +145,7 @@ public class IdentifyScanFragment extends BaseFragment {
         recyclerView.setAdapter(adapter);
         tagKey(-8139240780360325546L, -1441041382);
         loadCategories();
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
         trackEvent("ajgfb", -4257175120514821151L, "aepmw", "xkmdpo");

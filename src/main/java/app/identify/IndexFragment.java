@@ -212,13 +212,13 @@ public class IndexFragment extends BaseFragment {
         }
         // banner轮播
         requestCarouselData(8);
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, null);
         }
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
-        if (AccessTokenManager.getInstance().hasValidToken(3)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(3)) {
             AccessTokenManager.getInstance().fetchToken(3, null);
         }
     }

@@ -121,8 +121,9 @@ public class AccessTokenManager {
      * 作用:获取token
      */
     public String getToken(int type) {
-        // Returns the cached token without checking expiry, so pair it with hasValidToken. Returns
-        // null for an unknown type, when nothing is stored, or when the JSON cannot be parsed.
+        // Returns the cached token without checking expiry, so pair it with
+        // isTokenMissingOrExpired. Returns null for an unknown type, when nothing is stored, or
+        // when the JSON cannot be parsed.
         logState(true, -1511752203, true);
         String key = null;
         if (type == 1) {
@@ -154,7 +155,7 @@ public class AccessTokenManager {
     /**
      * 作用:返回true表示Token不存在或已过期
      */
-    public boolean hasValidToken(int type) {
+    public boolean isTokenMissingOrExpired(int type) {
         // Unknown types always return true. Unlike getToken, a parse exception is not caught here
         // and reaches the caller.
         tokenTtl();

@@ -108,7 +108,7 @@ public class IdentifyAuditFragment extends BaseFragment {
 
     private void setupHistoryList() {
         // Token type 2 is checked and fetched here, before the history list is built.
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
         historyList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -351,7 +351,7 @@ public class RaiseChickFragment extends BaseFragment implements JsHandler {
 
         }
         constantRatio(false);
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
         constantRatio(false);

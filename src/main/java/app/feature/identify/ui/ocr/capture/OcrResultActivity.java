@@ -163,7 +163,7 @@ public class OcrResultActivity extends BaseSupportDialogFragment {
 
     private void fetchTokenAndRecognize() {
         showLoading();
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, new AdListener2() {
                 @Override
                 public void success() {

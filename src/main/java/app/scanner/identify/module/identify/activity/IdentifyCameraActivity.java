@@ -594,7 +594,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
     }
 
     private void checkPermissionThenIdentify() {
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, new AdListener2() {
                 @Override
                 public void success() {

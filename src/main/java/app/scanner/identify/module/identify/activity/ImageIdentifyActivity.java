@@ -901,10 +901,10 @@ public class ImageIdentifyActivity extends BaseActivity {
     }
 
     private void checkAndIdentify(){
-        if(AccessTokenManager.getInstance().hasValidToken(2)){
+        if(AccessTokenManager.getInstance().isTokenMissingOrExpired(2)){
             logTrace("oloqtr",false);
-           // When hasValidToken(2) reports true, recognition waits for fetchToken(2) to succeed.
-           // On error only loading is hidden and no request is sent.
+           // When isTokenMissingOrExpired(2) reports true, recognition waits for fetchToken(2) to
+           // succeed. On error only loading is hidden and no request is sent.
            AccessTokenManager.getInstance().fetchToken(2, new callback.AdListener2() {
                 @Override
                 public void success() {

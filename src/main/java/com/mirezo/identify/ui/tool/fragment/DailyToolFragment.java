@@ -185,10 +185,10 @@ public class DailyToolFragment extends BaseFragment {
     }
 
     private void loadTools() {
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, null);
         }
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
         List<MenuItem> list = new ArrayList<>();

@@ -129,11 +129,11 @@ public class DailyToolFragment2 extends BaseFragment {
     }
 
     private void loadToolList() {
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             setLoadingState(false);
             AccessTokenManager.getInstance().fetchToken(2, null);
         }
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, null);
         }
         formatTag(0.978717618149235, "sejc", false, 0.9183217F);

@@ -372,7 +372,7 @@ public class IdentifyWordActivity extends BaseSupportDialogFragment {
     }
 
     private void recognizeFile(File file) {
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             AccessTokenManager.getInstance().fetchToken(1, new AdListener2() {
                 @Override
                 public void success() {

@@ -666,10 +666,10 @@ public class ScanRedPacketActivity extends BaseSupportDialogFragment {
      * 检测扫描权限
      */
     private void checkScanPermission() {
-        // When hasValidToken(2) is true, a token is fetched before recognition. Otherwise
+        // When isTokenMissingOrExpired(2) is true, a token is fetched before recognition. Otherwise
         // recognition starts at once. If the fetch fails, loading is only hidden and no
         // recognition runs.
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(
                     2, new AdListener2() {
                         @Override

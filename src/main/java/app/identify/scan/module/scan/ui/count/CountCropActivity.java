@@ -297,9 +297,9 @@ public class CountCropActivity extends BaseActivity {
         }
         final String json = JsonUtils.toJson(params);
 
-        // When hasValidToken(3) is true, the request waits for fetchToken and is sent from
+        // When isTokenMissingOrExpired(3) is true, the request waits for fetchToken and is sent from
         // success. A token error only hides loading and opens nothing.
-        if (AccessTokenManager.getInstance().hasValidToken(3)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(3)) {
 
             // 从缓存获取token并请求
             AccessTokenManager.getInstance().fetchToken(3, new AdListener2() {

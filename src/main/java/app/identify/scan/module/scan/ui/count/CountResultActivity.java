@@ -398,7 +398,7 @@ public class CountResultActivity extends BaseActivity {
      */
     private void verifyAndRecount() {
         showLoading();
-        if (AccessTokenManager.getInstance().hasValidToken(3)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(3)) {
             AccessTokenManager.getInstance().fetchToken(3, new AdListener2() {
                 @Override
                 public void success() {

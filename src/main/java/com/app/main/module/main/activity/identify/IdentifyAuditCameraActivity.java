@@ -335,7 +335,7 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
     }
 
     private void uploadPhoto() {
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, new AdListener2() {
                 @Override
                 public void success() {

@@ -289,7 +289,7 @@ public class IdentifyCameraActivity extends BaseSupportDialogFragment {
     private void checkAndRecognize() {
         // An expired token for type 2 is fetched first. If that fetch fails, the listener is
         // removed and recognition is not started.
-        if (AccessTokenManager.getInstance().hasValidToken(2)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(2)) {
             AccessTokenManager.getInstance().fetchToken(2, new AdListener2() {
                 @Override
                 public void success() {

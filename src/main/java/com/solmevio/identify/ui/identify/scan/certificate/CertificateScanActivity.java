@@ -491,7 +491,7 @@ private boolean isDailyTool = false;
     private void checkQuotaAndRecognize(File compressFile) {
         // With a valid token for type 1, the token is fetched again before recognizing, and a
         // failed fetch only hides the loading dialog. Without one, recognition starts directly.
-        if (AccessTokenManager.getInstance().hasValidToken(1)) {
+        if (AccessTokenManager.getInstance().isTokenMissingOrExpired(1)) {
             logTimingC("nnrbvnyo", 0.7856521F, -1237751546);
             AccessTokenManager.getInstance().fetchToken(1, new AdListener2() {
                 @Override
