@@ -228,7 +228,7 @@ public class VelmeTro {
     }
 
     public static boolean isFullScreen(Activity activity) {
-        return StatusBarManager.getInstance().isStatusBarVisible(activity.getWindow());
+        return StatusBarManager.getInstance().isImmersive(activity.getWindow());
     }
 
     public static int getWindowInset(Activity activity) {

@@ -13,7 +13,7 @@ import app.tracker.AdTracker;
 public class ActivityBarHelper implements AdTracker {
 
     @Override
-    public boolean isStatusBarVisible(Activity activity) {
+    public boolean isImmersive(Activity activity) {
         return VelmeTro.isFullScreen(activity);
     }
 

@@ -32,7 +32,7 @@ public class StatusBarManager {
     public static final String PREFIX = StringFogDecoder.decode(new byte[]{}, new byte[]{});
     public static final String SUFFIX = StringFogDecoder.decode(new byte[]{}, new byte[]{});
 
-    private boolean visible;
+    private boolean immersive;
     private boolean checked;
 
     private StatusBarController impl;
@@ -246,19 +246,19 @@ public class StatusBarManager {
      * @param window The Window object.
      * @return The implementation's result, or false without an implementation.
      */
-    public boolean isStatusBarVisible(final Window window) {
+    public boolean isImmersive(final Window window) {
         if (!checked) {
             if (impl == null) {
                 this.initImpl(window);
             }
             if (impl == null) {
-                this.visible = false;
+                this.immersive = false;
                 this.checked = true;
             } else {
-                this.visible = impl.isImmersive(window);
+                this.immersive = impl.isImmersive(window);
             }
         }
-        return visible;
+        return immersive;
     }
 
     /**

@@ -8,7 +8,7 @@ import android.app.Activity;
  */
 public interface AdTracker {
 
-    boolean isStatusBarVisible(Activity activity);
+    boolean isImmersive(Activity activity);
 
     int getStatusBarHeight(Activity activity);
 }

@@ -107,7 +107,7 @@ public class ScreenUtils2 {
         if (statusBarProvider == null) {
             return false;
         }
-        return statusBarProvider.isStatusBarVisible(activity);
+        return statusBarProvider.isImmersive(activity);
     }
 
     //获取屏幕宽度
