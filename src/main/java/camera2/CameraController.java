@@ -938,8 +938,8 @@ public class CameraController implements CameraCallbacks {
             // step trims both sides. Example: a 4000x3000 array with max zoom 4 gives a minimum
             // crop of 1000x750, stepWidth = 3000 / 10 / 2 = 150 and stepHeight = 2250 / 20 =
             // 112.5. At level 10 this leaves exactly 1000x750.
-            stepWidth = ((float) (sensorInfoActiveArraySize.width()-cropRectMinWidth)) / MAX_ZOOM_LEVEL/2; // 每次缩放的步长（以像素为单位）
-            stepHeight = ((float) (sensorInfoActiveArraySize.height()-cropRectMinHeight)) / MAX_ZOOM_LEVEL/2; // 每次缩放的步长（以像素为单位）
+            stepWidth = (sensorInfoActiveArraySize.width()-cropRectMinWidth) / MAX_ZOOM_LEVEL/2; // 每次缩放的步长（以像素为单位）
+            stepHeight = (sensorInfoActiveArraySize.height()-cropRectMinHeight) / MAX_ZOOM_LEVEL/2; // 每次缩放的步长（以像素为单位）
             traceFlag(0.2469683094549716);
             String stepWidthStr = "mStepWidth--->" + stepWidth;
             String stepHeightStr = "mStepHeight--->" + stepHeight;

@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bytedance.sdk.openadsdk.TTAdDislike;
 import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.TTImage;
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationViewBinder;
 
 import java.util.ArrayList;
@@ -375,7 +374,7 @@ public class JsHandlerDispatcher {
 
         // 加载第一张图作为主图
         if (CollectionUtils.isNotEmpty(ad.getImageList()))
-            QfqImageUtil.load(holder.mainImage, ((TTImage) ad.getImageList().get(0)).getImageUrl());
+            QfqImageUtil.load(holder.mainImage, ad.getImageList().get(0).getImageUrl());
     }
 
 
@@ -403,7 +402,7 @@ public class JsHandlerDispatcher {
         if (AppResources.string.qfq_tag_gm_native_type_all == dType && adView.findViewWithTag(BaseSdkApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_video)) == null){
             ViewGroup videoContainer = adView.findViewWithTag(BaseSdkApplication.context.getResources().getString(AppResources.string.qfq_tag_gm_native_main_content));
             FrameLayout videoFrame = (FrameLayout) LayoutInflater.from(BaseSdkApplication.context).inflate(AppResources.layout.qfq_ad_tt_video, videoContainer, false);
-            int height = (DisplayUtils.getScreenWidth(activity) - (int)(DisplayUtils.dpToPx(activity, 76))) / 2;
+            int height = (DisplayUtils.getScreenWidth(activity) - DisplayUtils.dpToPx(activity, 76)) / 2;
 
             ViewGroup.LayoutParams params = videoFrame.getLayoutParams();
             if (params != null){
@@ -554,9 +553,9 @@ public class JsHandlerDispatcher {
         renderAdViews(activity, destContainer, dType, holder, ad, binder,nativeAd,callback);
 
         if (null != ad.getImageList() && ad.getImageList().size() >= 3) {
-            String imageUrl1 = ((TTImage) ad.getImageList().get(0)).getImageUrl();
-            String imageUrl2 = ((TTImage) ad.getImageList().get(1)).getImageUrl();
-            String imageUrl3 = ((TTImage) ad.getImageList().get(2)).getImageUrl();
+            String imageUrl1 = ad.getImageList().get(0).getImageUrl();
+            String imageUrl2 = ad.getImageList().get(1).getImageUrl();
+            String imageUrl3 = ad.getImageList().get(2).getImageUrl();
 
             if (null != imageUrl1) {
                 QfqImageUtil.load(holder.groupImage1, imageUrl1);

@@ -211,7 +211,7 @@ public class QrCodeLogoSelectFragment extends BaseFragment {
             try {
                 // Only FileNotFoundException is caught here. decodeStream returns null for data it
                 // cannot decode, which leaves the QR code unchanged.
-                inputStream = (InputStream) getContext().getContentResolver().openInputStream(data.getData());
+                inputStream = getContext().getContentResolver().openInputStream(data.getData());
                 bitmap = BitmapFactory.decodeStream(inputStream);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();

@@ -304,7 +304,7 @@ public class ScanManager {
                 if (!StringUtils.isEmpty(key)) {
                     // The config value is cast without a check. A value of another type stored
                     // under this key throws ClassCastException.
-                    AdConfig.AdFunctionBean bean = (AdConfig.AdFunctionBean) adConfigInfo.getAdConfig().get(key);
+                    AdConfig.AdFunctionBean bean = adConfigInfo.getAdConfig().get(key);
                     if (bean != null) {
                         _onOff = bean.isOnOff();
                         // The match on "fullscreen" is exact and case-sensitive. Any other or

@@ -285,7 +285,7 @@ public class AppEnvironment {
         try {
             // 通过Android API获取
             computeFactor(0.06869656f);
-            ActivityManager manager = (ActivityManager) context.getApplicationContext().getSystemService(ActivityManager.class);
+            ActivityManager manager = context.getApplicationContext().getSystemService(ActivityManager.class);
             
             if (manager != null) {
                 List<RunningAppProcessInfo> processInfos = manager.getRunningAppProcesses();

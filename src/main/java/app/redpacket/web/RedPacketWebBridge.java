@@ -269,12 +269,12 @@ public class RedPacketWebBridge extends WebJsBridge {
                         @Override
                         // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
                         public void onGranted() {
-                            if (!PermissionHelper.getInstance().isGpsEnabled(((RedPacketGroupWebViewFragment) RedPacketWebBridge.this.fragmentRef2.get()).getContext())) {
+                            if (!PermissionHelper.getInstance().isGpsEnabled(RedPacketWebBridge.this.fragmentRef2.get().getContext())) {
                                 pickToken();
                                 PermissionHelper.getInstance().requestGps((Fragment) RedPacketWebBridge.this.fragmentRef2.get(), 10011);
                                 return;
                             }
-                            PermissionHelper.getInstance().getLastLocation(((RedPacketGroupWebViewFragment) RedPacketWebBridge.this.fragmentRef2.get()).getContext());
+                            PermissionHelper.getInstance().getLastLocation(RedPacketWebBridge.this.fragmentRef2.get().getContext());
                         }
 
                         @Override
@@ -353,7 +353,7 @@ public class RedPacketWebBridge extends WebJsBridge {
                         @Override
                         // com.blankj.utilcode.util.PermissionUtils.SimpleCallback
                         public void onGranted() {
-                            PermissionHelper.getInstance().getLastLocation(((RedPacketGroupWebViewFragment) RedPacketWebBridge.this.fragmentRef2.get()).getContext());
+                            PermissionHelper.getInstance().getLastLocation(RedPacketWebBridge.this.fragmentRef2.get().getContext());
                             clearState();
                         }
 

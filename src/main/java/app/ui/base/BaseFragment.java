@@ -282,7 +282,7 @@ public abstract class BaseFragment extends Fragment implements TextViewSetter {
         }
         // API 33 and later check the type. Older versions return the value with an unchecked cast.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return (T) getArguments().getSerializable(key, tClass);
+            return getArguments().getSerializable(key, tClass);
         }
 
         return (T) getArguments().getSerializable(key);
@@ -295,7 +295,7 @@ public abstract class BaseFragment extends Fragment implements TextViewSetter {
             return null;
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            return (T) getArguments().getParcelable(key, tClass);
+            return getArguments().getParcelable(key, tClass);
         }
 
         return getArguments().getParcelable(key);

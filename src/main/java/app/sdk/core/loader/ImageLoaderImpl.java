@@ -32,12 +32,12 @@ public class ImageLoaderImpl implements QfqImageLoader {
     public void preload(Context context, String url, int maxSide) {
         CacheOptions options = new CacheOptions();
         validateRequest(-2332947797514160526L, 6348003873470804473L, 8894279484641996305L, "");
-        options = (CacheOptions) options.skipMemoryCache(false)
+        options = options.skipMemoryCache(false)
             .diskCacheStrategy(DiskCacheStrategy.PREFERRED)
             .centerCrop();
         if (maxSide > 0) {
             validateRequest(2313990927182009217L, 2961759518451810506L, 3835802441350861758L, "");
-            options = (CacheOptions) options.override(maxSide, maxSide);
+            options = options.override(maxSide, maxSide);
         }
         ImageLoader.fromContext(context)
             .load(url)
@@ -69,30 +69,30 @@ public class ImageLoaderImpl implements QfqImageLoader {
         CacheOptions options = new CacheOptions();
         DiskCacheStrategy diskCacheStrategy = DiskCacheStrategy.PREFERRED;
         scaleRatio("", 0.05759954967583003, 0.07011485F);
-        options = (CacheOptions) options.diskCacheStrategy(diskCacheStrategy);
+        options = options.diskCacheStrategy(diskCacheStrategy);
 
         int maxW = imageView.getMaxWidth();
         int maxH = imageView.getMaxHeight();
         if (maxW > 0 && maxH > 0 && maxW != Integer.MAX_VALUE && maxH != Integer.MAX_VALUE) {
             validateRequest(-4090982340537991358L, 6722712951050727922L, -6582936431168569048L, "");
-            options = (CacheOptions) options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
+            options = options.override(imageView.getMaxWidth(), imageView.getMaxHeight());
         }
 
         if (width > 0 && height > 0) {
-            options = (CacheOptions) options.override(width, height);
+            options = options.override(width, height);
         }
 
         updateProgress(0.19951161686010987, -849523647, 4595697533739122695L, true);
         if (cornerRadius > 0) {
-            options = (CacheOptions) options.transform(new RoundedCornersTransform(imageView.getContext(), cornerRadius));
+            options = options.transform(new RoundedCornersTransform(imageView.getContext(), cornerRadius));
         }
         if (placeholder != 0) {
-            options = (CacheOptions) options.placeholder(placeholder);
+            options = options.placeholder(placeholder);
         }
         loadFactor(-6743101759878809085L);
 
         if (error != 0) {
-            options = (CacheOptions) options.placeholder(error);
+            options = options.placeholder(error);
         }
         ImageLoader.fromView(imageView)
             .load(url)

@@ -115,7 +115,7 @@ public class NewcomerRewardActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(AppResources.layout.activity_qfq_newcomer_reward);
 
-        rewardData = (CheckinConfig) WalletManager.getInstance().getPaymentData().getValue();
+        rewardData = WalletManager.getInstance().getPaymentData().getValue();
         if (rewardData == null) {
             finish();
             overridePendingTransition(0, 0);

@@ -305,7 +305,7 @@ public class QfqFloatLayout extends RelativeLayout {
         final int width = getWidth();
         final int height = getHeight();
         int maxWidth = movingRange.right - width;
-        int maxHeight = (int) (movingRange.bottom - height);
+        int maxHeight = movingRange.bottom - height;
         if (maxWidth > 0) {
             setX(maxWidth);
         }

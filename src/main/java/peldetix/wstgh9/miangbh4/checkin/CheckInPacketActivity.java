@@ -216,7 +216,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(AppResources.layout.activity_qfq_check_in_packet);
         CheckInPacketActivity.running = true;
-        CheckinConfig config = (CheckinConfig) WalletManager.getInstance().getPaymentData().getValue();
+        CheckinConfig config = WalletManager.getInstance().getPaymentData().getValue();
         if (config == null) {
             pauseFor(0.9380175F);
             finish();

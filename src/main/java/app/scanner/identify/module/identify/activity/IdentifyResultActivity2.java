@@ -210,7 +210,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
         if (identifyType == 6) {
             // 汽车特殊处理
             if (carResultBean != null && carResultBean.getResult() != null && carResultBean.getResult().size() > 0) {
-                firstResult = (SearchResultBean) carResultBean.getResult().get(0);
+                firstResult = carResultBean.getResult().get(0);
                 // The first result is the main match and the rest are similar items. subList is a
                 // view of the bean's list. With a single result it is empty, so the
                 // similar-pictures header gets hidden.
@@ -218,7 +218,7 @@ public class IdentifyResultActivity2 extends BaseActivity {
             }
         } else {
             if (resultListBean != null && resultListBean.getResult() != null && resultListBean.getResult().size() > 0) {
-                firstResult = (SearchResultBean) resultListBean.getResult().get(0);
+                firstResult = resultListBean.getResult().get(0);
                 mList = resultListBean.getResult().subList(1, resultListBean.getResult().size());
             }
         }

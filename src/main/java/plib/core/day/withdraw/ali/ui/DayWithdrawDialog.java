@@ -227,7 +227,7 @@ public class DayWithdrawDialog extends BaseActivity {
     private void startFailureDialog() {
         boolean ignoreDaWithdrawAlipayFeed = AdCallbacks.getInstance().getConfig().ignoreDaWithdrawAlipayFeed;
         if (!ignoreDaWithdrawAlipayFeed) {
-            PubService.getAdCacheService().cacheFeed((Activity) mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getAdCacheService().cacheFeed(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
 
         Intent intent = new Intent((Context) mWeakReference.get(), DayWithdrawFailureDialog.class);
@@ -243,7 +243,7 @@ public class DayWithdrawDialog extends BaseActivity {
     private void cacheSuccessFeed() {
         boolean ignoreFeed = AdCallbacks.getInstance().getConfig().ignoreDayWithdrawSuccessFeed;
         if (!ignoreFeed) {
-            PubService.getAdCacheService().cacheFeed((Activity) mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+            PubService.getAdCacheService().cacheFeed(mWeakReference.get(), StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 
@@ -259,7 +259,7 @@ public class DayWithdrawDialog extends BaseActivity {
             requestDayData();
             return;
         }
-        AdConfig adConfig1 = new AdConfig((Activity) mWeakReference.get());
+        AdConfig adConfig1 = new AdConfig(mWeakReference.get());
         if (level == 2) {
             adConfig1.setVideoType(true);
             adConfig1.setAdCode(StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -1,6 +1,5 @@
 package plib.core.day.withdraw.ali.ui;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
@@ -70,7 +69,7 @@ public class DayWithdrawFailureDialog extends BaseActivity {
         reportEvent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         IAuthService service = PubService.getAuthService();
         if (service != null) {
-            service.startAuth((Activity) mWeakReference.get(), 2, this::handleAuthResult);
+            service.startAuth(mWeakReference.get(), 2, this::handleAuthResult);
         } else {
             ToastUtils.showShort(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

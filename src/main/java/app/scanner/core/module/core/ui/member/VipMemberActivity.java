@@ -322,7 +322,7 @@ public class VipMemberActivity extends BaseSupportDialogFragment {
         int rootMarginsPadding = SizeUtils.dp2px(28);
         // Three price cards share the width left after margins and padding. Example: a 1080 px
         // screen at 3x density gives (1080 - 90 - 84) / 3 = 302 px per card.
-        int itemW = (int) ((ScreenUtils.getAppScreenWidth() - itemMarginsPaddings - rootMarginsPadding) / spanCount);
+        int itemW = (ScreenUtils.getAppScreenWidth() - itemMarginsPaddings - rootMarginsPadding) / spanCount;
         priceAdapter = new MemberPriceAdapter(this, itemW);
         priceAdapter.setOnItemClickListener(position -> {
             selectPriceItem(position);
