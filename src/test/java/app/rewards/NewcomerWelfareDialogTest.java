@@ -60,7 +60,7 @@ public class NewcomerWelfareDialogTest {
         dialog.getView().findViewById(com.pub.identify.AppResources.id.tv_get_award).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         ShadowAdapterFactory.playThrough("welfare-1");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        RewardsTestSupport.await(() -> dialog.isAdded() ? null : dialog); // the close can take real time on a busy machine
 
         assertFalse(dialog.isAdded());
     }
