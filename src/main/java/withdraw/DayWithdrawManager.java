@@ -51,7 +51,7 @@ public class DayWithdrawManager {
         }
     }
 
-    /** A screen removes its listener when it is destroyed. */
+    /** An entry view removes its listener when it leaves the window. */
     public void removeAppStateListener(AppStateListener listener) {
         listeners.remove(listener);
     }

@@ -72,7 +72,7 @@ public class QfqSgCustomerInterstitial extends MediationCustomInterstitialLoader
                     try {
                         p = Double.parseDouble(price);
                     } catch (NumberFormatException | NullPointerException e) {
-                        p = 0;
+                        // an empty or non-numeric eCPM bids 0
                     }
                     if (p < 0) {
                         p = 0;

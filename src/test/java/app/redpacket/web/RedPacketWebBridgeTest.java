@@ -86,12 +86,16 @@ public class RedPacketWebBridgeTest {
         assertNull(feedOn(activity));
     }
 
-    @Test
-    public void pageAddsACalendarReminderOnceCalendarAccessIsGranted() {
+    private static RedPacketGroupWebViewActivity openGroupPageWithCalendarAccess() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketGroupWebViewActivity.class)
                 .putExtra("ext_webView_from_url", "https://h5.test/group");
-        RedPacketGroupWebViewActivity activity = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void pageAddsACalendarReminderOnceCalendarAccessIsGranted() {
+        RedPacketGroupWebViewActivity activity = openGroupPageWithCalendarAccess();
         RedPacketWebBridge bridge = (RedPacketWebBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
 
         bridge.addCalendarSchedule("Open the red packet", 1_800_000_000_000L, 1_800_000_600_000L);
@@ -104,10 +108,7 @@ public class RedPacketWebBridgeTest {
     // the device's first calendar the app may write to has id 3 (id 1 is another, read-only one)
     @Test
     public void calendarReminderGoesToAWritableCalendar() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPacketGroupWebViewActivity.class)
-                .putExtra("ext_webView_from_url", "https://h5.test/group");
-        RedPacketGroupWebViewActivity activity = Robolectric.buildActivity(RedPacketGroupWebViewActivity.class, intent).setup().get();
+        RedPacketGroupWebViewActivity activity = openGroupPageWithCalendarAccess();
         RedPacketWebBridge bridge = (RedPacketWebBridge) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
         shadowOf(activity.getContentResolver()).setCursor(CalendarContract.Calendars.CONTENT_URI, new BaseCursor() {
             @Override
