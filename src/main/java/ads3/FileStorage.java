@@ -205,22 +205,16 @@ public class FileStorage {
     }
 
     /**
-     * 打开记录对象流，顶层对象必须为 StorageRecord
+     * 打开记录对象流，流中的每个类都必须为 StorageRecord
      */
     private static ObjectInputStream openRecordStream(InputStream in) throws IOException {
         return new ObjectInputStream(in) {
-            private boolean rootChecked;
-
             @Override
             protected Class<?> resolveClass(ObjectStreamClass desc) throws IOException, ClassNotFoundException {
-                Class<?> cls = super.resolveClass(desc);
-                if (!rootChecked) {
-                    if (!StorageRecord.class.isAssignableFrom(cls)) {
-                        throw new InvalidClassException(desc.getName(), "Unexpected serialized class");
-                    }
-                    rootChecked = true;
+                if (!StorageRecord.class.getName().equals(desc.getName())) {
+                    throw new InvalidClassException(desc.getName(), "Unexpected serialized class");
                 }
-                return cls;
+                return super.resolveClass(desc);
             }
         };
     }
