@@ -1,10 +1,12 @@
 package app.bridge3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.KeyEvent;
 
 import com.tencent.mmkv.MMKV;
 
@@ -38,5 +40,16 @@ public class WebBridgeTest {
         ((WebBridge) bridge).openInnerWeb("https://h5.test/rule", "Rules");
         ShadowLooper.idleMainLooper();
         assertEquals(BaseWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // A page that intercepts the back key: a volume key is left to the system and the page stays as it is.
+    @Test
+    public void pageInterceptingBackLeavesOtherKeysAlone() {
+        String config = "{\"buttonInfo\":{\"hasInterceptBackBtn\":true}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("", config);
+        BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().get();
+
+        assertFalse(activity.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertEquals(config, shadowOf(activity.getWebViewView()).getLastLoadedUrl());
     }
 }
