@@ -27,7 +27,7 @@ public class AdRequest {
     private AdSlotConfig config;    //广告配置
 
 
-    /** SSL errors of the ad web pages are let through only in test mode. */
+    /** The test mode; the ad web pages stop on SSL errors in it as well. */
     public boolean isIgnoreSslError() {
         return debug;
     }

@@ -368,10 +368,10 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
 
                 @Override
                 public void onReceivedSslError(com.tencent.smtt.sdk.WebView view, SslErrorHandler handler, SslError error) {
-                    // Certificate errors are only passed over when the SDK configuration allows it
+                    // Certificate errors stop the load, also when the SDK configuration is in test mode
                     if (AdSdkManager.getInstance().config != null && AdSdkManager.getInstance().config.isIgnoreSslError()) {
                         traceValue(0.2503339443141608);
-                        handler.proceed();
+                        handler.cancel();
                     } else {
                         super.onReceivedSslError(view, handler, error);
                     }

@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.http.SslCertificate;
+import android.net.http.SslError;
 import android.os.Bundle;
+import android.webkit.SslErrorHandler;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -17,6 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import app.ads2.AdSdkManager;
+import app.ads4.AdRequest;
 
 @RunWith(RobolectricTestRunner.class)
 public class QfqWebViewFragmentTest {
@@ -42,5 +52,35 @@ public class QfqWebViewFragmentTest {
 
         fragment.onFailure(1, "{\"adConfig\":{\"time\":1,\"adCode\":\"code1\",\"adType\":1}}");
         assertEquals(PullDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // The SDK config in test mode: a certificate error of the page still stops its load.
+    @Test
+    public void certificateErrorStopsThePageAlsoInTestMode() {
+        QfqWebViewFragment fragment = new QfqWebViewFragment();
+        Bundle args = new Bundle();
+        args.putString("", "{}");
+        fragment.setArguments(args);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        AdRequest config = AdSdkManager.getInstance().config;
+        AdSdkManager.getInstance().config = new AdRequest.Builder().setDebug(true).build();
+        List<String> answers = new ArrayList<>();
+        try {
+            shadowOf(fragment.getWebView()).getWebViewClient().onReceivedSslError(fragment.getWebView(), new SslErrorHandler() {
+                @Override
+                public void proceed() {
+                    answers.add("proceed");
+                }
+
+                @Override
+                public void cancel() {
+                    answers.add("cancel");
+                }
+            }, new SslError(SslError.SSL_UNTRUSTED, (SslCertificate) null));
+        } finally {
+            AdSdkManager.getInstance().config = config;
+        }
+        assertEquals(Collections.singletonList("cancel"), answers);
     }
 }
