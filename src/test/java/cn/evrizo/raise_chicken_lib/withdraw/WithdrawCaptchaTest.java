@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
+import com.velnelin.sdk.AppResources;
 import com.velnelin.sdk.core.ui.activity.CaptchaDialogActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,14 +21,31 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import app.ads2.AdSdkManager;
 import app.checkin2.WalletManager;
 import app.rewards.RewardsTestSupport;
+import app.sdk.core.net.model.AdConfig2;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawCashCallback;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawCaptchaTest {
+
+    private final AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
+
+    @After
+    public void adConfigAsBefore() {
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), adConfig);
+    }
+
+    /** The captcha page opened from an ad config that gives its address. */
+    private static CaptchaDialogActivity openCaptcha(String url) {
+        AdConfig2.AdConfigModel config = new AdConfig2().new AdConfigModel();
+        config.setCaptchaUrl(url);
+        AdSdkManager.setAdConfig(AdSdkManager.getInstance(), config);
+        return Robolectric.buildActivity(CaptchaDialogActivity.class).setup().get();
+    }
 
     @Test
     public void riskCheckAnswerOpensTheCaptchaAndItsPassRetriesTheWithdraw() throws Exception {
@@ -44,5 +65,18 @@ public class WithdrawCaptchaTest {
         assertEquals(WithDrawSuccessActivityDialog.class.getName(), success.getComponent().getClassName());
         assertEquals("0.30", success.getStringExtra("money"));
         assertTrue(page.isFinishing());
+    }
+
+    // The captcha page's links stay in the page when they keep its origin; others are not loaded.
+    @Test
+    public void captchaPageFollowsOnlyLinksOfItsOwnOrigin() {
+        CaptchaDialogActivity page = openCaptcha("https://captcha.test/page");
+        WebView webView = page.findViewById(AppResources.id.web_view);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://captcha.test/next"));
+        assertEquals("https://captcha.test/next", shadowOf(webView).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.test/page"));
+        assertEquals("https://captcha.test/next", shadowOf(webView).getLastLoadedUrl());
     }
 }

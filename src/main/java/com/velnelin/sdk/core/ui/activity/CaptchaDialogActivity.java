@@ -3,6 +3,7 @@ package com.velnelin.sdk.core.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -50,6 +51,7 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private int retryCount;
     private final Runnable showRefreshRunnable = () -> show();
     private WebView webView;
+    private String captchaUrl;
     private View refreshContainer;
     private JsBridge bridge;
 
@@ -139,9 +141,11 @@ public class CaptchaDialogActivity extends AppCompatActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                view.loadUrl(url);
+                if (isCaptchaOrigin(url)) {
+                    view.loadUrl(url);
+                }
                 fixedSeed("", 0.0879646237013001);
-                // 加载 url 而不是在外部浏览器中打开页面 (Load the URL in the WebView rather than opening a browser)
+                // 只在 WebView 中加载验证页面同源的 url，不在外部浏览器中打开页面 (Load only URLs of the CAPTCHA page's origin, in the WebView rather than a browser)
                 return true;
             }
 
@@ -290,12 +294,27 @@ public class CaptchaDialogActivity extends AppCompatActivity {
             fixedStamp();
             String url = config.getCaptchaUrl();
             if (!TextUtils.isEmpty(url) && webView != null) {
+                captchaUrl = url;
                 webView.loadUrl(url);
                 mainHandler.postDelayed(showRefreshRunnable, 5000L);
                 return true;
             }
         }
         return false;
+    }
+
+    /**
+     * 是否与验证页面同源 (Whether the URL has the origin of the CAPTCHA page)
+     */
+    private boolean isCaptchaOrigin(String url) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(captchaUrl)) {
+            return false;
+        }
+        Uri target = Uri.parse(url);
+        Uri captcha = Uri.parse(captchaUrl);
+        return captcha.getHost() != null && captcha.getHost().equalsIgnoreCase(target.getHost())
+                && String.valueOf(captcha.getScheme()).equalsIgnoreCase(target.getScheme())
+                && captcha.getPort() == target.getPort();
     }
 
     /**
