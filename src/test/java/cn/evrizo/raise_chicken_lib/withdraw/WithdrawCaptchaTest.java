@@ -2,10 +2,12 @@ package cn.evrizo.raise_chicken_lib.withdraw;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
@@ -19,12 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import app.ads2.AdSdkManager;
 import app.checkin2.WalletManager;
 import app.rewards.RewardsTestSupport;
 import app.sdk.core.net.model.AdConfig2;
+import app.webbridge.JsBridge;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawCashCallback;
 import cn.evrizo.raise_chicken_lib.activity_dialog.WithDrawSuccessActivityDialog;
@@ -78,5 +83,26 @@ public class WithdrawCaptchaTest {
         assertEquals("https://captcha.test/next", shadowOf(webView).getLastLoadedUrl());
         assertTrue(client.shouldOverrideUrlLoading(webView, "https://other.test/page"));
         assertEquals("https://captcha.test/next", shadowOf(webView).getLastLoadedUrl());
+    }
+
+    // The bridge answers the captcha page; a page of another origin in the same view gets no answer.
+    @Test
+    public void captchaBridgeAnswersOnlyPagesOfTheCaptchaOrigin() throws Throwable {
+        CaptchaDialogActivity page = openCaptcha("https://captcha.test/page");
+        WebView webView = page.findViewById(AppResources.id.web_view);
+        WebViewClient client = shadowOf(webView).getWebViewClient();
+        JsBridge bridge = (JsBridge) shadowOf(webView).getJavascriptInterface("");
+        Map<String, Object> pageLoaded = Collections.singletonMap("", "onPageLoaded");
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        View refresh = page.findViewById(AppResources.id.refresh_container);
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+
+        client.onPageStarted(webView, "https://other.test/page", null);
+        assertThrows(IllegalArgumentException.class, () -> bridge.handlers.get("").handle(pageLoaded, data -> { }));
+        assertEquals(View.VISIBLE, refresh.getVisibility());
+
+        client.onPageStarted(webView, "https://captcha.test/page", null);
+        bridge.handlers.get("").handle(pageLoaded, data -> { });
+        assertEquals(View.GONE, refresh.getVisibility());
     }
 }

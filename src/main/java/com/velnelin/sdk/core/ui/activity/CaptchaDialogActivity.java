@@ -3,6 +3,7 @@ package com.velnelin.sdk.core.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -51,7 +52,8 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     private int retryCount;
     private final Runnable showRefreshRunnable = () -> show();
     private WebView webView;
-    private String captchaUrl;
+    private volatile String captchaUrl;
+    private volatile String pageUrl;
     private View refreshContainer;
     private JsBridge bridge;
 
@@ -149,6 +151,13 @@ public class CaptchaDialogActivity extends AppCompatActivity {
                 return true;
             }
 
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                // 记录当前页面，桥只响应验证页面同源的页面 (Remember the page: the bridge answers only pages of the CAPTCHA's origin)
+                pageUrl = url;
+                super.onPageStarted(view, url, favicon);
+            }
+
             // 以下方法仅返回固定值，无其他作用 (The methods below only return fixed values)
             public static String emptyText() {
                 return "";
@@ -195,6 +204,9 @@ public class CaptchaDialogActivity extends AppCompatActivity {
     }
 
     private void handleRequest(Map params, Callback2 cb) throws Throwable {
+        if (!isCaptchaOrigin(pageUrl)) {
+            throw new IllegalArgumentException();
+        }
         CaptchaJsInterface jsInterface = new CaptchaJsInterface(this);
         boolean ok = BridgeInvoker.invokeBridgeMethod(jsInterface, params, cb);
         if (ok) {
