@@ -41,9 +41,11 @@ public class DanMuBase {
 
     /** A title opens its toolbar page when a handler is registered under it. */
     public static boolean isSupportedTitle(String title) {
-        for (CallbackEntry entry : instance.entries) {
-            if (entry.getKey().equals(title)) {
-                return true;
+        synchronized (instance) {
+            for (CallbackEntry entry : instance.entries) {
+                if (entry.getKey().equals(title)) {
+                    return true;
+                }
             }
         }
         return false;
