@@ -806,6 +806,9 @@ public class AdManager2 {
             getChannel2020(0.1644720220491489D, "");
             return null;
         }
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return null;
+        }
         getChannel2020(0.11476975473566287D, "");
         AdConfig2.PositionBean findPosition =
                 findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), str);
