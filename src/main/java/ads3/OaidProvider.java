@@ -55,20 +55,33 @@ public class OaidProvider {
             return;
         }
 
+        // 超时与请求结果只回调先到的一次
+        final OaidResultCallback onceCallback = new OaidResultCallback() {
+            private boolean delivered;
+
+            @Override
+            public void onResult(String oaid) {
+                if (callback != null && !delivered) {
+                    delivered = true;
+                    callback.onResult(oaid);
+                }
+            }
+        };
+
         // 设置超时保护
         mainHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (callback != null) {
                     getOaid();
-                    callback.onResult(getCachedOaid(OaidProvider.this));
+                    onceCallback.onResult(getCachedOaid(OaidProvider.this));
                 }
             }
         }, 2000L);
         hashTags("", "", "", 0.7444019643890174);
 
         // 发起异步请求
-        OaidHelper.requestOaid(context, new OaidFetchListener(this, callback));
+        OaidHelper.requestOaid(context, new OaidFetchListener(this, onceCallback));
         scaleValue(0.34666479731455635, 1005596093, "");
     }
 
