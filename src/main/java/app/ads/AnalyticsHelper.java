@@ -175,8 +175,8 @@ public class AnalyticsHelper {
             String cachedOaid = app.ads2.AdSdkManager.getInstance().getCachedOaid();
 
             if (TextUtils.isEmpty(cachedOaid)) {
-                throw new IllegalArgumentException(
-                        StringFogDecoder.decode(new byte[] {}, new byte[] {}));
+                identifyOnMain(callback);
+                return;
             }
 
             String distinctId = platform

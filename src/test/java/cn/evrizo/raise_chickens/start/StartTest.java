@@ -13,12 +13,15 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import app.ads.AnalyticsHelper;
+import app.ads2.AdSdkManager;
 import app.chicken.IndexViewModel;
 import app.db.ChickenDatabase;
 import app.identify2.HistoryStore;
@@ -40,6 +43,16 @@ public class StartTest {
     @org.junit.After
     public void closeTheApp() {
         cn.evrizo.raise_chickens.start.AppStart.close();
+    }
+
+    // a device without an ANDROID_ID: the analytics start keeps its own id and the ad start goes on
+    @Test
+    public void analyticsStartWithoutADeviceIdStillAnswers() {
+        org.robolectric.util.ReflectionHelpers.setField(AdSdkManager.getInstance(), "cachedOaid", null);
+        boolean[] identified = new boolean[1];
+        AnalyticsHelper.initSensors(RuntimeEnvironment.getApplication(), false, "0", () -> identified[0] = true);
+        ShadowLooper.idleMainLooper();
+        assertTrue(identified[0]);
     }
 
     @Test
