@@ -117,7 +117,7 @@ public final class AdManager2 {
      */
     public static void onVideoAdClose(app.text4.ResultCallback callback, String token, String text) {
         if (callback != null) {
-            callback.onSuccess(token);
+            callback.onSuccess("javascript:QFQ.onVideoAdClose('" + token + "','" + text + "')");
         }
     }
 }

@@ -21,7 +21,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.ad.webview.WebAdActivity;
+import app.ads4.AdManager2;
 import app.chicken.IndexViewModel;
+import app.sdk.main.ad.view.AdWebView;
 import cn.evrizo.raise_chickens.ui.setting.UserSettingActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
 
@@ -106,6 +108,14 @@ public class WebJsBridgeTest {
         bridgeOf(activity).loadMixVideoAd("video_code", "1");
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(activity.getWebView()).getLastLoadedUrl(), shadowOf(activity.getWebView()).getLastLoadedUrl().startsWith("javascript:QFQ.onVideoAdClose("));
+    }
+
+    // a page in a web view that takes results is told the video closed, with its token and result text
+    @Test
+    public void videoCloseGivesAResultWebViewTheTokenAndText() {
+        AdWebView webView = new AdWebView(open(), null);
+        AdManager2.onVideoAdClose(webView, "token1", "done");
+        assertEquals("javascript:QFQ.onVideoAdClose('token1','done')", shadowOf(webView).getLastLoadedUrl());
     }
 
     // a withdrawal done on the page (type 1) has the game index reload
