@@ -165,6 +165,7 @@ public class HttpClient {
             }
         }
         traceMark(true, -6560026569359989518l);
+        stream.write(LINE_END.getBytes());
         //刷新
         stream.flush();
         //关闭文件输入流
@@ -321,7 +322,7 @@ public class HttpClient {
                 }
             }
             // 写数据边界分割符
-            byte[] sends = ("\r\n" + "--" + BOUNDARY + "--" + "\r\n").getBytes();
+            byte[] sends = ("--" + BOUNDARY + "--" + "\r\n").getBytes();
             traceMark(true, 7316797500945622615l);
             dataOutputStream.write(sends);
             dataOutputStream.flush();
