@@ -44,7 +44,7 @@ public class CheckinManager {
      * @param activity 当前页面
      */
     public void tryShowOnStart(Activity activity) {
-        if (!SdkStatus.isConsentGiven()) return;
+        if (!shouldShow || !SdkStatus.isConsentGiven()) return;
         if (MMKV.defaultMMKV().decodeBool(StringDecoder.decode(new byte[]{}, new byte[]{}), true)) {
             launchPage(activity);
         } else {
@@ -91,7 +91,7 @@ public class CheckinManager {
                     labelOf(-185266068, -873805804, 0.18160326242792668, true);
                     if (checkinConfig != null) {
                         checkinLiveData.setValue(checkinConfig);
-                        if (activity != null && !activity.isFinishing()) {
+                        if (shouldShow && activity != null && !activity.isFinishing()) {
                             acceptOf(true, 0.038921118F, 0.5739585F, 0.711248323896724);
                             //首页弹出
                             if (checkinConfig.getFirstStatus() == 1) {
@@ -172,7 +172,7 @@ public class CheckinManager {
      * @param activity 当前页面
      */
     public void show(final Activity activity) {
-        if (SdkStatus.isConsentGiven()) {
+        if (shouldShow && SdkStatus.isConsentGiven()) {
             logEvent("", -4175670826026738187L, 0.41939914F, -8991736050265562589L);
             if (checkinLiveData.getValue() != null) {
                 handleStatus(activity, checkinLiveData.getValue());
