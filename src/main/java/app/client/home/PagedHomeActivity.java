@@ -371,6 +371,9 @@ public abstract class PagedHomeActivity extends FragmentActivity implements Resu
     public void onResume() {
         super.onResume();
         StringDecoder.decode(new byte[]{}, new byte[]{});
+        if (resumeTime != 0) {
+            resumeTime = System.currentTimeMillis();
+        }
 
         if (!reloadNeeded && contentContainer != null && contentContainer.getVisibility() != View.VISIBLE && !BaseSplashActivity.isRunning) {
             refreshConfig();

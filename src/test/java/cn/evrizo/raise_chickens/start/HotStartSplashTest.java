@@ -1,5 +1,6 @@
 package cn.evrizo.raise_chickens.start;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -21,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.concurrent.TimeUnit;
 
@@ -66,8 +68,8 @@ public class HotStartSplashTest {
         return null;
     }
 
-    @Test
-    public void backInTheForegroundAfterTheTimeoutShowsTheSplashAgain() throws Exception {
+    /** The main page, logged in, as the hot start finds it. */
+    private static ActivityController<RaiseChickenMainActivity> mainPageLoggedIn() throws Exception {
         // the manifest's process-lifecycle provider, which a device creates before the app
         Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer.class, "vch.qfq.raise_chickens.lifecycle-process");
         // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
@@ -86,9 +88,28 @@ public class HotStartSplashTest {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
         assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
+        return main;
+    }
+
+    @Test
+    public void backInTheForegroundAfterTheTimeoutShowsTheSplashAgain() throws Exception {
+        ActivityController<RaiseChickenMainActivity> main = mainPageLoggedIn();
 
         assertNull("splash after a short pause", backgroundFor(main, 5));
 
         assertNotNull("no splash after the timeout", backgroundFor(main, 31));
+    }
+
+    @Test
+    @Config(instrumentedPackages = {"adsdk.core.module.splash", "app.client.home"})
+    public void timeAwayFromTheMainPageDoesNotCountTowardsItsCheckInTimer() throws Exception {
+        ActivityController<RaiseChickenMainActivity> main = mainPageLoggedIn();
+        backgroundFor(main, 5); // back on the main page: its check-in timer starts
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        backgroundFor(main, 20);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        main.pause();
+
+        assertEquals("time counted on the main page", 10_000L, (long) ReflectionHelpers.getField(main.get(), "elapsedMillis"));
     }
 }
