@@ -46,8 +46,8 @@ public class AuthHelper implements AdManager3 {
     private boolean authTaskMode;
     private String orderInfo;
     
-    private static Handler handler;
-    private static Runnable authRunnable;
+    private Handler handler;
+    private Runnable authRunnable;
 
     @Override
     public void authenticate(Activity act, String bizContent, int n, AdManager3.ResultCallback callback) {
@@ -293,9 +293,7 @@ public class AuthHelper implements AdManager3 {
                         if (!TextUtils.isEmpty(appAuthInfo)) {
                             orderInfo += StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + appAuthInfo;
                             Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + orderInfo);
-                            if (authRunnable == null) {
-                                authRunnable = () -> runAuthTask(act);
-                            }
+                            authRunnable = () -> runAuthTask(act);
                             new Thread (authRunnable).start();
                         } else {
                             Log.e(logTag, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
