@@ -265,8 +265,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     StringDecoder.decode(new byte[]{}, new byte[]{}), openId);
             QfqPreferencesUtil.putString(getApplicationContext(),
                     StringDecoder.decode(new byte[]{}, new byte[]{}), userInfoJson);
-            QfqPreferencesUtil.getBoolean(getApplicationContext(),
-                    StringDecoder.decode(new byte[]{}, new byte[]{}), false);
+            QfqPreferencesUtil.putBoolean(getApplicationContext(),
+                    StringDecoder.decode(new byte[]{}, new byte[]{}), loggedIn);
         } else {
             constantTrue(-941592090, true);
             QfqPreferencesUtil.remove(getApplicationContext(),
