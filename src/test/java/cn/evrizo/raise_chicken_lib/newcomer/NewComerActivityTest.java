@@ -17,6 +17,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
+import backend.ChickGameRoutes;
+import cn.evrizo.raise_chicken_lib.record.FarmGuideModuleTest;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.NewComerActivity;
 import cn.evrizo.raise_chicken_lib.ui.chicken.new_comer.RemitActivity;
 import vch.qfq.raise_chicken_lib.R;
@@ -39,7 +41,8 @@ public class NewComerActivityTest {
     }
 
     @Test
-    public void countdownDoesNotResumeOnceBackHasClaimed() {
+    public void countdownDoesNotResumeOnceBackHasClaimed() throws Exception {
+        ChickGameRoutes.state().newcomerTaken = false;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewComerActivity.class)
                 .putExtra("chick_np_money", 0.3);
         ActivityController<NewComerActivity> controller = Robolectric.buildActivity(NewComerActivity.class, intent).setup();
@@ -50,5 +53,7 @@ public class NewComerActivityTest {
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
 
         assertNull(shadowOf(activity).getNextStartedActivity());
+        // the claim's answer comes in this test, not in the next one's set-up
+        FarmGuideModuleTest.waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("newcomerAwardResult") != null);
     }
 }
