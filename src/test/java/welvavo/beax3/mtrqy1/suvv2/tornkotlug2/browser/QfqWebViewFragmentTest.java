@@ -37,14 +37,20 @@ public class QfqWebViewFragmentTest {
     }
 
     // The argument keys are hidden (""), so the page config JSON is also the page address.
-    @Test
-    public void fragmentAttachesItsBridgesAndAConfiguredPopupOpensThePullDialog() {
+    private static QfqWebViewFragment openFragment() {
         QfqWebViewFragment fragment = new QfqWebViewFragment();
         Bundle args = new Bundle();
         args.putString("", "{}");
         fragment.setArguments(args);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
+    }
+
+    @Test
+    public void fragmentAttachesItsBridgesAndAConfiguredPopupOpensThePullDialog() {
+        QfqWebViewFragment fragment = openFragment();
+        FragmentActivity activity = fragment.requireActivity();
         fragment.addJsInterfaces();
 
         assertNotNull(shadowOf(fragment.getWebView()).getJavascriptInterface(""));
@@ -57,12 +63,7 @@ public class QfqWebViewFragmentTest {
     // The SDK config in test mode: a certificate error of the page still stops its load.
     @Test
     public void certificateErrorStopsThePageAlsoInTestMode() {
-        QfqWebViewFragment fragment = new QfqWebViewFragment();
-        Bundle args = new Bundle();
-        args.putString("", "{}");
-        fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        QfqWebViewFragment fragment = openFragment();
         AdRequest config = AdSdkManager.getInstance().config;
         AdSdkManager.getInstance().config = new AdRequest.Builder().setDebug(true).build();
         List<String> answers = new ArrayList<>();
