@@ -2,6 +2,7 @@ package app.identify.ui;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
@@ -93,6 +94,7 @@ public class GuideView2 extends FrameLayout {
     public void dispatchDraw(Canvas canvas) {
         //离屏绘制
         int layerId = canvas.saveLayer(0, 0, getWidth(), getHeight(), maskPaint, Canvas.ALL_SAVE_FLAG);
+        canvas.drawColor(Color.parseColor("#CC000000"));
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));//设置橡皮擦模式
         if (step == 2) {
             Rect aimRect = new Rect();
