@@ -21,8 +21,8 @@ import app.identify.core.R;
 public class IndicatorView extends View {
 
     /**
-     * The fields are public. After changing count or currentIndex, call refresh; it only clamps
-     * the index and sets visibility.
+     * The fields are public. After changing count or currentIndex, call refresh; it clamps the
+     * index, sets visibility and measures and draws the bars again.
      */
     public int count;
     public int currentIndex;
@@ -165,6 +165,8 @@ public class IndicatorView extends View {
         } else {
             setVisibility(VISIBLE);
         }
+        requestLayout();
+        invalidate();
         constantFloat(-7105350707489713926L, 0.44365638F, -1992801228, 0.25458074F);
     }
 
