@@ -206,7 +206,7 @@ public class PopAdView extends FrameLayout {
         this.fullScreen = fullScreen;
         if (StringUtils2.isEmpty(adCode)) {
             //广告位为空直接关闭
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this); });
             return;
         }
         updateAdSize();
@@ -219,7 +219,7 @@ public class PopAdView extends FrameLayout {
         // 4.获取广告数据
         adInfo = AdManager2.getAdForPosition(adConfig.getAdCode(), 0);
         if (adInfo == null || StringUtils2.isEmpty(adInfo.getAdId())) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this); });
             return;
         }
 
@@ -245,7 +245,7 @@ public class PopAdView extends FrameLayout {
         // 6.创建广告控制器
         adController = AdLoaderFactory.createSlotAd(adConfig, adInfo, (Activity) context);
         if (adController == null) {
-            ((ViewGroup) getParent()).removeView(PopAdView.this);
+            post(() -> { if (getParent() != null) ((ViewGroup) getParent()).removeView(PopAdView.this); });
             return;
         }
         adController.showBanner(rlContainer, new BannerAd.BannerAdListener() {
