@@ -31,4 +31,14 @@ public class ExtWebActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(AppResources.id.back_iv).getVisibility());
         assertEquals(config, shadowOf((WebView) activity.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
     }
+
+    @Test
+    public void pageConfigAndPageStayWhenTheActivityIsRecreated() {
+        String config = "{\"toolbar\":{\"title\":\"Help\"}}";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtWebActivity.class).putExtra("", config);
+        ExtWebActivity activity = Robolectric.buildActivity(ExtWebActivity.class, intent).setup().recreate().get();
+
+        assertEquals("Help", ((TextView) activity.findViewById(AppResources.id.title_tv)).getText().toString());
+        assertEquals(config, shadowOf((WebView) activity.findViewById(AppResources.id.tbsWebview)).getLastLoadedUrl());
+    }
 }
