@@ -97,7 +97,8 @@ public abstract class BaseOrientationActivity extends AppCompatActivity {
             unlockOrientation();
         } else if (this.getResources().getConfiguration().orientation != getTargetOrientation()) {
             getRatio();
-            setRequestedOrientation(getTargetOrientation());
+            setRequestedOrientation(getTargetOrientation() == Configuration.ORIENTATION_LANDSCAPE
+                    ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         }
         super.onCreate(savedInstanceState);
         this.activityRef = new WeakReference<>(this);
