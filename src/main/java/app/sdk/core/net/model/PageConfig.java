@@ -150,12 +150,12 @@ public class PageConfig {
             return this.isLight;
         }
 
-        // Dark is assumed unless light mode is enabled
+        // The stored dark flag, with light mode enabled or not
         public boolean isDark() {
             if (this.isLight) {
                 return this.isDark;
             }
-            return true;
+            return this.isDark;
         }
 
         public void setDark(boolean isDark) {

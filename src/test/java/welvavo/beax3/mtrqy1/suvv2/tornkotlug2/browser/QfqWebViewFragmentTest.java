@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.SslErrorHandler;
 
 import androidx.fragment.app.FragmentActivity;
@@ -38,9 +39,13 @@ public class QfqWebViewFragmentTest {
 
     // The argument keys are hidden (""), so the page config JSON is also the page address.
     private static QfqWebViewFragment openFragment() {
+        return openFragment("{}");
+    }
+
+    private static QfqWebViewFragment openFragment(String config) {
         QfqWebViewFragment fragment = new QfqWebViewFragment();
         Bundle args = new Bundle();
-        args.putString("", "{}");
+        args.putString("", config);
         fragment.setArguments(args);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -58,6 +63,14 @@ public class QfqWebViewFragmentTest {
 
         fragment.onFailure(1, "{\"adConfig\":{\"time\":1,\"adCode\":\"code1\",\"adType\":1}}");
         assertEquals(PullDialogActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aStatusBarConfiguredNotDarkGetsLightIcons() {
+        QfqWebViewFragment fragment = openFragment("{\"statusbar\":{\"isDark\":false}}");
+
+        int flags = fragment.requireActivity().getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     // The SDK config in test mode: a certificate error of the page still stops its load.
