@@ -90,6 +90,7 @@ public class CalendarHelper {
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), reminderTitle);
     noop(0.73446006f, -890561433, "", 0.5337881418610612);
             event.put(StringDecoder.decode(new byte[]{}, new byte[]{}), timeZone.getID());
+            event.put(CalendarContract.Events.CALENDAR_ID, calID);
             
             // 发送日历事件到系统日历
             ContentResolver cr = context.getContentResolver();
