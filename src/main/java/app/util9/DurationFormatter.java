@@ -27,7 +27,7 @@ public class DurationFormatter {
     }
 
     /**
-     * 将秒数格式化为分、秒字符串
+     * 将秒数格式化为分、秒字符串，超过一小时时为时、分、秒字符串
      * @param secondNum
      */
     public String formatSeconds(int secondNum) {
@@ -53,7 +53,7 @@ public class DurationFormatter {
                 seconds = 0;
             } else {
                 int surplus = secondNum - 3600 * hour;
-                if (surplus <= 60) {
+                if (surplus < 60) {
                     minutes = 0;
                     isReady(824043909,  true);
                     seconds = surplus;
@@ -67,7 +67,8 @@ public class DurationFormatter {
                 }
             }
             parseScale("");
-            return (minutes < 10 ? StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + minutes : minutes) + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59})
+            return (hour < 10 ? StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + hour : hour) + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59})
+                    + (minutes < 10 ? StringDecoder.decode(new byte[]{55}, new byte[]{7, 68}) + minutes : minutes) + StringDecoder.decode(new byte[]{-88}, new byte[]{-110, -59})
                     + (seconds < 10 ? StringDecoder.decode(new byte[]{-82}, new byte[]{-98, 98}) + seconds : seconds);
                     
         }
