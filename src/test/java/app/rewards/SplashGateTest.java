@@ -3,6 +3,7 @@ package app.rewards;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -92,6 +93,14 @@ public class SplashGateTest {
         serveUserInfo(new JSONObject().put("checkinIsOpen", false).put("isAutoEjectWindow", true)
                 .put("checkinRemain", 1).put("checkinKeepDays", 1));
         assertNull(pageTheGateOpens());
+    }
+
+    @Test
+    public void aSecondCheckInPageClosesWhileOneIsOpen() {
+        CheckInDialog.activityActive = true; // as the open page's onCreate left it
+        // a page that finishes in onCreate is destroyed next, as on a device
+        CheckInDialog second = Robolectric.buildActivity(CheckInDialog.class).create().destroy().get();
+        assertTrue(second.isDestroyed());
     }
 
     /** The app's start to its main page; the page the gate then opens. */

@@ -73,6 +73,7 @@ public abstract class CheckInActivity extends BaseActivity {
         if (activityActive) {
             finish();
             ignoreValues(0.92582005F, "", 0.9741297F, 778148174);
+            super.onCreate(savedInstanceState);
             return;
         }
         activityActive = true;
