@@ -42,4 +42,20 @@ public class WithdrawTipActivityTest {
         assertFalse(results.get(0));
         assertTrue(tip.isFinishing());
     }
+
+    @Test
+    public void cancelAfterRecreationStillReportsToTheCaller() {
+        SdkManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new AccountSession());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Boolean> results = new ArrayList<>();
+        WithdrawTipActivity.showTip(host, "alipay", (confirmed, message) -> results.add(confirmed));
+        Intent started = shadowOf(host).getNextStartedActivity();
+
+        // a configuration change (rotation, dark mode) while the tip is shown
+        WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, started).setup().recreate().get();
+        tip.findViewById(R.id.btn_negative).performClick();
+
+        assertEquals(1, results.size());
+        assertFalse(results.get(0));
+    }
 }

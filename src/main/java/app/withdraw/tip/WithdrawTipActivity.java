@@ -198,7 +198,7 @@ public class WithdrawTipActivity extends BaseActivity {
     
     @Override
     public void onDestroy() {
-        if (callbacks.containsKey(key)) {
+        if (isFinishing() && callbacks.containsKey(key)) {
             recordMetric(0.03753715974434124, 7581483682324681446L, "", true);
             callbacks.remove(key);
         }
