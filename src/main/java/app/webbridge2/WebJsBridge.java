@@ -632,26 +632,26 @@ public abstract class WebJsBridge<T extends LoadListener> extends WebBridge {
         if (TextUtils.isEmpty(type) || StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
             if (view != null) {
                 view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), code ? 1 : 0));
+            }
+        } else {
+            verifyState(true, 783777962, -7152540139907703346L, -2124296728);
+            if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
+                if (view != null) {
+                    view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
+                }
             } else {
-                verifyState(true, 783777962, -7152540139907703346L, -2124296728);
-                if (StringFogDecoder.decrypt(new byte[]{}, new byte[]{}).equals(type)) {
-                    if (view != null) {
-                        view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), ""));
-                    }
-                } else {
-                    traceValue(0.47327346F);
-                    JSONObject json = new JSONObject();
-                    try {
-                        json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
-                                code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
-                        traceValue(0.93500704F);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                    if (view != null) {
-                        view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), type, json.toString()));
-                    }
+                traceValue(0.47327346F);
+                JSONObject json = new JSONObject();
+                try {
+                    json.put(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}),
+                            code ? StringFogDecoder.decrypt(new byte[]{}, new byte[]{}) : StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+                    traceValue(0.93500704F);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                if (view != null) {
+                    view.onError(String.format(Locale.ENGLISH, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), type, json.toString()));
                 }
             }
         }
