@@ -405,8 +405,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
      * 倍数点击看广告
      */
     private void onDoubleClicked() {
-        // The loading dialog is shown before the requesting check, so a click during a request
-        // still shows it. onResponse dismisses it.
+        // The loading dialog is shown only when no request is pending. onResponse dismisses it.
         if (coinLoadDialog == null) {
             trackCheckpoint();
             coinLoadDialog = new CoinLoadDialogFragment();
@@ -414,7 +413,7 @@ public class ExtraRPAccountActivityDialog extends BaseActivity {
 
         // Showing a fragment on a destroyed manager throws, and showing it while already added is
         // illegal, so both are checked first.
-        if (!getSupportFragmentManager().isDestroyed() && !coinLoadDialog.isAdded()) {
+        if (!requesting && !getSupportFragmentManager().isDestroyed() && !coinLoadDialog.isAdded()) {
             coinLoadDialog.show(getSupportFragmentManager(), "coinLoading");
         }
 

@@ -1,6 +1,7 @@
 package cn.evrizo.raise_chicken_lib.mission;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -14,10 +15,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import ads.ShadowAdManager2;
 import app.ads5.VideoShowListener;
 import app.chicken.IndexViewModel;
+import backend.BackendStandIn;
 import backend.ChickGameRoutes;
 import cn.evrizo.raise_chicken_lib.activity_dialog.ExtraRPAccountActivityDialog;
 import cn.evrizo.raise_chicken_lib.activity_dialog.RedPacketRewardActivityDialog;
@@ -29,6 +35,8 @@ import vch.qfq.raise_chicken_lib.R;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAdManager2.class, instrumentedPackages = "app.core.ads.manager")
 public class ExtraRPAccountActivityDialogTest {
+
+    private static final String AWARD = "game/chick/ad-award/ad-award";
 
     @Test
     public void doubleVideoAddsTheServersAwardAndTheTotalGoesToTheReward() throws Exception {
@@ -55,5 +63,43 @@ public class ExtraRPAccountActivityDialogTest {
         Intent reward = shadowOf(dialog).getNextStartedActivity();
         assertEquals(RedPacketRewardActivityDialog.class.getName(), reward.getComponent().getClassName());
         assertEquals(30.0, reward.getDoubleExtra("addWeight", 0), 0.001);
+    }
+
+    @Test
+    public void doubleTapWhileTheAwardIsPendingLeavesNoLoadingDialog() throws Exception {
+        MMKV.initialize(RuntimeEnvironment.getApplication());
+        IndexData data = new IndexData();
+        data.setAddWeight(10);
+        IndexViewModel.getInstance().setIndexData(data);
+        BackendStandIn.Handler award = BackendStandIn.handler(AWARD);
+        CountDownLatch secondTap = new CountDownLatch(1);
+        BackendStandIn.register(AWARD, call -> {
+            try {
+                secondTap.await(5, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return award.handle(call);
+        });
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtraRPAccountActivityDialog.class)
+                    .putExtra("missionType", 1);
+            ExtraRPAccountActivityDialog dialog = Robolectric.buildActivity(ExtraRPAccountActivityDialog.class, intent).setup().get();
+            TextView money = dialog.findViewById(R.id.tv_money);
+
+            dialog.findViewById(R.id.iv_click_double).performClick();
+            ((VideoShowListener) ShadowAdManager2.listener).onVideoShow("show-1");
+            ShadowAdManager2.listener.onResponse(true, "video-1");
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            dialog.findViewById(R.id.iv_click_double).performClick();
+            secondTap.countDown();
+            FarmGuideModuleTest.waitFor(() -> "3.0".equals(money.getText().toString()));
+            ShadowLooper.idleMainLooper();
+
+            assertEquals("3.0", money.getText().toString());
+            assertNull(dialog.getSupportFragmentManager().findFragmentByTag("coinLoading"));
+        } finally {
+            BackendStandIn.register(AWARD, award);
+        }
     }
 }
