@@ -264,6 +264,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                     // The walk runs backwards. Unfinished items go to the front and status-3 items
                     // to the back, so unfinished keep their order and finished ones end up
                     // reversed. Example: [A(0), B(3), C(0), D(3)] becomes [A, C, D, B].
+                    MissionBean.DaymissionlistBean videoTask = null;
                     for (int i = dayMissionList.size() - 1; i >= 0; i--) {
                         MissionBean.DaymissionlistBean item = dayMissionList.get(i);
 
@@ -275,6 +276,7 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                                 switch (item.getType()) {
                                     case 3:
                                         item.setResIcon(R.drawable.mission_type_3);
+                                        videoTask = item;
                                         break;
                                     case 4:
                                         item.setResIcon(R.drawable.mission_type_4);
@@ -300,6 +302,8 @@ public class GetFeedActivityDialog extends BaseActivity implements ViewTreeObser
                         }
 
                     }
+                    // The type-3 (video) row is where guide step 7 points.
+                    videoRewardIndex = missionList.indexOf(videoTask);
 
                     if (hasFrozenTasks) {   // 有冻结任务时开始倒计时
                         startCountDown();
