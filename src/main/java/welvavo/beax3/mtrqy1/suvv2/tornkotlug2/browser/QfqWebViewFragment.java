@@ -878,6 +878,13 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
         readArguments(savedInstanceState);
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), new Gson().toJson(this.webConfig));
+        outState.putString(StringFogDecoder.decode(new byte[]{}, new byte[]{}), this.pageUrl);
+    }
+
     public void onConfigReceived(String pageUrl, String configParam) {
         boolean emptyPage = TextUtils.isEmpty(pageUrl);
         if (!emptyPage && !TextUtils.isEmpty(configParam)) {

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,11 +44,15 @@ public class QfqWebViewFragmentTest {
     }
 
     private static QfqWebViewFragment openFragment(String config) {
+        return openFragment(Robolectric.buildActivity(FragmentActivity.class).setup(), config);
+    }
+
+    private static QfqWebViewFragment openFragment(ActivityController<FragmentActivity> controller, String config) {
         QfqWebViewFragment fragment = new QfqWebViewFragment();
         Bundle args = new Bundle();
         args.putString("", config);
         fragment.setArguments(args);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity activity = controller.get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
     }
@@ -71,6 +76,16 @@ public class QfqWebViewFragmentTest {
 
         int flags = fragment.requireActivity().getWindow().getDecorView().getSystemUiVisibility();
         assertEquals(0, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
+    @Test
+    public void aRecreatedPageKeepsItsConfig() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        openFragment(controller, "{\"statusbar\":{\"isDark\":true}}");
+        controller.recreate();
+
+        int flags = controller.get().getWindow().getDecorView().getSystemUiVisibility();
+        assertEquals(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR, flags & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
     // The SDK config in test mode: a certificate error of the page still stops its load.
