@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.KeyEvent;
 
+import com.google.gson.Gson;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Before;
@@ -18,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.ads2.AdSdkManager;
 import app.main.feature.web.BaseWebActivity;
+import app.sdk.core.net.model.UserInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebBridgeTest {
@@ -40,6 +43,19 @@ public class WebBridgeTest {
         ((WebBridge) bridge).openInnerWeb("https://h5.test/rule", "Rules");
         ShadowLooper.idleMainLooper();
         assertEquals(BaseWebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedWebActivityKeepsItsPage() {
+        // A signed-in session: a recreated page without one closes.
+        AdSdkManager.getInstance().setCurrentAd(new Gson().fromJson("{\"ext\":{\"token\":\"t\"}}", UserInfo.class));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), BaseWebActivity.class).putExtra("", "{}");
+            BaseWebActivity activity = Robolectric.buildActivity(BaseWebActivity.class, intent).setup().recreate().get();
+            assertFalse(activity.isFinishing());
+        } finally {
+            AdSdkManager.getInstance().setCurrentAd(null);
+        }
     }
 
     // A page that intercepts the back key: a volume key is left to the system and the page stays as it is.

@@ -538,6 +538,13 @@ public class WebBrowserActivity extends BaseActivity implements AuthView, Activi
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(decode(new byte[]{}, new byte[]{}), new Gson().toJson(pageConfig));
+        outState.putString(decode(new byte[]{}, new byte[]{}), targetUrl);
+    }
+
+    @Override
     public void onDestroy() {
         if (webView != null) {
             ViewParent viewParent = webView.getParent();
