@@ -27,12 +27,8 @@ public class WithdrawTipActivityTest {
 
     @Test
     public void cancelReportsRefusalToTheCaller() {
-        // What BaseSdkApplication.onCreate does at the app's start.
-        SdkManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new AccountSession());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<Boolean> results = new ArrayList<>();
-        WithdrawTipActivity.showTip(host, "alipay", (confirmed, message) -> results.add(confirmed));
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = showTip(results);
         assertEquals(WithdrawTipActivity.class.getName(), started.getComponent().getClassName());
 
         WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, started).setup().get();
@@ -45,11 +41,8 @@ public class WithdrawTipActivityTest {
 
     @Test
     public void cancelAfterRecreationStillReportsToTheCaller() {
-        SdkManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new AccountSession());
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         List<Boolean> results = new ArrayList<>();
-        WithdrawTipActivity.showTip(host, "alipay", (confirmed, message) -> results.add(confirmed));
-        Intent started = shadowOf(host).getNextStartedActivity();
+        Intent started = showTip(results);
 
         // a configuration change (rotation, dark mode) while the tip is shown
         WithdrawTipActivity tip = Robolectric.buildActivity(WithdrawTipActivity.class, started).setup().recreate().get();
@@ -57,5 +50,14 @@ public class WithdrawTipActivityTest {
 
         assertEquals(1, results.size());
         assertFalse(results.get(0));
+    }
+
+    /** A host shows the tip; the result goes to results. Returns the tip's intent. */
+    private static Intent showTip(List<Boolean> results) {
+        // What BaseSdkApplication.onCreate does at the app's start.
+        SdkManager.getInstance().initialize(RuntimeEnvironment.getApplication(), new AccountSession());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        WithdrawTipActivity.showTip(host, "alipay", (confirmed, message) -> results.add(confirmed));
+        return shadowOf(host).getNextStartedActivity();
     }
 }

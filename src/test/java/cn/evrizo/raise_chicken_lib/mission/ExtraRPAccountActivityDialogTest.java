@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,12 +39,16 @@ public class ExtraRPAccountActivityDialogTest {
 
     private static final String AWARD = "game/chick/ad-award/ad-award";
 
-    @Test
-    public void doubleVideoAddsTheServersAwardAndTheTotalGoesToTheReward() throws Exception {
+    @Before
+    public void setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication());
         IndexData data = new IndexData();
         data.setAddWeight(10);
         IndexViewModel.getInstance().setIndexData(data);
+    }
+
+    @Test
+    public void doubleVideoAddsTheServersAwardAndTheTotalGoesToTheReward() throws Exception {
         int coinBefore = ChickGameRoutes.state().coin;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExtraRPAccountActivityDialog.class)
                 .putExtra("missionType", 1);
@@ -67,10 +72,6 @@ public class ExtraRPAccountActivityDialogTest {
 
     @Test
     public void doubleTapWhileTheAwardIsPendingLeavesNoLoadingDialog() throws Exception {
-        MMKV.initialize(RuntimeEnvironment.getApplication());
-        IndexData data = new IndexData();
-        data.setAddWeight(10);
-        IndexViewModel.getInstance().setIndexData(data);
         BackendStandIn.Handler award = BackendStandIn.handler(AWARD);
         CountDownLatch secondTap = new CountDownLatch(1);
         BackendStandIn.register(AWARD, call -> {

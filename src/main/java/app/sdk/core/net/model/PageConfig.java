@@ -150,11 +150,7 @@ public class PageConfig {
             return this.isLight;
         }
 
-        // The stored dark flag, with light mode enabled or not
         public boolean isDark() {
-            if (this.isLight) {
-                return this.isDark;
-            }
             return this.isDark;
         }
 

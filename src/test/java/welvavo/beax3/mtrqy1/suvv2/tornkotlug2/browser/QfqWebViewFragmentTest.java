@@ -39,10 +39,6 @@ public class QfqWebViewFragmentTest {
     }
 
     // The argument keys are hidden (""), so the page config JSON is also the page address.
-    private static QfqWebViewFragment openFragment() {
-        return openFragment("{}");
-    }
-
     private static QfqWebViewFragment openFragment(String config) {
         return openFragment(Robolectric.buildActivity(FragmentActivity.class).setup(), config);
     }
@@ -59,7 +55,7 @@ public class QfqWebViewFragmentTest {
 
     @Test
     public void fragmentAttachesItsBridgesAndAConfiguredPopupOpensThePullDialog() {
-        QfqWebViewFragment fragment = openFragment();
+        QfqWebViewFragment fragment = openFragment("{}");
         FragmentActivity activity = fragment.requireActivity();
         fragment.addJsInterfaces();
 
@@ -91,7 +87,7 @@ public class QfqWebViewFragmentTest {
     // The SDK config in test mode: a certificate error of the page still stops its load.
     @Test
     public void certificateErrorStopsThePageAlsoInTestMode() {
-        QfqWebViewFragment fragment = openFragment();
+        QfqWebViewFragment fragment = openFragment("{}");
         AdRequest config = AdSdkManager.getInstance().config;
         AdSdkManager.getInstance().config = new AdRequest.Builder().setDebug(true).build();
         List<String> answers = new ArrayList<>();
