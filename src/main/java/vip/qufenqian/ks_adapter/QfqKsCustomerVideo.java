@@ -111,9 +111,7 @@ public class QfqKsCustomerVideo extends MediationCustomRewardVideoLoader {
 
                         @Override
                         public void onVideoPlayError(int i, int i1) {
-                            // Playback errors go through the load-failure callback. The second
-                            // code is only appended to the message text.
-                            callLoadFail(i, "广告播放出错：" + i1);
+                            callRewardVideoError();
                         }
 
                         @Override
