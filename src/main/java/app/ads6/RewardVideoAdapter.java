@@ -313,6 +313,9 @@ public class RewardVideoAdapter extends AdapterBase implements RewardAdLoader, A
         } else {
             String err = StringDecoderHolder.StringFogDecoder.decode(new byte[]{}, new byte[]{});
             computeScore();
+            if (loadingDialog != null) {
+                loadingDialog.destroy();
+            }
             deliverError(12400, err, listener);
         }
     }
