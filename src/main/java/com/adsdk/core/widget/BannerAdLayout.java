@@ -70,11 +70,22 @@ public class BannerAdLayout extends RelativeLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (this.lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().addObserver(this.lifecycleObserver);
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         this.handler.removeCallbacksAndMessages(null);
         if (this.adLoader != null) {
             isTrackingDisabled();
             this.adLoader.destroy();
+        }
+        if (this.lifecycleObserver != null) {
+            ((FragmentActivity) getContext()).getLifecycle().removeObserver(this.lifecycleObserver);
         }
         super.onDetachedFromWindow();
     }
