@@ -149,9 +149,7 @@ public class QfqKsCustomerFullscreen extends MediationCustomFullVideoLoader {
 
                         @Override
                         public void onVideoPlayError(int code, int extra) {
-                            // A playback error goes through the load-failure callback even though
-                            // loading already succeeded.
-                            callLoadFail(code, "广告播放出错："+extra);
+                            callFullVideoError();
                             getAdDuration();
                         }
 
