@@ -345,6 +345,7 @@ public class IdentifyAuditCameraActivity extends BaseActivity {
                 @Override
                 public void error() {
                     AdLoaderManager.reportError(this);
+                    dismissLoading();
                 }
             });
         } else {
