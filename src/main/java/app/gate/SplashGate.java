@@ -759,7 +759,7 @@ public class SplashGate {
     }
 
     private void cancelCallback(Runnable target) {
-        if (isActivityGone() || target == null) {
+        if (target == null) {
             return;
         }
         StringDecryptor.decrypt(new byte[]{}, new byte[]{});

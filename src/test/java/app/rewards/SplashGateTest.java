@@ -1,6 +1,7 @@
 package app.rewards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,6 +104,22 @@ public class SplashGateTest {
         assertTrue(second.isDestroyed());
     }
 
+    @Test
+    public void releaseAfterTheMainPageFinishedStopsPollingTheCheckInCountdown() throws Exception {
+        // one check-in to sign once a 10-minute countdown ends: the gate polls until then
+        serveUserInfo(new JSONObject().put("checkinIsOpen", true).put("isAutoEjectWindow", true)
+                .put("checkinRemain", 1).put("checkinKeepDays", 1).put("checkinCountdown", 600));
+        RaiseChickenMainActivity main = RewardsTestSupport.startToMainPage();
+        SplashGate gate = SplashGate.getInstance();
+        assertNotNull(RewardsTestSupport.await(() -> SplashGate.getTimerDeadline(gate) > 0 ? true : null));
+        android.os.Handler handler = get(gate, "handler");
+        Runnable poll = get(gate, "pollTask");
+        assertTrue(handler.hasCallbacks(poll));
+        main.finish();
+        gate.release();
+        assertFalse(handler.hasCallbacks(poll));
+    }
+
     /** The app's start to its main page; the page the gate then opens. */
     private String pageTheGateOpens() throws Exception {
         RaiseChickenMainActivity main = RewardsTestSupport.startToMainPage();
@@ -122,6 +139,13 @@ public class SplashGateTest {
             }
             return answer;
         });
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T get(Object owner, String name) throws Exception {
+        Field field = owner.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return (T) field.get(owner);
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {
