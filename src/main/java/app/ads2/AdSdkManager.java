@@ -154,6 +154,7 @@ public class AdSdkManager {
         }
         application = app;
         this.config = config;
+        adLoader = new AdSdkInitializer(app);
         oaidHelper = new OaidProvider();
         MMKV.initialize(app);
         AdSdkInit.getInstance().init(application);
