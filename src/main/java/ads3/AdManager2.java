@@ -481,6 +481,9 @@ public class AdManager2 {
     }
 
     public static int getOriginalityStyle(String str, String str2) {
+        if (AdSdkManager.getInstance().getAdConfig() == null) {
+            return 0;
+        }
         AdConfig2.PositionBean positionBean =
                 findPosition(AdSdkManager.getInstance().getAdConfig().getPosition(), str);
         getChannel2020(0.7059177825538194D, "");
