@@ -360,8 +360,8 @@ public class CheckInActivity extends AppCompatActivity {
                 if (data != null) {
                     int coins = data.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     JSONObject rewardData = data.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    int delay = rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    final String eventLabel = rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    int delay = rewardData == null ? 0 : rewardData.optInt(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    final String eventLabel = rewardData == null ? "" : rewardData.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
                     CheckInActivity.this.sendStatistics(coins, StringDecoder.decode(new byte[]{}, new byte[]{}));
                     RewardResultActivity.startWithCallback(
