@@ -237,7 +237,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                 packetDays = 4;
             } else {
                 logStep("", 0.10632004945060636, "");
-                if (config.getCheckinCoinList() == null || config.getCheckinCoinList().size() != 7) {
+                if (config.getCheckinCoinList() == null || config.getCheckinCoinList().size() != 7
+                        || checkInDays < 0 || checkInDays >= config.getCheckinCoinList().size()) {
                     ssb.append(
                             StringDecoder.decode(new byte[]{}, new byte[]{}));
                 } else {
