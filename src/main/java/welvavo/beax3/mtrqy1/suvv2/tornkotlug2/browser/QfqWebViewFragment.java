@@ -933,6 +933,12 @@ public class QfqWebViewFragment extends Fragment implements AuthView, ActivityPr
     @Override
     public void onDestroy() {
         this.removeCachedResource();
+        if (this.downloadReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.downloadReceiver);
+        }
+        if (this.wxShareReceiver != null) {
+            LocalBroadcastManager.getInstance(this.activity).unregisterReceiver(this.wxShareReceiver);
+        }
         super.onDestroy();
         traceCall(false, 4035004075118448353L, "", "");
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.http.SslCertificate;
 import android.net.http.SslError;
 import android.os.Bundle;
@@ -11,6 +12,7 @@ import android.view.View;
 import android.webkit.SslErrorHandler;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.tencent.mmkv.MMKV;
 import com.velnelin.sdk.core.ui.activity.PullDialogActivity;
@@ -107,5 +109,28 @@ public class QfqWebViewFragmentTest {
             AdSdkManager.getInstance().config = config;
         }
         assertEquals(Collections.singletonList("cancel"), answers);
+    }
+
+    // Its download and share receivers listen under the hidden (empty) action; a closed page hears no more.
+    @Test
+    public void aClosedPageStopsHearingBroadcasts() {
+        ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        int before = receiversHearing();
+        QfqWebViewFragment fragment = openFragment(controller, "{}");
+        controller.get().getSupportFragmentManager().beginTransaction().remove(fragment).commitNow();
+
+        assertEquals(before, receiversHearing());
+    }
+
+    private static int receiversHearing() {
+        int[] heard = {0};
+        LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcastSync(new Intent("") {
+            @Override
+            public Bundle getExtras() {
+                heard[0]++;
+                return null;
+            }
+        });
+        return heard[0];
     }
 }
