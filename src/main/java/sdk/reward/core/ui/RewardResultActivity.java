@@ -130,7 +130,7 @@ public class RewardResultActivity extends BaseOrientationActivity {
             buttonContainer.setBackgroundResource(R.drawable.qfq_dialog_reward_result_4_bg_receive_btn);
 
             if (!closeEnabled) {
-                int countdownMs = countdownSeconds;
+                int countdownMs = countdownSeconds * 1000;
                 if (countdownMs > 0) {
                     mainHandler.postDelayed(() -> {
                         closeButton.setVisibility(View.VISIBLE);

@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import app.ads5.EventParams;
 import sdk.reward.core.R;
@@ -29,5 +34,19 @@ public class RewardResultActivityTest {
 
         assertEquals("88", ((TextView) page.findViewById(R.id.tv_reward)).getText().toString());
         assertEquals("88", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void closeButtonOfAVideoRewardWaitsOutTheCountdown() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        // An object under "" is the video data; closing is off and the countdown is the default three seconds.
+        RewardResultActivity.start(host, new EventParams().setValue("", new JSONObject()));
+        RewardResultActivity page = Robolectric.buildActivity(RewardResultActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals(View.GONE, page.findViewById(R.id.iv_close).getVisibility());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.VISIBLE, page.findViewById(R.id.iv_close).getVisibility());
     }
 }
