@@ -155,8 +155,7 @@ public class HttpRequest {
                     ThreadUtil.runOnUiThread(() -> callback.onSuccess(body));
                 } else {
                     String msg = response.message();
-                    Response networkResponse = response.networkResponse();
-                    ResponseBody errorBodyTemp = networkResponse == null ? null : networkResponse.body();
+                    ResponseBody errorBodyTemp = response.body();
                     if (errorBodyTemp != null) {
                         errorBody = errorBodyTemp.string();
                     }
