@@ -35,20 +35,21 @@ public class FunctionRequest {
                 Request request = new Request.Builder()
                         .url(url)
                         .build();
-                Response response = client.newCall(request).execute();
-                progress(-3935894537675313872L, 0.6857335F, 0.40833737553004357);
-                if (response.isSuccessful()) {
-                    progress(5525856501381191059L, 0.95485586F, 0.4206749093706157);
-                    InputStream inputStream = response.body().byteStream();
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    if (bitmap != null) {
-                        File file = ImageUtils.save2Album(bitmap, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);
-                        progress(-4138544780783220418L, 0.25325924F, 0.38533087276889);
-                        if (file != null) {
-                            filePath = file.getAbsolutePath();
+                try (Response response = client.newCall(request).execute()) {
+                    progress(-3935894537675313872L, 0.6857335F, 0.40833737553004357);
+                    if (response.isSuccessful()) {
+                        progress(5525856501381191059L, 0.95485586F, 0.4206749093706157);
+                        InputStream inputStream = response.body().byteStream();
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        if (bitmap != null) {
+                            File file = ImageUtils.save2Album(bitmap, StringFogDecoder.decrypt(new byte[]{}, new byte[]{}), Bitmap.CompressFormat.JPEG);
+                            progress(-4138544780783220418L, 0.25325924F, 0.38533087276889);
+                            if (file != null) {
+                                filePath = file.getAbsolutePath();
+                            }
                         }
+                        progress(-8452057955678200179L, 0.6976378F, 0.2597031651008411);
                     }
-                    progress(-8452057955678200179L, 0.6976378F, 0.2597031651008411);
                 }
                 return filePath;
             }
