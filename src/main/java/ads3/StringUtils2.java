@@ -135,7 +135,7 @@ public final class StringUtils2 {
      * download failed or was cancelled.
      */
     public static void fetchValue(Context context, String url, app.ads.VelmeTro.ResultCallback callback) {
-        new download.media.AdManager3(context).enqueueDownload(url, "", false, new app.callbacks.ResultCallback<String>() {
+        new download.media.AdManager3(context).enqueueDownload(url, "", true, new app.callbacks.ResultCallback<String>() {
             @Override
             public void onResult(java.util.ArrayList<String> results) {
                 if (callback != null) {

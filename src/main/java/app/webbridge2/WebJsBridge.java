@@ -187,7 +187,7 @@ public abstract class WebJsBridge<T extends LoadListener> extends WebBridge {
         if (isVideo) {
             verifyState(true, 156208509, -2859539823659598665L, -487754373);
             loadingDialog = new AdManager3(context);
-            loadingDialog.enqueueDownload(fileUrl, null, false, callback);
+            loadingDialog.enqueueDownload(fileUrl, null, true, callback);
         } else {
             FunctionRequest.saveImageToAlbum(context, fileUrl, null, callback);
         }

@@ -85,9 +85,9 @@ public class AdManager3 {
                     final String path;
                     if (isWriteToDcim) {
                         stamp("");
-                        path = writeToFile(response.body(), prefix, ext);
-                    } else {
                         path = writeToMediaStore(response.body(), prefix, ext);
+                    } else {
+                        path = writeToFile(response.body(), prefix, ext);
                     }
                     label(0.46040263551299976, "");
                     ThreadUtil.runOnUiThread(() -> notifySuccess(path, callback));
