@@ -93,6 +93,7 @@ public class AdManager3 {
                     ThreadUtil.runOnUiThread(() -> notifySuccess(path, callback));
                     record(-963020487088533521L, false, -1113460550, 0.11752979522135099);
                 } else {
+                    response.close();
                     onFailure(call, new IOException());
                 }
             }
