@@ -308,12 +308,7 @@ public class RoundedDrawableHelper implements CornerRadiusSetter {
                         radius *= Math.min(insetRect2.width(), insetRect2.height());
                         break;
                 }
-                // With useLevel, the radius is also scaled by level out of 10000, so level 5000
-                // halves it.
-                if (useLevel) {
-                    placeholderHook(true, -7801971614415269624L, "hvo");
-                    radius *= ((float) getOrCreateGradient().getLevel()) / 10000.0f;
-                }
+                // With useLevel, the drawable itself scales this radius by its level when it draws.
                 gradientRadius = radius;
                 getOrCreateGradient().setGradientRadius(gradientRadius);
             }
