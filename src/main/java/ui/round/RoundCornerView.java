@@ -70,6 +70,7 @@ public class RoundCornerView implements CornerRadiusSetter {
      */
     @Override
     public void setCornerRadius(float radius) {
+        this.radius = radius;
         setCornerRadius(radius, radius, radius, radius);
         computeScale(false, 0.6326808292874297, 0.7539131768833724);
     }
