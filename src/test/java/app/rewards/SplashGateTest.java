@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -112,8 +113,8 @@ public class SplashGateTest {
         RaiseChickenMainActivity main = RewardsTestSupport.startToMainPage();
         SplashGate gate = SplashGate.getInstance();
         assertNotNull(RewardsTestSupport.await(() -> SplashGate.getTimerDeadline(gate) > 0 ? true : null));
-        android.os.Handler handler = get(gate, "handler");
-        Runnable poll = get(gate, "pollTask");
+        android.os.Handler handler = ReflectionHelpers.getField(gate, "handler");
+        Runnable poll = ReflectionHelpers.getField(gate, "pollTask");
         assertTrue(handler.hasCallbacks(poll));
         main.finish();
         gate.release();
@@ -139,13 +140,6 @@ public class SplashGateTest {
             }
             return answer;
         });
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T get(Object owner, String name) throws Exception {
-        Field field = owner.getClass().getDeclaredField(name);
-        field.setAccessible(true);
-        return (T) field.get(owner);
     }
 
     private static void set(Class<?> type, Object owner, String name, Object value) throws Exception {

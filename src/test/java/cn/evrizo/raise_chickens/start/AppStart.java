@@ -2,6 +2,7 @@ package cn.evrizo.raise_chickens.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ import java.util.function.Consumer;
 
 import adsdk.core.module.splash.PrivacyActivity;
 import app.chicken.IndexViewModel;
+import app.client.core.manager.SdkManager;
 import app.modules.loader.ModuleLoader;
 import app.sdk.core.splash.base.BaseSplashActivity;
 import app.util2.Constants;
@@ -97,6 +99,22 @@ public final class AppStart {
         privacy.findViewById(R.id.tv_positive).performClick();
         print("tapped agree, result " + shadowOf(privacy).getResultCode());
         shadowOf(splash).receiveResult(privacyRequest.intent, shadowOf(privacy).getResultCode(), null);
+    }
+
+    /** Agrees to the privacy terms and logs in as the splash does, on the stand-in server's answers. */
+    public static void logIn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
+        ((android.widget.CheckBox) privacy.findViewById(R.id.cb_privacy)).setChecked(true);
+        privacy.findViewById(R.id.tv_positive).performClick();
+        SdkManager.getInstance().init(app);
+        for (int i = 0; i < 50 && !SdkManager.getInstance().isLoginSuccess(); i++) {
+            Thread.sleep(100); // the answers come from the stand-in server on another thread
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
     }
 
     /**

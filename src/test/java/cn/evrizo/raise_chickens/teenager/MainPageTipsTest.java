@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.provider.Settings;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,10 +31,8 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import adsdk.core.module.splash.PrivacyActivity;
 import adsdk.core.module.splash.SplashAdManager;
 import ads3.UrlConfig;
-import app.client.core.manager.SdkManager;
 import backend.BackendStandIn;
 import cn.evrizo.raise_chicken_lib.ui.chicken.teenagers_anti_addiction.activity.TeenagersOpenStatusActivity;
 import cn.evrizo.raise_chickens.RaiseChickenMainActivity;
@@ -76,18 +70,7 @@ public class MainPageTipsTest {
 
     /** Agrees to the privacy terms, logs in as the splash does and opens the main page. */
     private static ActivityController<RaiseChickenMainActivity> loggedInMainPage() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-        ((CheckBox) privacy.findViewById(vch.qfq.raise_chickens.R.id.cb_privacy)).setChecked(true);
-        privacy.findViewById(vch.qfq.raise_chickens.R.id.tv_positive).performClick();
-        SdkManager.getInstance().init(app);
-        for (int i = 0; i < 50 && !SdkManager.getInstance().isLoginSuccess(); i++) {
-            Thread.sleep(100); // the answers come from the stand-in server on another thread
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
+        AppStart.logIn();
         ShadowChoreographer.setPaused(true); // the game tab's red packet drifts without end: frames run as far as the clock goes
         ActivityController<RaiseChickenMainActivity> main = AppStart.keep(Robolectric.buildActivity(RaiseChickenMainActivity.class).setup());
         SplashAdManager.getInstance().finishSplash(1);

@@ -1,11 +1,8 @@
 package peldetix.wstgh9.miangbh4.checkin;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
-import android.provider.Settings;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,14 +23,13 @@ import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import ads.ShadowAdLoaderFactory;
-import adsdk.core.module.splash.PrivacyActivity;
 import app.ads2.AdSdkManager;
 import app.checkin2.MenuItem;
 import app.checkin2.WalletManager;
-import app.client.core.manager.SdkManager;
 import app.modules.loader.DefaultFragmentModule;
 import app.sdk.core.AppResources;
 import app.sdk.core.net.model.AdConfig2;
+import cn.evrizo.raise_chickens.start.AppStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterTabTest {
@@ -62,17 +58,7 @@ public class UserCenterTabTest {
         AdConfig2.AdConfigModel adConfig = AdSdkManager.getInstance().getAdConfig();
         try {
             MMKV.initialize(RuntimeEnvironment.getApplication());
-            // a device has an ANDROID_ID (Robolectric starts with none); the analytics id falls back to it
-            Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-            PrivacyActivity privacy = Robolectric.buildActivity(PrivacyActivity.class).setup().get();
-            ((CheckBox) privacy.findViewById(vch.qfq.raise_chickens.R.id.cb_privacy)).setChecked(true);
-            privacy.findViewById(vch.qfq.raise_chickens.R.id.tv_positive).performClick();
-            SdkManager.getInstance().init(RuntimeEnvironment.getApplication()); // logged in: the server's signed SDK config lets ads show
-            for (int i = 0; i < 50 && !SdkManager.getInstance().isLoginSuccess(); i++) {
-                Thread.sleep(100); // the answers come from the stand-in server on another thread
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            }
-            assertTrue("not logged in", SdkManager.getInstance().isLoginSuccess());
+            AppStart.logIn(); // logged in: the server's signed SDK config lets ads show
             Fragment tab = new DefaultFragmentModule().createFragment();
             FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
