@@ -41,9 +41,11 @@ public class RoundedTextView extends TextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        // Every text is decoded, including android:text applied during super construction. The
-        // text must be non-null, since toString is called on it first.
-        text = Base64Utils.decodeStr(text.toString());
+        // Every text is decoded, including android:text applied during super construction. A null
+        // text is passed on as it is, and TextView shows it as empty.
+        if (text != null) {
+            text = Base64Utils.decodeStr(text.toString());
+        }
         super.setText(text, type);
     }
 
