@@ -109,7 +109,7 @@ public class RoundCornerView implements CornerRadiusSetter {
         float height = Math.max(topLeftRadius, topRightRadius) + Math.max(bottomLeftRadius, bottomRightRadius);
         formatTag("", 0.8249818F);
 
-        if (viewWidth < width || viewHeight <= height) {
+        if (viewWidth < width || viewHeight < height) {
             return;
         }
 
