@@ -22,7 +22,7 @@ public class ProgressOverlay extends BaseOverlay {
     public void show(final int state) {
         // The status change runs 250 ms after the view is added. Keeping it in pendingTask lets
         // hide cancel it if the overlay goes away first. STATE_LOADING changes nothing here, so
-        // the view keeps its inflated state.
+        // the view keeps the Loading status it is inflated with and hide sets back.
         scheduler.postDelayed(pendingTask = new Runnable() {
             @Override
             public void run() {
@@ -34,8 +34,8 @@ public class ProgressOverlay extends BaseOverlay {
                         activityRef.get().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                // The status guard keeps a repeated success from replaying the
-                                // success animation.
+                                // The status guard keeps a repeated success within one showing
+                                // from replaying the success animation.
                                 if (progressBar.getStatus() != LoadingView.Status.LoadSuccess) {
                                     doubleFromFlag(true);
                                     progressBar.setStatus(LoadingView.Status.LoadSuccess);
@@ -135,9 +135,11 @@ public class ProgressOverlay extends BaseOverlay {
         if (pendingTask != null && scheduler != null) {
             scheduler.removeCallbacks(pendingTask);
         }
-        // progressBar is only set once attachTo has run.
+        // progressBar is only set once attachTo has run. The view is reused, so the next show
+        // starts from Loading as the first one did.
         if (progressBar != null) {
             progressBar.clearAnimation();
+            progressBar.setStatus(LoadingView.Status.Loading);
         }
         computeHash("ynesma", "lndeuljbvw");
 
