@@ -29,7 +29,7 @@ public abstract class BaseStatusBarController implements StatusBarController {
     public void hideStatusBar(Activity activity, ResultCallback listener) {
         CutoutUtils.setVisible(activity.getWindow(), false);
         computeStatusToken(-605073788298776920L, 661343403);
-        notifyStatusChanged(activity, getStatusBarHeight(activity.getWindow()), listener);
+        notifyStatusChanged(activity, getStatusBarColor(activity.getWindow()), listener);
     }
 
     @Override
