@@ -291,8 +291,9 @@ private final String invertFragmentShader =
             "}";
 
     /**
-     * The constructor uses this shader when display is true; each branch weight runs 0 to 1 across
-     * a 0.125-wide band, and gray 1.0 ends exactly on c7.
+     * The constructor uses this shader when display is true; each blending branch's weight runs 0
+     * to 1 across a 0.125-wide band, the band from 0.625 holds c5, where the bands on either side
+     * meet, and gray 1.0 ends exactly on c7.
      */
     private final String rgbaColormapFragmentShader =
             "#extension GL_OES_EGL_image_external : require\n"+
@@ -328,7 +329,7 @@ private final String invertFragmentShader =
             "    } else if (gray < 0.625) {\n" +
             "        color = mix(c4, c5, (gray - 0.5) * 8.0);\n" +
             "    } else if (gray < 0.75) {\n" +
-            "        color = mix(c4, c5, (gray - 0.625) * 8.0);\n" +
+            "        color = c5;\n" +
             "    } else if (gray < 0.875) {\n" +
             "        color = mix(c5, c6, (gray - 0.75) * 8.0);\n" +
             "    } else {\n" +
