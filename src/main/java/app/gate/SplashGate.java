@@ -868,6 +868,7 @@ public class SplashGate {
                     if (SplashGate.getPendingTasks(SplashGate.this).size() == 0 && SplashGate.getRetryDeadline(SplashGate.this) <= 0L && SplashGate.getPromptDeadline(SplashGate.this) <= 0L && SplashGate.getTimerDeadline(SplashGate.this) <= 0L) {
                         StringDecryptor.decrypt(new byte[]{}, new byte[]{});
                         ProcessLifecycleOwner.get().getLifecycle().removeObserver(SplashGate.getLifecycleObserver(SplashGate.this));
+                        lifecycleObserver = null;
                         noop();
                         ActivityUtils.removeActivityLifecycleCallbacks(SplashGate.getActivity(SplashGate.this));
                     }

@@ -22,10 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import app.checkin.dialog.CheckInDialog;
 import app.gate.SplashGate;
@@ -119,6 +121,30 @@ public class SplashGateTest {
         main.finish();
         gate.release();
         assertFalse(handler.hasCallbacks(poll));
+    }
+
+    @Test
+    public void backFromTheBackgroundANewMainPageStillOpensTheCheckInDialog() throws Exception {
+        // all seven days signed: the gate's one task finds nothing to wait for, and its queue empties
+        serveUserInfo(new JSONObject().put("checkinIsOpen", true).put("isAutoEjectWindow", true)
+                .put("checkinRemain", 0).put("checkinKeepDays", 7));
+        assertNotNull(RewardsTestSupport.startToMainPage());
+        SplashGate gate = SplashGate.getInstance();
+        assertNotNull(RewardsTestSupport.await(() -> SplashGate.getLifecycleObserver(gate) != null
+                && SplashGate.getPendingTasks(gate).isEmpty() ? true : null));
+        cn.evrizo.raise_chickens.start.AppStart.close(); // the app goes to the background
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the process's own stop comes 0.7 s after its last page's
+        cn.evrizo.raise_chickens.start.AppStart.leftByMain.clear();
+
+        // back in the app, a new check-in round is ready to sign
+        serveUserInfo(new JSONObject().put("checkinIsOpen", true).put("isAutoEjectWindow", true)
+                .put("checkinRemain", 1).put("checkinKeepDays", 1).put("ischeckin", true)
+                .put("checkinCoinList", new JSONArray(new int[]{10, 20, 30, 40, 50, 60, 70})));
+        RaiseChickenMainActivity main = cn.evrizo.raise_chickens.start.AppStart.keep(
+                Robolectric.buildActivity(RaiseChickenMainActivity.class).setup()).get();
+
+        Intent next = RewardsTestSupport.nextStarted(main, CheckInDialog.class);
+        assertNotNull("the gate opened no check-in dialog", next);
     }
 
     /** The app's start to its main page; the page the gate then opens. */
