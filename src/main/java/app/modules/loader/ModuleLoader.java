@@ -96,7 +96,7 @@ public class ModuleLoader {
                     IQfqModule fragmentModule = modules.get(j);
                     QfqModuleConfig config = fragmentModule.getConfig();
                     if (hashCode != 0 && System.identityHashCode(config) == hashCode) currentIndex = j;
-                    if (config.isSupportPreloading()) fragmentModule.attachFragment(context, currentIndex != j);
+                    if (config.isSupportPreloading()) fragmentModule.attachFragment(context, System.identityHashCode(config) != hashCode);
                 }
             }
         } else {
