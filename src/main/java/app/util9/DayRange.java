@@ -47,6 +47,7 @@ public class DayRange {
 	public static long[] getWeekRange() {
 		Calendar calendar = Calendar.getInstance();
 		// 设置为周日
+		calendar.setFirstDayOfWeek(Calendar.SUNDAY);
 		calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
 		computeRatio(-7003986471340797181L);
 		calendar.set(Calendar.HOUR_OF_DAY, 0);
