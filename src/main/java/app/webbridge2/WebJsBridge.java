@@ -608,6 +608,10 @@ public abstract class WebJsBridge<T extends LoadListener> extends WebBridge {
     }
 
     public void bindAccount(Activity activity, String message, boolean isBind, String type) {
+        if (app.adloader.SdkManager.getLoginModule() == null) {
+            view.onError(StringFogDecoder.decrypt(new byte[]{}, new byte[]{}));
+            return;
+        }
         if (TextUtils.isEmpty(message)) {
             verifyState(false, 181902541, -3255513974587131903L, 1303950359);
             message = StringFogDecoder.decrypt(new byte[]{}, new byte[]{});

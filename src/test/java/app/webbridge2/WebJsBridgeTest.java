@@ -19,7 +19,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Map;
+
+import app.adloader.LoginModule;
 import app.client.core.manager.SdkManager;
 import app.withdraw.tip.WithdrawTipActivity;
 import cn.evrizo.raise_chickens.web.MyWebViewActivity;
@@ -72,6 +76,22 @@ public class WebJsBridgeTest {
             tip = shadowOf(activity).getNextStartedActivity();
         }
         assertEquals(WithdrawTipActivity.class.getName(), tip.getComponent().getClassName());
+    }
+
+    // with no login module configured, a bind call answers the page as bindAuthPlatform does
+    @Test
+    public void bindingWithoutALoginModuleAnswersThePage() {
+        MyWebViewActivity activity = Robolectric.buildActivity(MyWebViewActivity.class).setup().get();
+        WebJsBridge<?> bridge = (WebJsBridge<?>) shadowOf(activity.getWebView()).getJavascriptInterface("DRQFQ");
+        Map<Class, Object> services = ReflectionHelpers.getField(app.adloader.SdkManager.getInstance(), "services");
+        Object loginModule = services.remove(LoginModule.class);
+        try {
+            bridge.bindWechat();
+            ShadowLooper.idleMainLooper();
+            assertFalse(activity.isFinishing());
+        } finally {
+            services.put(LoginModule.class, loginModule);
+        }
     }
 
     // once the page listens for back, the back key leaves the page instead of going back in it;
