@@ -96,11 +96,11 @@ public class AudioRecorder {
             if(recording){
                 try {
                     recorder.stop();
-        			recorder.release();
                 }catch(Exception e){
                 	probe();
                     e.printStackTrace();
                 }
+                recorder.release();
             }
             recorder = null;
 			probe(false, "dlw", 0.9606221f);
