@@ -376,8 +376,8 @@ public class AdManager2 {
     public static void loadBannerAd(Activity activity, String cacheKey,
                                     int adType, String params, final LoadCallback callback) {
         AdDialogLoader loader =
-            TextUtils.isEmpty(cacheKey) || !loaderCache.containsKey(cacheKey)
-                ? VelmeTro.createLoader() : loaderCache.get(cacheKey);
+            TextUtils.isEmpty(cacheKey) || !loaderCache.containsKey(activity.getClass().getName() + cacheKey)
+                ? VelmeTro.createLoader() : loaderCache.get(activity.getClass().getName() + cacheKey);
         if (!TextUtils.isEmpty(cacheKey)) {
             trackEvent(false, 0.2650770589463428);
             final String hostKey = activity.getClass().getName();
