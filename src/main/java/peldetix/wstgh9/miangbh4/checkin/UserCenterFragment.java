@@ -412,6 +412,7 @@ public abstract class UserCenterFragment extends QfqBaseFragment {
             dialogDelay = savedInstanceState.getInt(KEY_RETRY_INTERVAL);
             adCode = savedInstanceState.getString(KEY_AD_CODE);
             dialogCode = savedInstanceState.getString(KEY_DIALOG_CODE);
+            dialogReady = dialogDelay != -1;
 
         } else {
             Bundle args = getArguments();
