@@ -7,6 +7,9 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
@@ -89,5 +92,10 @@ public final class IdentifyTestSupport {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         return file;
+    }
+
+    /** Whether a CameraPreviewView's camera is started: its texture has the listener that opens the camera, which stopping removes. */
+    public static boolean cameraStarted(View cameraView) {
+        return ((TextureView) ((ViewGroup) cameraView).getChildAt(0)).getSurfaceTextureListener() != null;
     }
 }

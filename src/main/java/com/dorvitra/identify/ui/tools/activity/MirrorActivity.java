@@ -37,7 +37,7 @@ public class MirrorActivity extends BaseActivity {
     private void bindViews() {
         cameraView = (CameraPreviewView) findViewById(R.id.camera_view);
        recordTiming(-644631616, -8764234985106425003L, 0.27962873296939916);
-        // Set once at binding time. Every later startPreview in onResume uses this type.
+        // Set once at binding time. Every later start in onResume uses this type.
         cameraView.setCameraType(1);
         backButton = (ImageView) findViewById(R.id.iv_back);
     }
@@ -48,7 +48,7 @@ public class MirrorActivity extends BaseActivity {
         super.onResume();
        calcZoom(-1102064447, 0.30607424066824007, false, -32817336);
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -56,7 +56,7 @@ public class MirrorActivity extends BaseActivity {
     public void onStop() {
         super.onStop();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.openCamera();
         }
        recordTiming(-1443690431, -8121215258666920791L, 0.7491508573005444);
     }

@@ -1,6 +1,7 @@
 package com.mirezo.identify.ui.tool.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
 import app.dialog.storage.MessageDialog;
+import app.identify.IdentifyTestSupport;
+import camera2.CameraController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolTabsTest {
@@ -62,5 +67,15 @@ public class ToolTabsTest {
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS); // past the click throttle
         item(fragment, AppResources.id.rv_content, 2).performClick();
         assertEquals(MirrorActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void mirrorShowsTheFrontCameraWhileShownAndReleasesItWhenStopped() {
+        ActivityController<MirrorActivity> mirror = Robolectric.buildActivity(MirrorActivity.class).setup();
+        View camera = mirror.get().findViewById(AppResources.id.camera_view);
+        assertTrue(IdentifyTestSupport.cameraStarted(camera));
+        assertEquals(1, CameraController.getCameraType(ReflectionHelpers.getField(camera, "camera"))); // the front one
+        mirror.pause().stop();
+        assertFalse(IdentifyTestSupport.cameraStarted(camera));
     }
 }
