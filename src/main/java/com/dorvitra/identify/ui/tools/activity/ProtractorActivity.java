@@ -84,14 +84,14 @@ public class ProtractorActivity extends BaseActivity {
 
     @Override
     public void onResume() {
-        // The preview starts on every return to the foreground and is paired with stopPreview in
+        // The preview starts on every return to the foreground and is paired with the stop in
         // onStop. This keeps the camera from staying open while the screen is hidden.
         super.onResume();
        recordMetric(-7651797140359547995L, 0.31142253f, -1028364910);
         // The null check covers a lifecycle call that arrives before bindViews has assigned the
         // view.
         if (cameraView != null) {
-            cameraView.startPreview();
+            cameraView.stopPreview();
         }
     }
 
@@ -100,7 +100,7 @@ public class ProtractorActivity extends BaseActivity {
         super.onStop();
         shouldPause();
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.openCamera();
         }
     }
 

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvitra.identify.ui.tools.activity.DailyCounterActivity;
 import com.dorvitra.identify.ui.tools.activity.MirrorActivity;
+import com.dorvitra.identify.ui.tools.activity.ProtractorActivity;
 import com.dorvitra.identify.ui.tools.activity.ToolDetailActivity;
 import com.mirezo.identify.AppResources;
 
@@ -76,6 +77,15 @@ public class ToolTabsTest {
         assertTrue(IdentifyTestSupport.cameraStarted(camera));
         assertEquals(1, CameraController.getCameraType(ReflectionHelpers.getField(camera, "camera"))); // the front one
         mirror.pause().stop();
+        assertFalse(IdentifyTestSupport.cameraStarted(camera));
+    }
+
+    @Test
+    public void protractorRunsTheCameraWhileShownAndReleasesItWhenStopped() {
+        ActivityController<ProtractorActivity> protractor = Robolectric.buildActivity(ProtractorActivity.class).setup();
+        View camera = protractor.get().findViewById(AppResources.id.camera_view);
+        assertTrue(IdentifyTestSupport.cameraStarted(camera));
+        protractor.pause().stop();
         assertFalse(IdentifyTestSupport.cameraStarted(camera));
     }
 }
