@@ -85,7 +85,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
 
         //开启camera
         if(null != cameraView) {
-            cameraView.openCamera();
+            cameraView.stopPreview();
         }
 
         //开启动画
@@ -122,7 +122,7 @@ public class TemperatureMeasureActivity extends BaseActivity {
         if(null != cameraView) {
             // The camera is stopped here and reopened in onResume, so it is not held while the
             // page is hidden.
-            cameraView.stopPreview();
+            cameraView.openCamera();
         }
     }
 
