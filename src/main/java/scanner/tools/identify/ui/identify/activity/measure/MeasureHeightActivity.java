@@ -692,7 +692,7 @@ public class MeasureHeightActivity extends BaseActivity {
         // The camera is opened in onResume and released here, once the activity is no longer
         // visible.
         if (cameraView != null) {
-            cameraView.stopPreview();
+            cameraView.openCamera();
         }
     }
 
@@ -717,7 +717,7 @@ public class MeasureHeightActivity extends BaseActivity {
         }
         super.onResume();
         if (cameraView != null) {
-            cameraView.openCamera();
+            cameraView.stopPreview();
         }
     }
 
@@ -728,7 +728,7 @@ public class MeasureHeightActivity extends BaseActivity {
         if (requestCode == 800) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 if (cameraView != null) {
-                    cameraView.openCamera();
+                    cameraView.stopPreview();
                 }
             } else {
                 ToastUtils.showShort("\u672c\u529f\u80fd\u9700\u8981\u76f8\u673a\u6743\u9650");

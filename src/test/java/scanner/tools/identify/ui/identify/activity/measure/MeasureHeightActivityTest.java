@@ -1,6 +1,7 @@
 package scanner.tools.identify.ui.identify.activity.measure;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -25,6 +28,7 @@ import org.robolectric.shadows.ShadowSensorManager;
 
 import java.util.concurrent.TimeUnit;
 
+import app.identify.IdentifyTestSupport;
 import app.toolbox.identify.AppResources;
 import zenbefen.wtsnx0.hnxejujo5.cubfdi2.hnxejujo5.tcnygxyo9.measure.MeasureSwitchDialog;
 
@@ -112,5 +116,15 @@ public class MeasureHeightActivityTest {
         MeasureSwitchDialog dialog = (MeasureSwitchDialog) activity.getSupportFragmentManager().findFragmentByTag("changeMode");
         String tip = ((TextView) dialog.getView().findViewById(AppResources.id.tv_tip)).getText().toString();
         assertEquals("Switch to 【" + activity.getString(AppResources.string.pub_identify_not_on_the_ground) + "】?", tip);
+    }
+
+    @Test
+    public void cameraRunsWhileMeasuringAndIsReleasedWhenTheScreenStops() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureHeightActivity.class).putExtra("isGroundMode", true);
+        ActivityController<MeasureHeightActivity> measure = Robolectric.buildActivity(MeasureHeightActivity.class, intent).setup();
+        View camera = measure.get().findViewById(AppResources.id.camera_view);
+        assertTrue(IdentifyTestSupport.cameraStarted(camera));
+        measure.pause().stop();
+        assertFalse(IdentifyTestSupport.cameraStarted(camera));
     }
 }
