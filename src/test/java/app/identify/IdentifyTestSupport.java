@@ -1,5 +1,7 @@
 package app.identify;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +16,7 @@ import android.view.ViewGroup;
 import com.blankj.utilcode.util.GsonUtils;
 import com.tencent.mmkv.MMKV;
 
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -94,8 +97,17 @@ public final class IdentifyTestSupport {
         return file;
     }
 
+    /** The page's CameraPreviewView runs while the page is shown and is released once it stops; gives the view. */
+    public static View assertCameraRunsOnlyWhileShown(ActivityController<? extends Activity> page, int cameraViewId) {
+        View camera = page.get().findViewById(cameraViewId);
+        assertTrue(cameraStarted(camera));
+        page.pause().stop();
+        assertFalse(cameraStarted(camera));
+        return camera;
+    }
+
     /** Whether a CameraPreviewView's camera is started: its texture has the listener that opens the camera, which stopping removes. */
-    public static boolean cameraStarted(View cameraView) {
+    private static boolean cameraStarted(View cameraView) {
         return ((TextureView) ((ViewGroup) cameraView).getChildAt(0)).getSurfaceTextureListener() != null;
     }
 }

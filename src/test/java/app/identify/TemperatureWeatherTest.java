@@ -1,12 +1,9 @@
 package app.identify;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -85,10 +81,7 @@ public class TemperatureWeatherTest {
     @Test
     public void cameraRunsWhileTheMeasurePageIsShownAndIsReleasedWhenItStops() {
         IdentifyTestSupport.startApp(RuntimeEnvironment.getApplication());
-        ActivityController<TemperatureMeasureActivity> measure = Robolectric.buildActivity(TemperatureMeasureActivity.class).setup();
-        View camera = measure.get().findViewById(AppResources.id.camera_view);
-        assertTrue(IdentifyTestSupport.cameraStarted(camera));
-        measure.pause().stop();
-        assertFalse(IdentifyTestSupport.cameraStarted(camera));
+        IdentifyTestSupport.assertCameraRunsOnlyWhileShown(
+                Robolectric.buildActivity(TemperatureMeasureActivity.class).setup(), AppResources.id.camera_view);
     }
 }

@@ -1,7 +1,6 @@
 package com.mirezo.identify.ui.tool.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -72,20 +70,14 @@ public class ToolTabsTest {
 
     @Test
     public void mirrorShowsTheFrontCameraWhileShownAndReleasesItWhenStopped() {
-        ActivityController<MirrorActivity> mirror = Robolectric.buildActivity(MirrorActivity.class).setup();
-        View camera = mirror.get().findViewById(AppResources.id.camera_view);
-        assertTrue(IdentifyTestSupport.cameraStarted(camera));
+        View camera = IdentifyTestSupport.assertCameraRunsOnlyWhileShown(
+                Robolectric.buildActivity(MirrorActivity.class).setup(), AppResources.id.camera_view);
         assertEquals(1, CameraController.getCameraType(ReflectionHelpers.getField(camera, "camera"))); // the front one
-        mirror.pause().stop();
-        assertFalse(IdentifyTestSupport.cameraStarted(camera));
     }
 
     @Test
     public void protractorRunsTheCameraWhileShownAndReleasesItWhenStopped() {
-        ActivityController<ProtractorActivity> protractor = Robolectric.buildActivity(ProtractorActivity.class).setup();
-        View camera = protractor.get().findViewById(AppResources.id.camera_view);
-        assertTrue(IdentifyTestSupport.cameraStarted(camera));
-        protractor.pause().stop();
-        assertFalse(IdentifyTestSupport.cameraStarted(camera));
+        IdentifyTestSupport.assertCameraRunsOnlyWhileShown(
+                Robolectric.buildActivity(ProtractorActivity.class).setup(), AppResources.id.camera_view);
     }
 }

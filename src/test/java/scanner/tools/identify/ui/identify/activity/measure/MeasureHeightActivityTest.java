@@ -1,7 +1,6 @@
 package scanner.tools.identify.ui.identify.activity.measure;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +8,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
-import android.view.View;
 import android.widget.TextView;
 
 import com.tencent.mmkv.MMKV;
@@ -20,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
@@ -121,10 +118,7 @@ public class MeasureHeightActivityTest {
     @Test
     public void cameraRunsWhileMeasuringAndIsReleasedWhenTheScreenStops() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MeasureHeightActivity.class).putExtra("isGroundMode", true);
-        ActivityController<MeasureHeightActivity> measure = Robolectric.buildActivity(MeasureHeightActivity.class, intent).setup();
-        View camera = measure.get().findViewById(AppResources.id.camera_view);
-        assertTrue(IdentifyTestSupport.cameraStarted(camera));
-        measure.pause().stop();
-        assertFalse(IdentifyTestSupport.cameraStarted(camera));
+        IdentifyTestSupport.assertCameraRunsOnlyWhileShown(
+                Robolectric.buildActivity(MeasureHeightActivity.class, intent).setup(), AppResources.id.camera_view);
     }
 }
